@@ -1,0 +1,7 @@
+package app.adapter;
+
+/**
+ * Empty marker type with no fields or methods.
+ */
+public class DeptNoDataTag {
+}

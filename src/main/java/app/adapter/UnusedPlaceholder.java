@@ -1,0 +1,7 @@
+package app.adapter;
+
+/**
+ * Declares no members or behaviour.
+ */
+public class UnusedPlaceholder {
+}

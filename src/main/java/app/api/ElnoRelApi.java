@@ -1,0 +1,22 @@
+package app.api;
+
+import com.fendalio.gkpttj.entity.ElnoRel;
+import com.fendalio.gkpttj.entity.ResponseData;
+
+import e.a.o;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+
+/**
+ * <p>
+ * Title: ElnoRelApi
+ * </p>
+ */
+public interface ElnoRelApi {
+
+    /**
+     * A null id throws, since path values are required.
+     */
+    @GET("/tj_sosc_plan/app//elnoRel/get/{id}")
+    o<ResponseData<ElnoRel>> getElnoRel(@Path("id") String id);
+}

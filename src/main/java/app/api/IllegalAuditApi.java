@@ -1,0 +1,19 @@
+package app.api;
+
+import com.fendalio.gkpttj.entity.ResponseData;
+
+import java.util.Map;
+
+import e.a.o;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+public interface IllegalAuditApi {
+
+    @POST("/tj_sosc_plan/app//illegal/audit")
+    o<ResponseData> auditIllegal(@Body Map audit);
+
+    @POST("/tj_sosc_plan/app//illegalCorrect/audit")
+    o<ResponseData> auditIllegalCorrect(@Body Map audit);
+}

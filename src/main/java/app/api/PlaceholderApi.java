@@ -1,0 +1,12 @@
+package app.api;
+
+/**
+ * <p>
+ * Title: PlaceholderApi
+ * </p>
+ * <p>
+ * Description: 占位接口api
+ * </p>
+ */
+public interface PlaceholderApi {
+}

@@ -1,0 +1,17 @@
+package app.api;
+
+import com.fendalio.gkpttj.entity.PlanTimely;
+import com.fendalio.gkpttj.entity.ResponseData;
+
+import e.a.o;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+
+public interface PlanTimelyApi {
+
+    /**
+     * A null id throws before the request is built.
+     */
+    @GET("/tj_sosc_plan/app/planTimely/get/{id}")
+    o<ResponseData<PlanTimely>> getPlanTimely(@Path("id") String id);
+}

@@ -1,0 +1,9 @@
+package app.api;
+
+/**
+ * <p>
+ * Title: ReservedApi
+ * </p>
+ */
+public interface ReservedApi {
+}

@@ -1,0 +1,20 @@
+package app.api;
+
+import com.fendalio.gkpttj.entity.ResList;
+import com.fendalio.gkpttj.entity.ResponseData;
+import com.fendalio.gkpttj.entity.RiskRunNotice;
+
+import io.reactivex.Observable;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+
+/**
+ * 获取运维告知与交底
+ */
+public interface RiskRunNoticeApi {
+    /**
+     * 获取运维告知与交底
+     */
+    @GET("/tj_sosc_perception/app/riskJobNotice/getByFlowId1/{id}")
+    Observable<ResponseData<ResList<RiskRunNotice>>> getRiskRunNotice(@Path("id") String id);
+}

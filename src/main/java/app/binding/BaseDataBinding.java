@@ -1,0 +1,23 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.adapter.StringCallback;
+
+/**
+ * Shared fields for subclasses; the constructor only forwards to ViewDataBinding.
+ */
+public abstract class BaseDataBinding extends ViewDataBinding {
+
+    public Integer count;
+    public String labelText;
+    public String titleText;
+
+    public StringCallback mainModel;
+
+    public BaseDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

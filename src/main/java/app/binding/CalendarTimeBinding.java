@@ -1,0 +1,48 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.necer.ncalendar.calendar.MonthCalendar;
+
+import app.viewmodel.DatePickerViewModel;
+
+/**
+ * Abstract binding for a month calendar with a time picker. The views are final; only viewModel
+ * can change, and it starts null.
+ */
+public abstract class CalendarTimeBinding extends ViewDataBinding {
+    public final MonthCalendar calendar;
+    public final TextView dateText;
+    public final TextView endText;
+    public final ImageView iconImage;
+    public final RelativeLayout rootLayout;
+    public final TextView startText;
+    public final TimePicker timePicker;
+    public final TextView titleText;
+    public final Toolbar toolbar;
+    public DatePickerViewModel viewModel;
+
+    /**
+     * Parameters arrive in a different order than the fields are declared. Reordering them still
+     * compiles but silently swaps same-typed views, such as the four TextViews.
+     */
+    public CalendarTimeBinding(Object obj, View view, int i, RelativeLayout relativeLayout, ImageView imageView, MonthCalendar monthCalendar, TextView textView, Toolbar toolbar2, TimePicker timePicker2, TextView textView2, TextView textView3, TextView textView4) {
+        super(obj, view, i);
+        this.rootLayout = relativeLayout;
+        this.iconImage = imageView;
+        this.calendar = monthCalendar;
+        this.dateText = textView;
+        this.toolbar = toolbar2;
+        this.timePicker = timePicker2;
+        this.startText = textView2;
+        this.endText = textView3;
+        this.titleText = textView4;
+    }
+}

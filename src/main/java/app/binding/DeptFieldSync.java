@@ -1,0 +1,34 @@
+package app.binding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.viewmodel.PowerCutElnoRelViewModel;
+
+public class DeptFieldSync implements InverseBindingListener {
+    public final CalendarPageBinding owner;
+
+    @Override
+    public void onChange() {
+        // Pushes the search box text into the view model's keyword. A null model or null keyword
+        // field drops the text.
+        String text = TextViewBindingAdapter.getTextString(CalendarPageBinding.getSearchEdit(owner));
+        PowerCutElnoRelViewModel powerCutElnoRelViewModel = owner.viewModel;
+        boolean z = true;
+        boolean z2 = powerCutElnoRelViewModel != null;
+        if (z2) {
+            ObservableField<String> f = powerCutElnoRelViewModel.keyword;
+            if (f == null) {
+                z = false;
+            }
+            if (z) {
+                f.set(text);
+            }
+        }
+    }
+
+    public DeptFieldSync(CalendarPageBinding binding) {
+        this.owner = binding;
+    }
+}

@@ -1,0 +1,35 @@
+package app.binding;
+
+import androidx.databinding.ObservableField;
+
+import app.viewmodel.CheckListViewModel;
+
+import b.k.h_2;
+import b.k.a.e_2;
+
+/**
+ * Copies the text of the binding's description edit into viewModel.searchInput.
+ */
+public class FieldTextListener implements h_2 {
+
+    public final EditPageBinding binding;
+
+    public FieldTextListener(EditPageBinding binding){
+        this.binding = binding;
+    }
+
+    // Writes the edited text back into the view model's search input.
+    @Override
+    public void a() {
+        String newText = e_2.a(EditPageBinding.getEtDesc(binding));
+
+        CheckListViewModel viewModel = binding.viewModel;
+        // With no view model or no searchInput, the typed text is dropped.
+        if(viewModel != null){
+            ObservableField<String> filed = viewModel.searchInput;
+            if(filed != null){
+                filed.set(newText);
+            }
+        }
+    }
+}

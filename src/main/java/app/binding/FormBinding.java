@@ -1,0 +1,383 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.fendalio.mvvmlibrary.command.BindingCommand;
+import com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter;
+
+import app.adapter.PlanTimelyAdapter;
+import app.ui.listener.ClickDispatcher;
+import app.viewmodel.TempRepairViewModel;
+
+/**
+ * Dirty bits: 0x1 titleText, 0x2 refreshing, 0x4 statusText, 0x8 countText, 0x10 inputText, 0x20
+ * view model replaced, 0x40 full rebind.
+ */
+public class FormBinding extends GridItemBinding implements ClickDispatcher.ClickCallback {
+
+    /**
+     * There are no included layouts, so h() and i() have no child binding to check or reset.
+     */
+    public static final ViewDataBinding.b_2 INCLUDES = null;
+    public static final SparseIntArray VIEWS_WITH_IDS = null;
+    public final LinearLayout rootLayout2;
+    public final View.OnClickListener fourthClickListener;
+    public final View.OnClickListener firstClickListener;
+    public final View.OnClickListener secondClickListener;
+    public final View.OnClickListener thirdClickListener;
+    public final EditText inputEdit;
+    public final RecyclerView recyclerView;
+    public b.k.h_2 nameCallback = new DetailTextUpdater(this);
+    public b.k.h_2 dateCallback = new KeywordChangeListener(this);
+    public b.k.h_2 codeCallback = new ValueTextCallback(this);
+    public b.k.h_2 numberCallback = new FormCountTextListener(this);
+    public long dirtyFlags = -1L;
+
+    public final SwipeRefreshLayout refreshLayout;
+
+    public FormBinding(b.k.f_2 bindingComponent,
+                           View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    public FormBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+        // Indices 2 to 8 go to the GridItemBinding constructor; 0, 1, 9 and 10 are kept here. 5 is
+        // the number of observed field slots, 0 to 4, dispatched in b(int, Object, int).
+        super(bindingComponent, root, 5
+                , (RelativeLayout) bindings[7]
+                , (RelativeLayout) bindings[3]
+                , (RelativeLayout) bindings[5]
+                , (TextView) bindings[8]
+                , (TextView) bindings[2]
+                , (TextView) bindings[4]
+                , (TextView) bindings[6]
+        );
+        this.rootLayout2 = (LinearLayout) bindings[0];
+        this.rootLayout2.setTag(null);
+        this.inputEdit = (EditText) bindings[1];
+        this.inputEdit.setTag(null);
+        this.recyclerView = (RecyclerView) bindings[10];
+        this.recyclerView.setTag(null);
+        this.refreshLayout = (SwipeRefreshLayout) bindings[9];
+        this.refreshLayout.setTag(null);
+        this.rootLayout.setTag(null);
+        this.layoutTop.setTag(null);
+        this.layoutBottom.setTag(null);
+        this.textTitle.setTag(null);
+        this.textDate.setTag(null);
+        this.textStatus.setTag(null);
+        this.textCount.setTag(null);
+        b(root);
+        // listeners
+        firstClickListener = new ClickDispatcher(this, 1);
+        secondClickListener = new ClickDispatcher(this, 3);
+        thirdClickListener = new ClickDispatcher(this, 2);
+        fourthClickListener = new ClickDispatcher(this, 4);
+        i();
+    }
+
+    public static EditText inputEditOf(FormBinding binding) {
+        return binding.inputEdit;
+    }
+
+    /**
+     * Ids 1 to 4 all call the same viewModel.onClick(widget), so only the view passed in tells the
+     * sources apart. Any other id does nothing.
+     */
+    @Override
+    public final void onItemClick(int query, View widget) {
+        // localize variables for thread safety
+        switch (query) {
+            case 1:
+                // localize variables for thread safety
+                TempRepairViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.onClick(widget);
+                }
+                break;
+            case 2:
+                // localize variables for thread safety
+                TempRepairViewModel viewModel2 = this.viewModel;
+                if (viewModel2 != null) {
+                    viewModel2.onClick(widget);
+                }
+                break;
+            case 3:
+                // localize variables for thread safety
+                TempRepairViewModel viewModel3 = this.viewModel;
+                if (viewModel3 != null) {
+                    viewModel3.onClick(widget);
+                }
+                break;
+            case 4:
+                // localize variables for thread safety
+                TempRepairViewModel viewModel4 = this.viewModel;
+                if (viewModel4 != null) {
+                    viewModel4.onClick(widget);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * Resets to 0x40 alone. The other bits can be dropped because 0x40 is inside every mask in
+     * d(), so everything is re-read anyway.
+     */
+    @Override
+    public void i() {
+        synchronized (this) {
+            dirtyFlags = 64L;
+        }
+        k();
+    }
+
+    @Override
+    public boolean a(int variableId, Object variable) {
+        boolean variableSet = true;
+        // 78 is the variable id that setViewModel handles
+        if (78 == variableId) {
+            setViewModel((TempRepairViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setViewModel(TempRepairViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(78);
+        super.k();
+    }
+
+    /**
+     * Slots as d() registers them: 0 titleText, 1 refreshing, 2 statusText, 3 countText, 4
+     * inputText. onChangeNumber handles slot 2 (statusText) and onChangeCode handles slot 3
+     * (countText).
+     */
+    @Override
+    public boolean b(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0: {
+                return onChangeTitle((ObservableField<String>) object, fieldId);
+            }
+            case 1: {
+                return onChangeRefreshing((ObservableField<Boolean>) object, fieldId);
+            }
+            case 2: {
+                return onChangeNumber((ObservableField<String>) object, fieldId);
+            }
+            case 3: {
+                return onChangeCode((ObservableField<String>) object, fieldId);
+            }
+            case 4: {
+                return onChangeNameText((ObservableField<String>) object, fieldId);
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeTitle(ObservableField<String> ObservableField, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeRefreshing(ObservableField<Boolean> ObservableField, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeNumber(ObservableField<String> ObservableField, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeCode(ObservableField<String> ObservableField, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeNameText(ObservableField<String> ObservableField, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Flags are copied and cleared under the lock, so changes made during this pass set bits for
+     * the next one. Every per-field mask includes 0x20 and 0x40. Example: setViewModel (0x20)
+     * re-reads all five fields and the adapter, while a lone statusText change (0x4) only reaches
+     * the 0x64 blocks.
+     */
+    @Override
+    public void d() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String value = null;
+        BindingCommand command2 = null;
+        // Locals do not follow the field names: levelName holds titleText, count holds statusText,
+        // and string holds countText.
+        String string = null;
+        PlanTimelyAdapter adapter = null;
+        String levelName = null;
+        String count = null;
+        Boolean refreshing = null;
+        TempRepairViewModel viewModel = this.viewModel;
+        BindingCommand command = null;
+
+
+
+        if ((dirtyFlags & 0x7fL) != 0) {
+                if ((dirtyFlags & 0x61L) != 0) {
+                        ObservableField<String> titleField = null;
+                        if (viewModel != null) {
+                            titleField = viewModel.titleText;
+                        }
+                        // Slot 0 matches case 0 in b(int, Object, int), and the field is null
+                        // without a view model. Slots 1 to 4 below follow the same pattern.
+                        a(0, titleField);
+
+                        if (titleField != null) {
+                            levelName = titleField.get();
+                        }
+                }
+                if ((dirtyFlags & 0x60L) != 0) {
+                        if (viewModel != null) {
+                            command = viewModel.refreshCommand;
+                            command2 = viewModel.loadMoreCommand;
+                            adapter = viewModel.adapter;
+                        }
+                }
+                if ((dirtyFlags & 0x62L) != 0) {
+                        ObservableField<Boolean> refreshingField = null;
+                        if (viewModel != null) {
+                            refreshingField = viewModel.refreshing;
+                        }
+                        a(1, refreshingField);
+
+                        if (refreshingField != null) {
+                            refreshing = refreshingField.get();
+                        }
+                }
+                if ((dirtyFlags & 0x64L) != 0) {
+                        ObservableField<String> statusField = null;
+                        if (viewModel != null) {
+                            statusField = viewModel.statusText;
+                        }
+                        a(2, statusField);
+
+                        if (statusField != null) {
+                            count = statusField.get();
+                        }
+                }
+                if ((dirtyFlags & 0x68L) != 0) {
+                        ObservableField<String> countField = null;
+                        if (viewModel != null) {
+                            countField = viewModel.countText;
+                        }
+                        a(3, countField);
+
+                        if (countField != null) {
+                            string = countField.get();
+                        }
+                }
+                if ((dirtyFlags & 0x70L) != 0) {
+                        ObservableField<String> inputField = null;
+                        if (viewModel != null) {
+                            inputField = viewModel.inputText;
+                        }
+                        a(4, inputField);
+
+
+                        if (inputField != null) {
+                            value = inputField.get();
+                        }
+                }
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+
+            b.k.a.e_2.b(this.inputEdit, value);
+        }
+        // Runs on a full rebind only, because the text watchers and click listeners are attached
+        // once and do not depend on the view model.
+        if ((dirtyFlags & 0x40L) != 0) {
+
+            b.k.a.e_2.a(this.inputEdit, null, null, null, nameCallback);
+            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            this.rootLayout.setOnClickListener(fourthClickListener);
+            this.layoutTop.setOnClickListener(thirdClickListener);
+            this.layoutBottom.setOnClickListener(secondClickListener);
+            b.k.a.e_2.a(this.textTitle, null, null, null, dateCallback);
+            this.textDate.setOnClickListener(firstClickListener);
+            b.k.a.e_2.a(this.textStatus, null, null, null, codeCallback);
+            b.k.a.e_2.a(this.textCount, null, null, null, numberCallback);
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+
+            ViewAdapter.setAdapter(this.recyclerView, adapter);
+            ViewAdapter.onLoadMoreCommand(this.recyclerView, command2);
+            com.fendalio.mvvmlibrary.viewadapter.swiperefresh.ViewAdapter.onRefreshCommand(this.refreshLayout, command);
+        }
+        if ((dirtyFlags & 0x62L) != 0) {
+
+            com.fendalio.mvvmlibrary.viewadapter.swiperefresh.ViewAdapter.setRefresh(this.refreshLayout, refreshing);
+        }
+        if ((dirtyFlags & 0x61L) != 0) {
+
+            b.k.a.e_2.b(this.textTitle, levelName);
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+
+            b.k.a.e_2.b(this.textStatus, count);
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+
+            b.k.a.e_2.b(this.textCount, string);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.binding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.viewmodel.PlanMonthViewModel2;
+
+/**
+ * Two-way write-back: copies inputView's text into viewModel.taskTypeLabel. If the view model or
+ * field is null, the edit is dropped.
+ */
+public class GradeTextListener implements InverseBindingListener {
+    public final PowerPlanBinding owner;
+
+    public GradeTextListener(PowerPlanBinding owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onChange() {
+        String text = TextViewBindingAdapter.getTextString(owner.inputView);
+        PlanMonthViewModel2 viewModel = owner.viewModel;
+        boolean hasViewModel = viewModel != null;
+
+        if (hasViewModel) {
+            ObservableField<String> field = viewModel.taskTypeLabel;
+            boolean hasField = field != null;
+
+            if (hasField) {
+                field.set(text);
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.viewmodel.RiskPlanListViewModel;
+
+/**
+ * Base for a header with a single title text. Subclasses handle mData.
+ */
+public abstract class HeaderBinding extends ViewDataBinding {
+
+    // views
+    public final TextView titleText;
+    // variables
+    public RiskPlanListViewModel mData;
+
+    public HeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , TextView titleText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,33 @@
+package app.binding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.viewmodel.SupervisionListViewModel;
+
+/**
+ * Inverse listener for the search field of a TitleListBinding2; it copies edits back into the view
+ * model.
+ */
+public class NameInputListener implements InverseBindingListener {
+    public final TitleListBinding2 owner;
+
+    public NameInputListener(TitleListBinding2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onChange() {
+        // Writes the search field's text back into viewModel.keyword
+        String text = TextViewBindingAdapter.getTextString(TitleListBinding2.getSearchEdit(owner));
+        SupervisionListViewModel viewModel = owner.viewModel;
+        // With no view model or no keyword field, the typed text is dropped and nothing is stored.
+        if (viewModel != null) {
+            ObservableField<String> viewModelKeyword = viewModel.keyword;
+            if (viewModelKeyword != null) {
+                viewModelKeyword.set(text);
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.binding;
+
+import androidx.databinding.ObservableField;
+
+import app.viewmodel.ServerSettingViewModel;
+
+/**
+ * Copies the text of the etSecond field back into viewModel.vipAddress.
+ */
+public class NameTextSync implements b.k.h_2 {
+    public final SystemSettingBinding mTop;
+    public NameTextSync(SystemSettingBinding top) {
+        this.mTop = top;
+    }
+    @Override
+    public void a() {
+        // Inverse of viewModel.vipAddress.get()
+        //         is viewModel.vipAddress.set(callbackArg_0)
+        String callbackArg_0 = b.k.a.e_2.a(SystemSettingBinding.getEtSecond(mTop));
+
+        ServerSettingViewModel viewModel = mTop.viewModel;
+        // viewModel.vipAddress
+        ObservableField<String> viewModelVipAddress = null;
+
+
+
+        // With no viewModel, or a null vipAddress field, the typed text is discarded and nothing
+        // is set.
+        if (viewModel != null) {
+
+
+            viewModelVipAddress = viewModel.vipAddress;
+
+            if (viewModelVipAddress != null) {
+
+
+
+
+                viewModelVipAddress.set(callbackArg_0);
+            }
+        }
+    }
+}

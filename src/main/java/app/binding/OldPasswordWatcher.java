@@ -1,0 +1,30 @@
+package app.binding;
+
+import androidx.databinding.ObservableField;
+
+import app.viewmodel.RectifyListViewModel;
+
+public class OldPasswordWatcher implements b.k.InverseBindingListener {
+    public final SearchListBinding9 owner;
+
+    public OldPasswordWatcher(SearchListBinding9 owner) {
+        this.owner = owner;
+    }
+
+    // Writes the edited text back into viewModel.typeName
+    @Override
+    public void onChange() {
+        java.lang.String a = b.k.a.TextViewBindingAdapter.getTextString(owner.inputEdit);
+        RectifyListViewModel viewModel = owner.viewModel;
+
+        // With no view model, or no typeName field, the edit is dropped and the text stays only in
+        // the view.
+        if (viewModel != null) {
+            ObservableField<java.lang.String> viewModelTypeName = viewModel.typeName;
+
+            if (viewModelTypeName != null) {
+                viewModelTypeName.set((a));
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.binding;
+
+import androidx.databinding.ObservableField;
+
+import app.viewmodel.ReviewViewModel;
+
+import b.k.InverseBindingListener;
+import b.k.a.TextViewBindingAdapter;
+
+/**
+ * Copies the reason edit text into viewModel.reason. The text is dropped when the model or its
+ * reason field is null.
+ */
+public class ProfileTextWatcher implements InverseBindingListener {
+    public final ReviewStatusBinding owner;
+
+    public ProfileTextWatcher(ReviewStatusBinding owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a() {
+        String text = TextViewBindingAdapter.a(this.owner.getReasonEdit());
+        ReviewViewModel viewModel = this.owner.viewModel;
+        if (viewModel != null) {
+            ObservableField<String> reason = viewModel.reason;
+            if (reason != null) {
+                reason.set(text);
+            }
+        }
+    }
+}

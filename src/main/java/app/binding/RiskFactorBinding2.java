@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.fendalio.gkpttj.entity.RiskFactor;
+import app.callback.RiskFactorListener;
+
+/**
+ * This is the base for a check box row. mriskFactor and mviewModel are never assigned in this
+ * class.
+ */
+public abstract class RiskFactorBinding2 extends ViewDataBinding {
+    public RiskFactor mriskFactor;
+    public RiskFactorListener mviewModel;
+    public final CheckBox checkBox;
+
+    public RiskFactorBinding2(Object _bindingComponent, View _root, int _localFieldCount, CheckBox checkBox) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.checkBox = checkBox;
+    }
+}

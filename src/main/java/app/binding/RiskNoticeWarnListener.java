@@ -1,0 +1,41 @@
+package app.binding;
+
+import b.k.a.e_2;
+import b.k.h_2;
+
+import com.fendalio.gkpttj.entity.RiskJobNotice;
+
+/**
+ * <p>
+ * 类描述 :预警编码输入框监听<br/><br/>
+ */
+
+public class RiskNoticeWarnListener implements h_2 {
+
+    public final RiskNoticeBinding5 owner;
+
+    public RiskNoticeWarnListener(RiskNoticeBinding5 binding) {
+        this.owner = binding;
+    }
+
+    /**
+     * Writes the code input into the warn code of the RiskJobNotice held by riskJobNotice. That
+     * field is not set again, and any null drops the value.
+     */
+    @Override
+    public void a() {
+        String editCodeGet = e_2.a(RiskNoticeBinding5.getEditCode(owner));
+        boolean viewModelNonNull3 = owner.viewModel != null;
+        if (viewModelNonNull3) {
+            boolean viewModelNonNull2 = owner.viewModel.riskJobNotice != null;
+            if (viewModelNonNull2) {
+                RiskJobNotice riskJobNotice = owner.viewModel.riskJobNotice.get();
+                // 预警编码
+                boolean danger = riskJobNotice != null;
+                if(danger){
+                    riskJobNotice.setWarnCode(editCodeGet);
+                }
+            }
+        }
+    }
+}

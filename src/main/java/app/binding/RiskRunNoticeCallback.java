@@ -1,0 +1,43 @@
+package app.binding;
+
+import com.fendalio.gkpttj.entity.RiskRunNotice;
+
+import b.k.h_2;
+import b.k.a.e_2;
+
+import app.viewmodel.RiskNoticeViewModel4;
+
+public class RiskRunNoticeCallback implements h_2 {
+    public final WarningDetailBinding binding;
+
+    public RiskRunNoticeCallback(WarningDetailBinding binding) {
+        this.binding = binding;
+    }
+
+    /**
+     * Writes the risk input's text into the notice held by viewModel.notice. It changes that
+     * object in place rather than calling set on the field. A null view model, field or notice
+     * discards the text.
+     */
+    @Override
+    public void a() {
+        String riskAnalysis = e_2.a(WarningDetailBinding.getRiskInput(binding));
+        RiskNoticeViewModel4 viewModel = binding.viewModel;
+        boolean viewModelNull = false;
+
+        viewModelNull = (viewModel) != (null);
+        if (viewModelNull) {
+            // read viewModel.notice
+            boolean noticeNull = false;
+            noticeNull = (viewModel.notice) != (null);
+            if (noticeNull) {
+                RiskRunNotice notice = viewModel.notice.get();
+                boolean noticeNull2 = false;
+                noticeNull2 = (notice) != (null);
+                if (noticeNull2) {
+                    notice.setRiskAnalysis(riskAnalysis);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.binding;
+
+import androidx.databinding.ObservableField;
+
+import app.viewmodel.DictSelectViewModel;
+
+/**
+ * Copies the EditText content back into viewModel.keyword whenever the view reports a change.
+ */
+public class SearchTextSync implements b.k.h_2 {
+    public final SearchBinding mTop;
+    public SearchTextSync(SearchBinding top) {
+        this.mTop = top;
+    }
+    @Override
+    public void a() {
+        // Inverse of viewModel.keyword.get()
+        //         is viewModel.keyword.set(callbackArg_0)
+        String callbackArg_0 = b.k.a.e_2.a(SearchBinding.getEditText(mTop));
+
+        DictSelectViewModel viewModel = mTop.viewModel;
+        // viewModel.keyword
+        ObservableField<String> viewModelKeyword = null;
+
+
+
+        // With no viewModel, or a null keyword field, the typed text is discarded.
+        if (viewModel != null) {
+
+
+            viewModelKeyword = viewModel.keyword;
+
+            if (viewModelKeyword != null) {
+                viewModelKeyword.set(callbackArg_0);
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.binding;
+
+import androidx.databinding.ObservableField;
+
+import app.viewmodel.ViolationViewModel;
+
+/**
+ * Copies the type text back into the view model's typeName on each change. Nothing happens while
+ * the view model or that field is null.
+ */
+public class TextFieldListener implements b.k.h_2 {
+    public final RiskDetailBinding owner;
+
+    public TextFieldListener(RiskDetailBinding owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a() {
+        String textValue = b.k.a.e_2.a(owner.typeEditText);
+
+        ViolationViewModel viewModel = owner.viewModel;
+
+
+
+        if ((viewModel) != (null)) {
+            ObservableField<java.lang.String> viewModelTypeName = viewModel.typeName;
+            boolean viewModelTypeNameJavaLangObjectNull = (viewModelTypeName) != (null);
+
+            if (viewModelTypeNameJavaLangObjectNull) {
+                viewModelTypeName.set(textValue);
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.binding;
+
+import androidx.databinding.ObservableField;
+
+import app.viewmodel.RiskNoticeViewModel;
+
+/**
+ * Copies searchInput text into the view model's warnCode; nothing is written while the view model
+ * or warnCode is null.
+ */
+public class ThirdFieldWatcher implements b.k.h_2 {
+    public final RefreshListBinding5 owner;
+
+    public ThirdFieldWatcher(RefreshListBinding5 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a() {
+        String fieldValue = b.k.a.e_2.a(owner.searchInput);
+        RiskNoticeViewModel viewModel = owner.viewModel;
+        boolean notifyValue = (viewModel != null);
+        if (notifyValue) {
+            ObservableField<String> fieldField = viewModel.warnCode;
+            notifyValue = (fieldField != null);
+            if (notifyValue) {
+                fieldField.set(fieldValue);
+            }
+        }
+    }
+}

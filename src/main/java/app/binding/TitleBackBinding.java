@@ -1,0 +1,18 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.viewmodel.TaskListViewModel;
+
+public abstract class TitleBackBinding extends ViewDataBinding {
+    public TaskListViewModel submitButton;
+
+    /**
+     * index is passed on as the count of observed fields.
+     */
+    public TitleBackBinding(Object object, View root, int index) {
+        super(object, root, index);
+    }
+}

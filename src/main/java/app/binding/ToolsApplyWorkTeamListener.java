@@ -1,0 +1,41 @@
+package app.binding;
+
+import b.k.a.e_2;
+import b.k.h_2;
+
+import com.fendalio.gkpttj.entity.ToolsApply;
+
+/**
+ * <p>
+ * 类描述 :申请登记工作组监听<br/><br/>
+ */
+
+
+public class ToolsApplyWorkTeamListener implements h_2 {
+
+    public final ToolsApplyBinding owner;
+
+    public ToolsApplyWorkTeamListener(ToolsApplyBinding binding) {
+        this.owner = binding;
+    }
+
+    /**
+     * Writes the work team input into the ToolsApply held by apply. Apply itself is not set again,
+     * and a null at any level drops the value.
+     */
+    @Override
+    public void a() {
+        String workTeamEditGet = e_2.a(ToolsApplyBinding.getWorkTeamEdit(owner));
+        boolean viewModelNonNull3 = owner.viewModel != null;
+        if (viewModelNonNull3) {
+            boolean viewModelNonNull2 = owner.viewModel.apply != null;
+            if (viewModelNonNull2) {
+                ToolsApply toolsApply = owner.viewModel.apply.get();
+                boolean tools = toolsApply != null;
+                if(tools){
+                    toolsApply.setWorkTeamId(workTeamEditGet);
+                }
+            }
+        }
+    }
+}

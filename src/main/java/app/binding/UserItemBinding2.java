@@ -1,0 +1,48 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.fendalio.gkpttj.entity.SysUser;
+
+import app.callback.SysUserListener;
+
+/**
+ * Base for a user row. Subclasses implement setItem and setListener.
+ */
+public abstract class UserItemBinding2 extends ViewDataBinding {
+
+    // views
+    public final LinearLayout contentLayout;
+    public final TextView labelText;
+    public final LinearLayout rootLayout;
+    public final TextView nameText;
+    // variables
+    public SysUser mItem;
+    public SysUserListener mListener;
+
+    /**
+     * The parameter order is content, root, label, name, which differs from the field order.
+     * Callers must follow the parameter order.
+     */
+    public UserItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
+            , LinearLayout contentLayout
+            , LinearLayout rootLayout
+            , TextView labelText
+            , TextView nameText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.contentLayout = contentLayout;
+        this.rootLayout = rootLayout;
+        this.labelText = labelText;
+        this.nameText = nameText;
+    }
+
+    public abstract void setItem(SysUser item);
+
+    public abstract void setListener(SysUserListener listener);
+
+}

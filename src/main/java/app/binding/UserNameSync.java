@@ -1,0 +1,52 @@
+package app.binding;
+
+import androidx.databinding.ObservableField;
+
+import app.viewmodel.PlanConfirmViewModel;
+
+import com.fendalio.gkpttj.entity.SysUser;
+
+/**
+ * Copies the nameView text into the name of the SysUser held by viewModel.nextUser.
+ */
+public class UserNameSync implements b.k.h_2 {
+    public final AuditSubmitBinding mTop;
+    public UserNameSync(AuditSubmitBinding top) {
+        this.mTop = top;
+    }
+    @Override
+    public void a() {
+        // Inverse of viewModel.nextUser.get().name
+        //         is viewModel.nextUser.get().setName(callbackArg_0)
+        String callbackArg_0 = b.k.a.e_2.a(mTop.nameView);
+
+        PlanConfirmViewModel viewModel = mTop.viewModel;
+
+
+
+        // Any null along viewModel, nextUser or its value drops the typed text.
+        if (viewModel != null) {
+
+
+            // viewModel.nextUser
+            ObservableField<SysUser> viewModelNextUser = viewModel.nextUser;
+
+            if (viewModelNextUser != null) {
+
+
+                SysUser nextUser = viewModelNextUser.get();
+
+
+                if (nextUser != null) {
+
+
+
+
+                    // Changes the held SysUser in place. No set() is called on nextUser, so that
+                    // field raises no change.
+                    nextUser.setName(callbackArg_0);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.binding;
+
+import androidx.databinding.ObservableField;
+
+import app.viewmodel.PlanDayListViewModel2;
+
+public class XgTextInverseListener implements b.k.h_2 {
+
+    public final AssignmentImplBinding owner;
+
+    public XgTextInverseListener(AssignmentImplBinding owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a() {
+        String inputEditGetTextString = null;
+        PlanDayListViewModel2 viewModel = owner.mViewModel;
+        boolean viewModelNotNull = false;
+        inputEditGetTextString = b.k.a.e_2.a(AssignmentImplBinding.getInputEdit(owner));
+        viewModelNotNull = (viewModel) != (null);
+        if (viewModelNotNull) {
+
+            boolean viewModelKeywordNotNull = false;
+            ObservableField<String> viewModelKeyword = null;
+
+            viewModelKeyword = viewModel.keyword;
+
+            viewModelKeywordNotNull = (viewModelKeyword) != (null);
+            if (viewModelKeywordNotNull) {
+
+                viewModelKeyword.set(inputEditGetTextString);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.callback;
+
+import com.fendalio.gkpttj.entity.ToDoIllegal;
+
+public interface ToDoIllegalListener {
+    void onToDoIllegalSelected(ToDoIllegal toDoIllegal);
+}

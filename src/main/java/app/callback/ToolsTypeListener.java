@@ -1,0 +1,10 @@
+package app.callback;
+
+import com.fendalio.gkpttj.entity.ToolsType;
+
+public interface ToolsTypeListener {
+    /**
+     * Receives the ToolsType chosen from a list.
+     */
+    void onToolsTypeSelected(ToolsType toolsType);
+}

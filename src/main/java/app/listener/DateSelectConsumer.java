@@ -1,0 +1,20 @@
+package app.listener;
+
+import app.viewmodel.DatePickerViewModel;
+
+import com.fendalio.gkpttj.activity.DateSelectActivity;
+
+public class DateSelectConsumer implements e.a.d.g_2<Integer> {
+
+    public final DateSelectActivity activity;
+
+    public DateSelectConsumer(DateSelectActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Integer integer) throws Exception {
+        DatePickerViewModel viewModel = (DatePickerViewModel) DateSelectActivity.viewModelOf(activity);
+        viewModel.initDateRange();
+    }
+}

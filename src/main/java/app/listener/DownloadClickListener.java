@@ -1,0 +1,40 @@
+package app.listener;
+
+import android.view.View;
+
+import com.fendalio.gkpttj.activity.UpdateActivity;
+
+import java.io.File;
+
+/**
+ * 该类内容：下载监听
+ */
+public class DownloadClickListener implements View.OnClickListener {
+    public final UpdateActivity activity;
+
+    public DownloadClickListener(UpdateActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        String textS = activity.downloadButton.getText().toString();
+        if (!"下载中...".equals(textS)) {
+            activity.downloadButton.setText("下载中...");
+            // 先检查有没有旧的下载，有的话删除掉
+            File file = new File(UpdateActivity.getApkPath(activity));
+
+            if (file.exists()) {
+                file.delete();/*
+          如果存在文件，就删除，重新下载
+           */
+            }
+            c.h.a.a_2 downloadTask = UpdateActivity.createDownloadRequest(activity, UpdateActivity.getUrl(activity));
+            if (activity.downloadEnabled) {
+                downloadTask.a(true);
+            }
+
+            UpdateActivity.setDownloadTaskId(activity, downloadTask.start());
+        }
+    }
+}

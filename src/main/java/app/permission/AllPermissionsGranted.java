@@ -1,0 +1,37 @@
+package app.permission;
+
+import i.b.o;
+
+import java.util.List;
+
+public class AllPermissionsGranted implements o<List<Permission>, i.a_2<Boolean>> {
+
+    public final PermissionRequestTransformer requester;
+
+    public AllPermissionsGranted(PermissionRequestTransformer requester) {
+        this.requester = requester;
+    }
+
+    /**
+     * 将一组权限请求的结果合并成一个结果.
+     * 请求0个权限时不发送任何结果
+     * 全部权限都被允许时发送true, 否则发送false
+     *
+     * @param permissions 一组权限请求的结果
+     */
+    @Override public i.a_2<Boolean> call(List<Permission> permissions) {
+        // 若是权限请求为空, 也就是说请求0个权限
+        // 那么则认为没有请求权限
+        if (permissions.isEmpty()) {
+            return i.a_2.a();
+        }
+        // 只要当有一个权限设置不是允许的情况下, 就返回false
+        for (Permission permission : permissions) {
+            if (!permission.granted) {
+                return i.a_2.a(false);
+            }
+        }
+        // 当全部都是允许的情况下 才返回true
+        return i.a_2.a(true);
+    }
+}

@@ -1,0 +1,38 @@
+package app.viewmodel;
+
+import com.fendalio.gkpttj.entity.ActivitiTask;
+import com.fendalio.gkpttj.entity.ResList;
+import com.fendalio.gkpttj.entity.ResponseData;
+import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
+
+public class ActivitiTaskCallback extends ApiCallback<ResponseData<ResList<ActivitiTask>>> {
+    public final TaskListViewModel viewModel;
+
+    public ActivitiTaskCallback(TaskListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Loading always ends false, whatever the outcome.
+     */
+    @Override
+    public void onFinish() {
+        viewModel.loading.set(false);
+    }
+
+    /**
+     * A successful response stores nothing; only an unsuccessful one is reported, using the server
+     * hint.
+     */
+    @Override
+    public void onSuccess(ResponseData<ResList<ActivitiTask>> listResponseData) {
+        if (!listResponseData.isSuccessful()) {
+            viewModel.showToast(listResponseData.getResultHint());
+        }
+    }
+
+    @Override
+    public void onFailure(String error) {
+        viewModel.showToast("请检查系统服务是否正常");
+    }
+}

@@ -1,0 +1,37 @@
+package app.viewmodel;
+
+import app.api.PlanPrepareService;
+
+import com.fendalio.gkpttj.entity.ResponseData;
+
+import e.a.d.o;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * ids转service请求
+ */
+public class IdsRequestMapper implements o<String[], e.a.t<ResponseData>> {
+
+    public final PlanPrepareViewModel3 viewModel;
+
+    public IdsRequestMapper(PlanPrepareViewModel3 viewModel) {
+        this.viewModel = viewModel;
+    }
+    @Override
+    public e.a.t<ResponseData> apply(String[] ids) throws Exception {
+        // Null or empty ids skip the service call and yield a ResponseData marked successful. The
+        // following step still sees success.
+        if(ids!=null&&ids.length>0){
+            Map map = new HashMap<>();
+            map.put("ids", ids);
+
+            return ((PlanPrepareService) viewModel.getService()).deleteMeasuresAndCases(ids);
+        }else{
+            ResponseData response = new ResponseData();
+            response.setSuccessful(true);
+            return e.a.o.just(response);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.viewmodel;
+
+import b.k.Observable;
+
+public class KeywordChangeCallback extends Observable.OnPropertyChangedCallback {
+
+    public final CustomerListViewModel viewModel;
+
+    public KeywordChangeCallback(CustomerListViewModel customerListViewModel) {
+        this.viewModel = customerListViewModel;
+    }
+
+    @Override
+    public void onPropertyChanged(Observable observable, int i) {
+        // Any keyword change empties the list and restarts loading from page 1 for the current
+        // role.
+        viewModel.adapter.getItems().clear();
+        viewModel.adapter.e();
+        viewModel.loading.set(true);
+        viewModel.loadByRole(1);
+    }
+
+}

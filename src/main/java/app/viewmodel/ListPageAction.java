@@ -1,0 +1,22 @@
+package app.viewmodel;
+
+import app.core.AppConfig;
+
+import com.fendalio.mvvmlibrary.command.Action1;
+
+public class ListPageAction implements Action1<Integer> {
+    public final ChangeListViewModel viewModel;
+
+    public ListPageAction(ChangeListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void call(Integer integer) {
+        // Load the next page only when the current page is full
+        if (integer % AppConfig.connectTimeout == 0) {
+            viewModel.isRefreshing.set(false);
+            viewModel.loadProjects(viewModel.projectAdapter.getDataList().size() / AppConfig.connectTimeout + 1);
+        }
+    }
+}

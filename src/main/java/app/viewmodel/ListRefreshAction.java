@@ -1,0 +1,21 @@
+package app.viewmodel;
+
+import com.fendalio.mvvmlibrary.command.Action0;
+
+public class ListRefreshAction implements Action0 {
+    public final PlanVideoListViewModel viewModel;
+
+    public ListRefreshAction(PlanVideoListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void call() {
+        // Refresh clears the items, calls e(), marks the list as loading, then restarts from page
+        // 1.
+        viewModel.videoAdapter.getItems().clear();
+        viewModel.videoAdapter.e();
+        viewModel.loading.set(true);
+        viewModel.loadPage(1);
+    }
+}

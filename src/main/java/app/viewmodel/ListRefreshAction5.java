@@ -1,0 +1,26 @@
+package app.viewmodel;
+
+import app.core.AppConfig;
+
+import com.fendalio.mvvmlibrary.command.Action1;
+
+/**
+ * 分页加载动作
+ */
+public class ListRefreshAction5 implements Action1<Integer> {
+    public final PlanSelectViewModel viewModel;
+    public ListRefreshAction5(PlanSelectViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void call(Integer index) {
+        //条数为整页时加载下一页
+        if (index % AppConfig.connectTimeout == 0) {
+            // On a full page, canLoadMore is turned off before the next page is requested. That
+            // page is the item count divided by AppConfig.connectTimeout, plus one.
+            viewModel.canLoadMore.set(false);
+            viewModel.loadPage(viewModel.adapter.getItems().size()/AppConfig.connectTimeout + 1);
+        }
+    }
+}

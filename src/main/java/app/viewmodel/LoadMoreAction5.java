@@ -1,0 +1,22 @@
+package app.viewmodel;
+
+import app.core.AppConfig;
+
+import com.fendalio.mvvmlibrary.command.Action1;
+
+public class LoadMoreAction5 implements Action1<Integer> {
+    public final UnitSearchViewModel viewmodel;
+
+    public LoadMoreAction5(UnitSearchViewModel viewmodel){
+        this.viewmodel=viewmodel;
+    }
+
+    @Override
+    public void call(Integer n)
+    {
+        if(n % AppConfig.connectTimeout == 0) {
+            this.viewmodel.refreshing.set(false);
+            this.viewmodel.loadUnits((this.viewmodel.adapter.getItems().size() / AppConfig.connectTimeout) + 1);
+        }
+    }
+}

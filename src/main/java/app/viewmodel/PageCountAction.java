@@ -1,0 +1,24 @@
+package app.viewmodel;
+
+import app.core.AppConfig;
+
+import com.fendalio.mvvmlibrary.command.Action1;
+
+public class PageCountAction implements Action1<Integer> {
+    public final UnitSelectViewModel viewModel;
+
+    public PageCountAction(UnitSelectViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void call(Integer count) {
+        // 当前条数为整页时加载下一页
+        if(count % AppConfig.connectTimeout==0){
+            viewModel.loading.set(false);
+            // With AppConfig.connectTimeout 20 and h() size 40, this requests page 40 / 20 + 1 =
+            // 3.
+            viewModel.loadUnits(viewModel.unitAdapter.h().size() / AppConfig.connectTimeout + 1);
+        }
+    }
+}

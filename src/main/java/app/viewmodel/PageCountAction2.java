@@ -1,0 +1,24 @@
+package app.viewmodel;
+
+import app.core.AppConfig;
+
+import com.fendalio.mvvmlibrary.command.Action1;
+
+public class PageCountAction2 implements Action1<Integer> {
+    public final PowerCutPlanViewModel owner;
+
+    public PageCountAction2(PowerCutPlanViewModel owner) {
+        this.owner=owner;
+    }
+
+    @Override
+    public void call(Integer count) {
+       // A count that is a multiple of AppConfig.connectTimeout (including 0) loads the next page.
+       // Example: 40 items at 20 per page loads page 3.
+       if (count % AppConfig.connectTimeout == 0) {
+           owner.loading.set(false);
+           int page = owner.adapter.getItems().size() / AppConfig.connectTimeout + 1;
+           owner.loadPage(page);
+       }
+    }
+}

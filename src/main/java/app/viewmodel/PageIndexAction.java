@@ -1,0 +1,22 @@
+package app.viewmodel;
+
+import app.core.AppConfig;
+
+import com.fendalio.mvvmlibrary.command.Action1;
+
+public class PageIndexAction implements Action1<Integer> {
+    public final PagedListViewModel2 viewModel;
+
+    public PageIndexAction(PagedListViewModel2 viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void call(Integer index) {
+        // Load the next page only when the current page is full
+        if (index % AppConfig.connectTimeout == 0) {
+            viewModel.loading.set(false);
+            viewModel.loadWeeks(viewModel.adapter.getDataList().size() / AppConfig.connectTimeout + 1);
+        }
+    }
+}

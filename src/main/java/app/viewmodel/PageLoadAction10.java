@@ -1,0 +1,23 @@
+package app.viewmodel;
+
+import app.core.AppConfig;
+
+import com.fendalio.mvvmlibrary.command.Action1;
+
+public class PageLoadAction10 implements Action1<Integer> {
+    public final TodoViewModel target;
+
+    public PageLoadAction10(TodoViewModel target) {
+        this.target = target;
+    }
+
+    @Override
+    public void call(Integer integer) {
+        // Only multiples of AppConfig.connectTimeout load more, e.g. with 10 and b() returning 20,
+        // page 3 is requested.
+        if (integer % AppConfig.connectTimeout == 0) {
+            target.listRefresh.set(false);
+            target.loadTabData(target.adapter.get().b() / AppConfig.connectTimeout + 1);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.viewmodel;
+
+import app.core.AppConfig;
+
+import com.fendalio.mvvmlibrary.command.Action1;
+
+public class PageTriggerAction implements Action1<Integer> {
+    public final RefreshListViewModel viewModel;
+
+    public PageTriggerAction(RefreshListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void call(Integer lastVisibleItemPosition) {
+
+        // Loads more only when the last visible position is a multiple of
+        // AppConfig.connectTimeout. The next page is the loaded count divided by it, plus one. For
+        // example, 20 items with a value of 10 gives page 3.
+        if (lastVisibleItemPosition% AppConfig.connectTimeout == 0) {
+
+            viewModel.loading.set(false);
+            viewModel.loadPage(viewModel.outlineHelper.getItems().size() / AppConfig.connectTimeout +1);
+
+        }
+    }
+}

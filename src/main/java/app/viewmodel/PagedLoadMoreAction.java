@@ -1,0 +1,25 @@
+package app.viewmodel;
+
+import app.core.AppConfig;
+
+import com.fendalio.mvvmlibrary.command.Action1;
+
+public class PagedLoadMoreAction implements Action1<Integer> {
+
+    public final CheckRecordViewModel viewModel;
+
+    public PagedLoadMoreAction(CheckRecordViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void call(Integer integer) {
+        // only load the next page when the current count fills whole pages
+        if (integer % AppConfig.connectTimeout == 0) {
+            // Example: with connectTimeout 10 and 30 items, page 4 is requested. A zero divisor
+            // throws.
+            viewModel.loadPage(viewModel.listHelper.getItems().size() / AppConfig.connectTimeout + 1);
+        }
+    }
+
+}

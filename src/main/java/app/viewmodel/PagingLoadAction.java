@@ -1,0 +1,24 @@
+package app.viewmodel;
+
+import app.core.AppConfig;
+
+import com.fendalio.mvvmlibrary.command.Action1;
+
+public class PagingLoadAction implements Action1<Integer> {
+
+    public final DailyPlanViewModel viewModel;
+
+    public PagingLoadAction(DailyPlanViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void call(Integer position) {
+        //位置为每页条数的整数倍时 加载下一页
+        if (position % AppConfig.connectTimeout == 0) {
+            viewModel.isLoading.set(false);
+            viewModel.loadPlans(viewModel.dayRepo.getPlans().size() / AppConfig.connectTimeout + 1);
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.viewmodel;
+
+import app.api.ChangeRecordService;
+
+import com.fendalio.gkpttj.entity.PicUploadRes;
+
+import e.a.d.o;
+
+/**
+ * 上传图片 之后
+ */
+public class PicUploadMapper4 implements o<PicUploadRes, e.a.t<?>> {
+
+    public final PicUploadTask service;
+    public final String type;
+
+    public PicUploadMapper4(PicUploadTask service, String type) {
+        this.service = service;
+        this.type = type;
+    }
+
+    @Override
+    public e.a.t<?> apply(PicUploadRes res) throws Exception {
+        // A null upload result saves the record with a null path. getService() must return a
+        // ChangeRecordService.
+        String path = res != null ? res.getRelativePath() : null;
+        return ((ChangeRecordService) service.getService())
+                .saveChangeRecordQuestion(service.recordId, type, path);
+    }
+}

@@ -1,0 +1,51 @@
+package app.viewmodel;
+
+import app.api.SurveyDeptApi;
+import app.util.FileUtils;
+
+import com.fendalio.gkpttj.entity.PicUploadRes;
+
+import e.a.d.o;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * Maps photo paths to one upload call. Paths containing "http" are taken as already on the server
+ * and skipped.
+ */
+public class PicUploadMapper7 implements o<ArrayList<String>, e.a.t<PicUploadRes>> {
+
+    public final SurveyEditViewModel2 viewModel;
+    public PicUploadMapper7(SurveyEditViewModel2 viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public e.a.t<PicUploadRes> apply(ArrayList<String> paths) throws Exception {
+        Map<String, RequestBody> params = new HashMap<>();
+        int i=0;
+        for(String p : paths) {
+            if (p.indexOf("http")<0) {
+                String filePath = FileUtils.getUploadFilePath(p);
+                File file = new File(filePath);
+                final RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+                // The key puts a filename into the multipart header, so every part shares the
+                // field name uploadFile. i counts only local files, so names run pic0.jpg,
+                // pic1.jpg with no gaps.
+                params.put("uploadFile\"; filename=\"pic"+i+".jpg", requestBody);
+                i++;
+            }
+        }
+        // With no local files, emits an empty PicUploadRes and makes no request.
+        if (params.size()>0)
+            return ((SurveyDeptApi)viewModel.getService()).uploadPicture(params);
+        else
+            return e.a.o.just(new PicUploadRes());
+    }
+}

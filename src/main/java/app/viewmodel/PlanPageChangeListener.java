@@ -1,0 +1,27 @@
+package app.viewmodel;
+
+import androidx.viewpager.widget.ViewPager;
+
+public class PlanPageChangeListener implements ViewPager.OnPageChangeListener {
+
+    public final ViewPagerViewModel host;
+
+    public PlanPageChangeListener(ViewPagerViewModel host) {
+        this.host = host;
+    }
+
+    @Override
+    public void a(int value) {
+
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+    }
+
+    @Override
+    public void b(int position) {
+        host.setPageIndex(position);
+    }
+}

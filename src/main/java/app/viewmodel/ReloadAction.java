@@ -1,0 +1,19 @@
+package app.viewmodel;
+
+import com.fendalio.mvvmlibrary.command.Action0;
+
+public class ReloadAction  implements com.fendalio.mvvmlibrary.command.Action0 {
+    public final UnitSelectViewModel viewModel;
+
+    public ReloadAction(UnitSelectViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void call() {
+        viewModel.unitAdapter.h().clear();
+        viewModel.unitAdapter.e();
+        viewModel.loading.set(true);
+        viewModel.loadUnits(1);
+    }
+}

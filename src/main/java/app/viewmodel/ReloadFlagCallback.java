@@ -1,0 +1,22 @@
+package app.viewmodel;
+
+import b.k.Observable;
+
+public class ReloadFlagCallback extends Observable.OnPropertyChangedCallback {
+
+    public final ChangeListViewModel viewModel;
+
+    public ReloadFlagCallback(ChangeListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onPropertyChanged(Observable observable, int i) {
+        // Any change of the observed flag empties the project list and reloads it from page 1.
+        viewModel.projectAdapter.getItems().clear();
+        viewModel.projectAdapter.e();
+        viewModel.isRefreshing.set(true);
+        viewModel.loadProjects(1);
+    }
+
+}

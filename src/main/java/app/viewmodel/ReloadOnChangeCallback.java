@@ -1,0 +1,20 @@
+package app.viewmodel;
+
+import androidx.databinding.Observable;
+
+public class ReloadOnChangeCallback extends Observable.OnPropertyChangedCallback {
+    public final DailyPlanViewModel owner;
+    public ReloadOnChangeCallback(DailyPlanViewModel owner){
+        this.owner=owner;
+    }
+
+    @Override
+    public void onPropertyChanged(Observable sender, int propertyId) {
+        // Any change to the observed property clears the rows and reloads from page 1, so rows
+        // from the earlier filter never mix with new ones.
+        owner.dayRepo.g().clear();
+        owner.dayRepo.e();
+        owner.isLoading.set(true);
+        owner.loadPlans(1);
+    }
+}

@@ -1,0 +1,22 @@
+package app.viewmodel;
+
+import com.fendalio.mvvmlibrary.command.Action0;
+
+public class ResetListAction3 implements Action0 {
+    private final ListViewModel viewModel;
+
+    public ResetListAction3(ListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Clears the current rows and shows refreshing, then reloads from page 1.
+     */
+    @Override
+    public void call() {
+        viewModel.adapter.getData().clear();
+        viewModel.adapter.notifyDataSetChanged();
+        viewModel.refreshing.set(true);
+        viewModel.loadPlans(1);
+    }
+}

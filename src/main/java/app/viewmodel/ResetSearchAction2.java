@@ -1,0 +1,21 @@
+package app.viewmodel;
+
+import com.fendalio.mvvmlibrary.command.Action0;
+
+public class ResetSearchAction2 implements Action0 {
+    public final PlanDayViewModel2 viewModel;
+
+    public ResetSearchAction2(PlanDayViewModel2 viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void call() {
+        // Empty the list before the request so the old rows go at once. The reload restarts from
+        // page 1.
+        viewModel.listModel.getItems().clear();
+        viewModel.listModel.e();
+        viewModel.refreshing.set(true);
+        viewModel.loadDays(1);
+    }
+}

@@ -1,0 +1,30 @@
+package app.viewmodel;
+
+import com.fendalio.gkpttj.entity.ResponseData;
+
+import e.a.Observable;
+import e.a.ObservableSource;
+import e.a.d.Function;
+
+import java.util.List;
+
+/**
+ * 描述：转换返回对象
+ */
+public class ResponseToArrayFunction implements Function<ResponseData, ObservableSource<String[]>> {
+    public final SaveViewModel owner;
+    public final List items;
+    public ResponseToArrayFunction(SaveViewModel owner, List items) {
+        this.owner=owner;
+        this.items=items;
+    }
+
+    @Override
+    public ObservableSource<String[]> apply(ResponseData t) throws Exception {
+        if (t.isSuccessful()) {
+            return Observable.just(items.toArray(new String[]{}));
+        } else {
+            throw new Exception(t.getResultHint());
+        }
+    }
+}

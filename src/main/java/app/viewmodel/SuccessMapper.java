@@ -1,0 +1,25 @@
+package app.viewmodel;
+
+import com.fendalio.gkpttj.entity.ResponseData;
+
+import e.a.Observable;
+import e.a.ObservableSource;
+import e.a.d.Function;
+
+public class SuccessMapper implements Function<String[], ObservableSource<ResponseData>> {
+    public final PicUploadTask viewModel;
+
+    public SuccessMapper(PicUploadTask viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Ignores picRess and always emits a single ResponseData marked successful.
+     */
+    @Override
+    public ObservableSource<ResponseData> apply(String[] picRess) throws Exception {
+        ResponseData responseData=new ResponseData<>();
+        responseData.setSuccessful(true);
+        return Observable.just(responseData);
+    }
+}

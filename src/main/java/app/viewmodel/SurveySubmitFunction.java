@@ -1,0 +1,27 @@
+package app.viewmodel;
+
+import com.fendalio.gkpttj.entity.ResponseData;
+
+import app.api.SurveyDeptApi;
+import e.a.d.o;
+import e.a.t;
+
+/**
+ * Turns the upstream ResponseData into the save request. The incoming value is ignored.
+ */
+public class SurveySubmitFunction implements o<ResponseData, t<?>> {
+
+    public final SurveyEditViewModel viewModel;
+
+    public SurveySubmitFunction(SurveyEditViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public t<?> apply(ResponseData responseData) throws Exception {
+        // The survey is read when apply runs, so fields set by earlier steps in the chain are
+        // sent.
+        return ((SurveyDeptApi)viewModel.getService()).saveSurvey(viewModel.survey.get());
+    }
+
+}

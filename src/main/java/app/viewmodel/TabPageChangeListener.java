@@ -1,0 +1,28 @@
+package app.viewmodel;
+
+import androidx.viewpager.widget.ViewPager;
+
+public class TabPageChangeListener implements ViewPager.OnPageChangeListener {
+
+    public final RiskTabViewModel viewModel;
+
+    public TabPageChangeListener(RiskTabViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onPageScrolled(int i, float v, int i1) {
+    }
+
+    @Override
+    public void b(int i) {
+        // Publishes the pager index through currentIndex so bound views can observe it. The other
+        // callbacks do nothing.
+        viewModel.currentIndex.set(i);
+    }
+
+    @Override
+    public void a(int i) {
+    }
+
+}

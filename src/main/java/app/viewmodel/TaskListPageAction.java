@@ -1,0 +1,25 @@
+package app.viewmodel;
+
+import app.core.AppConfig;
+
+import com.fendalio.mvvmlibrary.command.Action1;
+
+class TaskListPageAction implements Action1<Integer> {
+
+    private final TaskListViewModel viewModel;
+
+    TaskListPageAction(TaskListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void call(Integer size) {
+        //如果等于页面大小,尝试去加载下一页数据
+        if (size % AppConfig.connectTimeout == 0) {
+            // AppConfig.connectTimeout is used here as the page size. With a size of 20 and 40
+            // items held, 40 / 20 + 1 requests page 3.
+            int nextPage = viewModel.adapter.getItems().size() / AppConfig.connectTimeout + 1;
+            viewModel.loadData(nextPage);
+        }
+    }
+}

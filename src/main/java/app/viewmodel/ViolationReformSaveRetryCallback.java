@@ -1,0 +1,41 @@
+package app.viewmodel;
+
+import com.fendalio.gkpttj.entity.EventMessage;
+import com.fendalio.gkpttj.entity.EventMessageType;
+import com.fendalio.gkpttj.entity.ResponseData;
+import com.fendalio.mvvmlibrary.app.AppManager;
+import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Identical handling to ViolationReformSaveCallback2. onFinish closes no dialog.
+ */
+public class ViolationReformSaveRetryCallback extends ApiCallback<ResponseData> {
+
+    public final ReviewViewModel viewModel;
+
+    public ViolationReformSaveRetryCallback(ReviewViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSuccess(ResponseData resp) {
+        if (resp.isSuccessful()) {
+            viewModel.showToast("保存成功");
+            EventBus.a().a(new EventMessage<>(EventMessageType.LISTNEEDREFREASH_ViolationReform, null));
+            AppManager.getAppManager().finishActivity();
+        } else viewModel.showToast(resp.getResultHint());
+    }
+
+    @Override
+    public void onFailure(String msg) {
+        // The failure text ignores msg.
+        viewModel.showToast("保存失败，请稍候再试 或联系管理员");
+    }
+
+    @Override
+    public void onFinish() {
+
+    }
+}

@@ -1,0 +1,29 @@
+package com.fendalio.gkpttj.activity;
+
+import app.binding.QuadTextFieldsBinding;
+import app.viewmodel.ArriveStationListViewModel;
+
+import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.activity.BaseActivity;
+
+/**
+ * No initData override, so nothing is read from the starting intent; only the base class setup
+ * runs.
+ */
+public class ArriveStationActivity extends BaseActivity<QuadTextFieldsBinding, ArriveStationListViewModel> {
+
+    @Override
+    public int initContentView() {
+        return R.layout.activity_arrive_station;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 78;
+    }
+
+    @Override
+    public ArriveStationListViewModel initViewModel() {
+        return new ArriveStationListViewModel(this, this);
+    }
+}

@@ -1,0 +1,40 @@
+package com.fendalio.gkpttj.activity;
+
+import android.text.TextUtils;
+
+import app.binding.TextOnlyBinding2;
+import app.viewmodel.PlanDayListViewModel;
+
+import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.activity.BaseActivity;
+
+public class ArrivingStationActivity extends BaseActivity<TextOnlyBinding2, PlanDayListViewModel> {
+
+    @Override
+    public int initContentView() {
+        return R.layout.activity_arriving_station;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 78;
+    }
+
+    @Override
+    public PlanDayListViewModel initViewModel() {
+        return new PlanDayListViewModel(this, this);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // An absent or empty "type" keeps the view model's default; typeName and the model's type
+        // are set together so they agree.
+        if (!TextUtils.isEmpty(getIntent().getStringExtra("type"))) {
+            viewModel.typeName.set(getIntent().getStringExtra("type"));
+            viewModel.planDayModel.setType(getIntent().getStringExtra("type"));
+        }
+        // Always starts from page 1, after any type filter is applied.
+        viewModel.loadPage(1);
+    }
+}

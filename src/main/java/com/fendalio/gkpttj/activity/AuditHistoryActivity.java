@@ -1,0 +1,36 @@
+package com.fendalio.gkpttj.activity;
+
+import app.binding.TitleBarBaseBinding2;
+import app.viewmodel.FormViewModel;
+
+import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.activity.BaseActivity;
+
+/**
+ * 审核历史
+ */
+public class AuditHistoryActivity extends BaseActivity<TitleBarBaseBinding2, FormViewModel> {
+
+    @Override
+    public int initContentView() {
+        return R.layout.activity_audit_history;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 78;
+    }
+
+    @Override
+    public FormViewModel initViewModel() {
+        return new FormViewModel(this, this);
+    }
+
+    /**
+     * Only delegates to the base class; nothing is read from the intent.
+     */
+    @Override
+    public void initData() {
+        super.initData();
+    }
+}

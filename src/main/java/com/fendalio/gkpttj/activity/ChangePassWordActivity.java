@@ -1,0 +1,31 @@
+package com.fendalio.gkpttj.activity;
+
+import app.binding.RadioGroupBinding4;
+import app.viewmodel.ChangePasswordViewModel;
+
+import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.activity.BaseActivity;
+
+/**
+ * 修改密码
+ */
+public class ChangePassWordActivity extends BaseActivity<RadioGroupBinding4, ChangePasswordViewModel> {
+
+    /**
+     * No initData override; this screen reads no intent extras.
+     */
+    @Override
+    public int initContentView() {
+        return R.layout.activity_change_pass_word;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 78;
+    }
+
+    @Override
+    public ChangePasswordViewModel initViewModel() {
+        return new ChangePasswordViewModel(this, this);
+    }
+}

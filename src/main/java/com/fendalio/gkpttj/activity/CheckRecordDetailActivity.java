@@ -1,0 +1,37 @@
+package com.fendalio.gkpttj.activity;
+
+import app.binding.CalendarBinding2;
+import app.viewmodel.PlanListViewModel3;
+
+import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.activity.BaseActivity;
+
+public class CheckRecordDetailActivity extends BaseActivity<CalendarBinding2, PlanListViewModel3> {
+
+    @Override
+    public int initContentView() {
+        return R.layout.activity_check_record_detail;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 78;
+    }
+
+    @Override
+    public PlanListViewModel3 initViewModel() {
+        return new PlanListViewModel3(this, this);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        viewModel.planCode = getIntent().getStringExtra("id");
+        viewModel.planName = getIntent().getStringExtra("planId");
+        // 详情 is appended as is, so a missing "title" gives "null详情".
+        viewModel.selectedType = getIntent().getStringExtra("title") + "详情";
+        // loadPlans runs before loadPlansByType with the same selectedType.
+        viewModel.loadPlans();
+        viewModel.loadPlansByType(viewModel.selectedType);
+    }
+}

@@ -1,0 +1,27 @@
+package com.fendalio.gkpttj.activity;
+
+import app.binding.SimpleBinding;
+import app.viewmodel.BackViewModel;
+
+import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.activity.BaseActivity;
+
+/**
+ * Static screen with a layout and a BackViewModel. It reads no intent extras and loads no data.
+ */
+public class DeviceActivity extends BaseActivity<SimpleBinding, BackViewModel> {
+    @Override
+    public int initContentView() {
+        return R.layout.activity_device;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 78;
+    }
+
+    @Override
+    public BackViewModel initViewModel() {
+        return new BackViewModel(this, this);
+    }
+}

@@ -1,0 +1,31 @@
+package com.fendalio.gkpttj.activity;
+
+import app.binding.RadioGroupBinding4;
+import app.viewmodel.TaskDeleteViewModel;
+
+import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.activity.BaseActivity;
+
+/**
+ * 网格风险预警审核
+ */
+public class GridRiskAuditActivity extends BaseActivity<RadioGroupBinding4, TaskDeleteViewModel> {
+    /**
+     * Shares its binding and view model with GridRiskPublishActivity. Only the layout resource
+     * differs.
+     */
+    @Override
+    public int initContentView() {
+        return R.layout.activity_grid_risk_audit;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 78;
+    }
+
+    @Override
+    public TaskDeleteViewModel initViewModel() {
+        return new TaskDeleteViewModel(this, this);
+    }
+}

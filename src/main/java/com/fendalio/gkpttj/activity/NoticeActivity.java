@@ -1,0 +1,29 @@
+package com.fendalio.gkpttj.activity;
+
+import app.binding.ViewModelBinding3;
+import app.viewmodel.MessageListViewModel;
+
+import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.activity.BaseActivity;
+
+/**
+ * Behaviour comes from MessageListViewModel and the layout; no intent extras are read.
+ */
+public class NoticeActivity extends BaseActivity<ViewModelBinding3, MessageListViewModel> {
+
+
+    @Override
+    public int initVariableId() {
+        return 78;
+    }
+
+    @Override
+    public int initContentView() {
+        return R.layout.activity_notice;
+    }
+
+    @Override
+    public MessageListViewModel initViewModel() {
+        return new MessageListViewModel(this, this);
+    }
+}

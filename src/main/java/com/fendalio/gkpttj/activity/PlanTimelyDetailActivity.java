@@ -1,0 +1,33 @@
+package com.fendalio.gkpttj.activity;
+
+import app.binding.AbstractRelativeTitleBinding;
+import app.ui.common.viewmodel.PlanTimelyViewModel;
+
+import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.activity.BaseActivity;
+
+public class PlanTimelyDetailActivity extends BaseActivity<AbstractRelativeTitleBinding, PlanTimelyViewModel> {
+    @Override
+    public int initContentView() {
+        return R.layout.activity_plan_timely_detail;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 78;
+    }
+
+    @Override
+    public PlanTimelyViewModel initViewModel() {
+        return new PlanTimelyViewModel(this, this);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // planId must be set before loadPlanTimely runs. A missing id extra reaches the load as
+        // null.
+        viewModel.planId = getIntent().getStringExtra("id");
+        viewModel.loadPlanTimely();
+    }
+}

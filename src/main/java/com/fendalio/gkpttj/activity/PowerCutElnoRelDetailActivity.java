@@ -1,0 +1,32 @@
+package com.fendalio.gkpttj.activity;
+
+import app.binding.AbstractRelativeTitleBinding;
+import app.ui.common.viewmodel.PowerCutPlanViewModel;
+
+import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.activity.BaseActivity;
+
+public class PowerCutElnoRelDetailActivity extends BaseActivity<AbstractRelativeTitleBinding, PowerCutPlanViewModel> {
+    @Override
+    public int initContentView() {
+        return R.layout.activity_power_cut_plan_week_detail;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 78;
+    }
+
+    @Override
+    public PowerCutPlanViewModel initViewModel() {
+        return new PowerCutPlanViewModel(this, this);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // The id extra fills queryDate, which must be set before loadPlan runs.
+        viewModel.queryDate = getIntent().getStringExtra("id");
+        viewModel.loadPlan();
+    }
+}

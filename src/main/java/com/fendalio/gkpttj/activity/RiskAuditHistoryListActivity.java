@@ -1,0 +1,34 @@
+package com.fendalio.gkpttj.activity;
+
+import app.binding.TitleBarBaseBinding2;
+import app.viewmodel.RiskTaskViewModel2;
+
+import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.activity.BaseActivity;
+
+public class RiskAuditHistoryListActivity extends BaseActivity<TitleBarBaseBinding2, RiskTaskViewModel2> {
+    @Override
+    public int initContentView() {
+        return R.layout.activity_risk_audit_history_list;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 78;
+    }
+
+    @Override
+    public RiskTaskViewModel2 initViewModel() {
+        return new RiskTaskViewModel2(this, this);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+
+        // The type extra sets the risk type before the first page is loaded.
+        viewModel.riskType.set(getIntent().getStringExtra("type"));
+
+        viewModel.loadTasks(1);
+    }
+}

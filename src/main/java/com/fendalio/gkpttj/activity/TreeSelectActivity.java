@@ -1,0 +1,35 @@
+package com.fendalio.gkpttj.activity;
+
+import app.binding.ContentTextBinding;
+import app.viewmodel.TreeSelectViewModel;
+
+import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.activity.BaseActivity;
+
+public class TreeSelectActivity extends BaseActivity<ContentTextBinding, TreeSelectViewModel> {
+    @Override
+    public int initContentView() {
+        return R.layout.activity_tree_select;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 78;
+    }
+
+    @Override
+    public TreeSelectViewModel initViewModel() {
+        return new TreeSelectViewModel(this, this);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+
+        viewModel.treeHelper.setMultiSelect(getIntent().getStringExtra("isMuti"));
+        viewModel.fetchTrees = getIntent().getStringExtra("type");
+        viewModel.isSearch = getIntent().getBooleanExtra("parent", false);
+        viewModel.isLoading = getIntent().getBooleanExtra("child", false);
+        viewModel.loadData();
+    }
+}

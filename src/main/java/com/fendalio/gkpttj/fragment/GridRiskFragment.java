@@ -1,0 +1,53 @@
+package com.fendalio.gkpttj.fragment;
+
+import android.annotation.SuppressLint;
+import android.util.Log;
+
+import app.binding.SearchBoxBinding;
+import app.viewmodel.RiskNoticeViewModel;
+
+import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.activity.BaseActivity;
+import com.fendalio.mvvmlibrary.fragment.BaseFragment;
+
+public class GridRiskFragment extends BaseFragment<SearchBoxBinding, RiskNoticeViewModel> {
+    public String gridId;
+    @Override
+    public int initContentView() {
+        return R.layout.fragment_grid_risk;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 78;
+    }
+
+    @Override
+    public RiskNoticeViewModel initViewModel() {
+        return new RiskNoticeViewModel(getActivity(),(BaseActivity)getActivity());
+    }
+
+    @SuppressLint("ValidFragment")
+    public GridRiskFragment(String riskType){
+        gridId = riskType;
+    }
+    /**
+     * With no argument, gridId stays null and null is passed on as the notice type.
+     */
+    public GridRiskFragment() {
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        viewModel.noticeType = gridId;
+        // The notice type is set first so that the first page request already carries it.
+        viewModel.loadPage(1);
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        Log.e("GridRiskFragment","onHiddenChanged: "+hidden);
+    }
+}

@@ -1,0 +1,49 @@
+package com.fendalio.gkpttj.fragment;
+
+import app.binding.TitleTextBinding3;
+import app.viewmodel.LocationCheckViewModel;
+
+import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.activity.BaseActivity;
+import com.fendalio.mvvmlibrary.fragment.BaseFragment;
+
+public class InspectionToDoNearTaskFragment extends BaseFragment<TitleTextBinding3, LocationCheckViewModel> {
+
+
+    public String taskDate;
+
+    /**
+     * This is the only constructor, so the task date must be supplied on creation.
+     */
+    public InspectionToDoNearTaskFragment(String taskDate){
+        this.taskDate = taskDate;
+    }
+
+    @Override
+    public int initContentView() {
+        return R.layout.fragment_inspection_to_do_near_task;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 78;
+    }
+
+    @Override
+    public LocationCheckViewModel initViewModel() {
+        return new LocationCheckViewModel(getActivity(),(BaseActivity)getActivity());
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // The task date becomes the check title only once, so later changes to taskDate are not
+        // shown.
+        viewModel.checkTitle.set(taskDate);
+    }
+}

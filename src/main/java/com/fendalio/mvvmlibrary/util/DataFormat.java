@@ -1,0 +1,4 @@
+package com.fendalio.mvvmlibrary.util;
+
+public class DataFormat {
+}
