@@ -45,7 +45,7 @@ fi
 aapt2 compile --dir "$BASE/src/main/res" -o "$OUT/compiled/zz-app.zip"
 overlays+=(-R "$OUT/compiled/zz-app.zip")
 
-extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
+extra=$(printf '%s\n' com.fendalio.mvvmlibrary "${pkgs[@]}" | sort -u | paste -sd: -)
 assets=()
 [ -d "$BASE/src/main/assets" ] && assets=(-A "$BASE/src/main/assets")
 
@@ -53,6 +53,7 @@ aapt2 link -o "$OUT/resources.ap_" -I "$FRAMEWORK" \
   --manifest "$BASE/src/main/AndroidManifest.xml" \
   --auto-add-overlay "${overlays[@]}" "${assets[@]}" \
   --java "$GEN" ${extra:+--extra-packages "$extra"} \
+  --stable-ids "$BASE/build/stable-ids.txt" \
   --output-text-symbols "$OUT/R.txt"
 
 apppkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$BASE/src/main/AndroidManifest.xml" | head -1)

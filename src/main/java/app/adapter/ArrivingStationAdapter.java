@@ -86,7 +86,7 @@ public class ArrivingStationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 return new EmptyHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nodata, parent, false));
             case 1:
                 // Each plan-day row is inflated from item_arriving_stations.
-                PlanDayItemBinding7 binding = (PlanDayItemBinding7) b.k.g_2.a(LayoutInflater.from(context), R.layout.item_arriving_stations, parent, false);
+                PlanDayItemBinding7 binding = (PlanDayItemBinding7) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_arriving_stations, parent, false);
                 return new ArrivingStationHolder(binding);
             default:
                 return new EmptyHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nodata, parent, false));
@@ -132,7 +132,7 @@ public class ArrivingStationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public PlanDayItemBinding7 binding;
 
         public ArrivingStationHolder(PlanDayItemBinding7 binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -65,7 +65,7 @@ public  abstract  class BaseBindingListAdapter<T extends List, V extends ViewDat
             // throws.
             Integer id = layoutId !=null ? layoutId : getLayoutId();
             if (id!= null) {
-                ViewDataBinding binding = b.k.g_2.a(LayoutInflater.from(context), id, parent, false);
+                ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), id, parent, false);
                 return new BindingHolder<>( binding);
             } else throw new RuntimeException("NONE normal type layout id for list adapter."+this);
         }

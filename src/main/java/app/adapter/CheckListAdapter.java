@@ -39,7 +39,7 @@ public class CheckListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             case 0:
                 return (new EmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nodata, parent, false), null));
             case 1:
-                CheckListItemBinding3 binding = (CheckListItemBinding3) b.k.g_2.a(LayoutInflater.from(context), R.layout.item_check_list_select, parent, false);
+                CheckListItemBinding3 binding = (CheckListItemBinding3) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_check_list_select, parent, false);
                 return new CheckListViewHolder(binding);
             default:
                 return (new EmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nodata, parent, false), null));
@@ -98,7 +98,7 @@ public class CheckListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public CheckListItemBinding3 binding;
 
         public CheckListViewHolder(CheckListItemBinding3 binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -81,12 +81,12 @@ public class CheckListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                 return new CheckEmptyViewHolder(view);
             }
             case 1: {
-                AbstractCheckListItemBinding binding = (AbstractCheckListItemBinding) b.k.g_2.a(LayoutInflater.from
+                AbstractCheckListItemBinding binding = (AbstractCheckListItemBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from
                         (context), R.layout.item_check_list, parent, false);
                 return new CheckListViewHolder(binding);
             }
             case 2: {
-                FormBinding2 binding = (FormBinding2) b.k.g_2.a(LayoutInflater.from(context),
+                FormBinding2 binding = (FormBinding2) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context),
                         R.layout.item_check_list_data, parent, false);
                 return new CheckListDataViewHolder(binding);
             }
@@ -185,7 +185,7 @@ public class CheckListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
         public AbstractCheckListItemBinding binding;
 
         public CheckListViewHolder(AbstractCheckListItemBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
 
             this.binding = binding;
         }
@@ -203,7 +203,7 @@ public class CheckListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
         public FormBinding2 binding;
 
         public CheckListDataViewHolder(FormBinding2 binding) {
-            super(binding.g());
+            super(binding.getRoot());
 
             this.binding = binding;
         }

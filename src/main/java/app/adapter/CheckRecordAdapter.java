@@ -42,7 +42,7 @@ public class CheckRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             case 0:
                 return (new EmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nodata, parent, false), null));
             case 1:
-                CheckRecordBinding binding = (CheckRecordBinding) b.k.g_2.a(LayoutInflater.from(context), R.layout.item_check_record, parent, false);
+                CheckRecordBinding binding = (CheckRecordBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_check_record, parent, false);
                 return new CheckRecordViewHolder(binding);
             default:
                 return (new EmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nodata, parent, false), null));
@@ -90,7 +90,7 @@ public class CheckRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public CheckRecordBinding binding;
 
         public CheckRecordViewHolder(CheckRecordBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -45,7 +45,7 @@ public class DeptTreeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             case 0:
                 return (new EmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nodata, parent, false)));
             case 1:
-                SelectDeptBinding binding = (SelectDeptBinding) b.k.g_2.a(LayoutInflater.from(context), R.layout.item_sysdept, parent, false);
+                SelectDeptBinding binding = (SelectDeptBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_sysdept, parent, false);
                 return new DeptViewHolder(binding);
             default:
                 return (new EmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nodata, parent, false)));
@@ -101,7 +101,7 @@ public class DeptTreeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public SelectDeptBinding binding;
 
         public DeptViewHolder(SelectDeptBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -141,13 +141,13 @@ public class DeptTreeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // The dept itself stays in the list, so its index still marks where the removed block
             // started.
             int length = removeChildren(dept);
-            c(depts.indexOf(dept) + 1, length);
+            notifyItemRangeRemoved(depts.indexOf(dept) + 1, length);
         } else {
             if (dept.getChild() != null) {
                 // The dept comes before the inserted block, so looking up its index again gives
                 // the same position.
                 depts.addAll(depts.indexOf(dept) + 1, dept.getChild());
-                b(depts.indexOf(dept) + 1, dept.getChild().size());
+                notifyItemRangeInserted(depts.indexOf(dept) + 1, dept.getChild().size());
             }
         }
     }

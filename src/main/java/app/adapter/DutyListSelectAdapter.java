@@ -56,7 +56,7 @@ public class DutyListSelectAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 View emptyView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nodata, parent, false);
                 return new EmptyViewHolder(emptyView);
             case 1:
-                DutyItemBinding3 binding = (DutyItemBinding3) b.k.g_2.a(LayoutInflater.from(context), R.layout.item_duty_list_select, parent, false);
+                DutyItemBinding3 binding = (DutyItemBinding3) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_duty_list_select, parent, false);
                 return  new DutyHolder(binding);
         }
         return new EmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nodata, parent, false));

@@ -46,7 +46,7 @@ public class ElnoRelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             case 0:
                 return (new EmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nodata, parent, false), null));
             case 1:
-                ElnoRelItemBinding3 binding = (ElnoRelItemBinding3) b.k.g_2.a(LayoutInflater.from(context), R.layout.item_survey_plan, parent, false);
+                ElnoRelItemBinding3 binding = (ElnoRelItemBinding3) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_survey_plan, parent, false);
                 return new PlanViewHolder(binding);
             default:
                 return (new EmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nodata, parent, false), null));
@@ -85,7 +85,7 @@ public class ElnoRelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public ElnoRelItemBinding3 binding;
 
         public PlanViewHolder(ElnoRelItemBinding3 binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

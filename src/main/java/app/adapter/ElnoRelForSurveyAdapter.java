@@ -66,7 +66,7 @@ public class ElnoRelForSurveyAdapter extends RecyclerView.Adapter<RecyclerView.V
                 View emptyView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nodata, parent, false);
                 return new EmptyViewHolder(emptyView);
             case 1:
-                ElnoRelBinding2 binding = (ElnoRelBinding2) b.k.g_2.a(LayoutInflater.from(context), R.layout.item_week_plan_for_survey, parent, false);
+                ElnoRelBinding2 binding = (ElnoRelBinding2) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_week_plan_for_survey, parent, false);
                 return  new ElnoRelForSurveyHolder(binding);
         }
         // Unknown view types also get the placeholder.

@@ -59,7 +59,7 @@ public class ElnoRelSelectAdapter extends RecyclerView.Adapter<RecyclerView.View
                 View emptyView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nodata, parent, false);
                 return new EmptyViewHolder(emptyView);
             case 1:
-                ElnoRelBinding4 binding = (ElnoRelBinding4) b.k.g_2.a(LayoutInflater.from(context), R.layout.item_plan_week_m, parent, false);
+                ElnoRelBinding4 binding = (ElnoRelBinding4) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_plan_week_m, parent, false);
                 return  new ElnoRelSelectHolder(binding);
         }
         // Unknown view types fall back to the placeholder.

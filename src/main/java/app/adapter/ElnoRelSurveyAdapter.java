@@ -65,7 +65,7 @@ public class ElnoRelSurveyAdapter<T> extends  RecyclerView.Adapter<RecyclerView.
                 View emptyView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nodata, parent, false);
                 return new EmptyViewHolder(emptyView);
             case 1:
-                ElnoRelBinding binding = (ElnoRelBinding) b.k.g_2.a(LayoutInflater.from(context), R.layout.item_week_plan, parent, false);
+                ElnoRelBinding binding = (ElnoRelBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_week_plan, parent, false);
                 return  new ElnoRelHolder(binding);
         }
         // Any other view type also falls back to the placeholder.

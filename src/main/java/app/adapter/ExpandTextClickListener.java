@@ -21,6 +21,6 @@ public class ExpandTextClickListener implements View.OnClickListener {
         } else {
             ((TextView) v).setMaxLines(2);
         }
-        adapter.c(position);
+        adapter.notifyItemChanged(position);
     }
 }

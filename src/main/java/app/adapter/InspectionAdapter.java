@@ -80,7 +80,7 @@ public class InspectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             case 0:
                 return new EmptyHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nodata, parent, false));
             case 1:
-                PlanDayBindingBase binding = (PlanDayBindingBase) b.k.g_2.a(LayoutInflater.from(context), R.layout.item_inspection, parent, false);
+                PlanDayBindingBase binding = (PlanDayBindingBase) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_inspection, parent, false);
                 return new InspectionHolder(binding);
             default:
                 return new EmptyHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nodata, parent, false));
@@ -133,7 +133,7 @@ public class InspectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public PlanDayBindingBase binding;
 
         public InspectionHolder(PlanDayBindingBase binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

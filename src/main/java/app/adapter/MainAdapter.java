@@ -82,19 +82,19 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 0:
-                SingleFieldBinding singleFieldBinding = (SingleFieldBinding) b.k.g_2.a(LayoutInflater.from(context), R.layout.item_main, parent, false);
+                SingleFieldBinding singleFieldBinding = (SingleFieldBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_main, parent, false);
                 return new MainHolder(singleFieldBinding);
             case 2:
-                PlatformItemBinding2 binding2 = (PlatformItemBinding2) b.k.g_2.a(LayoutInflater.from(context), R.layout.item_platform, parent, false);
+                PlatformItemBinding2 binding2 = (PlatformItemBinding2) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_platform, parent, false);
                 return new PlatformHolder(binding2);
             case 3:
-                PlanDayBinding7 binding3 = (PlanDayBinding7) b.k.g_2.a(LayoutInflater.from(context), R.layout.item_main_day_plan, parent, false);
+                PlanDayBinding7 binding3 = (PlanDayBinding7) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_main_day_plan, parent, false);
                 return new PlanDayHolder(binding3);
             case 1:
-                MarqueeItemBinding marqueeItemBinding = (MarqueeItemBinding) b.k.g_2.a(LayoutInflater.from(context), R.layout.item_main_notice, parent, false);
+                MarqueeItemBinding marqueeItemBinding = (MarqueeItemBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_main_notice, parent, false);
                 return new NoticeHolder(marqueeItemBinding);
             default:
-                SingleFieldBinding singleFieldBinding1 = (SingleFieldBinding) b.k.g_2.a(LayoutInflater.from(context), R.layout.item_main, parent, false);
+                SingleFieldBinding singleFieldBinding1 = (SingleFieldBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_main, parent, false);
                 return new MainHolder(singleFieldBinding1);
         }
     }
@@ -149,7 +149,7 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public SingleFieldBinding binding;
 
         public MainHolder(SingleFieldBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -162,7 +162,7 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public PlanDayBinding7 binding;
 
         public PlanDayHolder(PlanDayBinding7 binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -175,7 +175,7 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public PlatformItemBinding2 binding;
 
         public PlatformHolder(PlatformItemBinding2 binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -188,7 +188,7 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public MarqueeItemBinding binding;
 
         public NoticeHolder(MarqueeItemBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -52,7 +52,7 @@ public class PeopleSelectAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 return new PeopleEmptyViewHolder(view);
             }
             case 1: {
-                UserSelectBinding binding = (UserSelectBinding) b.k.g_2.a(LayoutInflater.from(context),
+                UserSelectBinding binding = (UserSelectBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context),
                         R.layout.item_people_select_m, parent, false);
                 return new PeopleViewHolder(binding);
             }
@@ -115,7 +115,7 @@ public class PeopleSelectAdapter2 extends RecyclerView.Adapter<RecyclerView.View
         public UserSelectBinding binding;
 
         public PeopleViewHolder(UserSelectBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
 
             this.binding = binding;
         }

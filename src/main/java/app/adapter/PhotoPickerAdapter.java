@@ -105,7 +105,7 @@ public class PhotoPickerAdapter extends RecyclerView.Adapter<PhotoPickerAdapter.
 			if (!photoPaths.get(position).startsWith("http")) {
 				Uri uri = Uri.fromFile(new File(photoPaths.get(position)));
 				// When this check fails, no image request is made for the local file.
-				if (!f.a.a.e.a_2.a(holder.imageView.getContext())) {
+				if (!me.iwf.photopicker.utils.AndroidLifecycleUtils.canLoadImage(holder.imageView.getContext())) {
 					return;
 				}
 				builder = Glide.with(context).load(uri);
@@ -163,7 +163,7 @@ public class PhotoPickerAdapter extends RecyclerView.Adapter<PhotoPickerAdapter.
 			if (callback != null) {
 				callback.onPhotoAction(viewType, pickMode);
 			}
-			int position = g();
+			int position = getAdapterPosition();
 			switch (viewType) {
 				case 1:
 					// Each tap on the add tile builds and shows a new popup.
@@ -171,11 +171,11 @@ public class PhotoPickerAdapter extends RecyclerView.Adapter<PhotoPickerAdapter.
 					pickerPopup.showAtLocation(v, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 					break;
 				case 2:
-					f.a.a.h_2.a = requestCode;
-					f.a.a.h_2.a_2 builder = f.a.a.h_2.a();
-					builder.a(photoPaths);
-					builder.a(position);
-					builder.a((Activity) context);
+					me.iwf.photopicker.PhotoPreview.REQUEST_CODE = requestCode;
+					me.iwf.photopicker.PhotoPreview.PhotoPreviewBuilder builder = me.iwf.photopicker.PhotoPreview.builder();
+					builder.setPhotos(photoPaths);
+					builder.setCurrentItem(position);
+					builder.start((Activity) context);
 				default:
 					break;
 			}

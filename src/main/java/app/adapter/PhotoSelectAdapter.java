@@ -87,7 +87,7 @@ public class PhotoSelectAdapter extends RecyclerView.Adapter<PhotoSelectAdapter.
                 Uri uri = Uri.fromFile(new File(photoPaths.get(position)));
                 // When this check on the view's context fails, the local image is not requested
                 // and the cell keeps whatever it showed before.
-                if (!f.a.a.e.a_2.a(holder.imageView.getContext())) {
+                if (!me.iwf.photopicker.utils.AndroidLifecycleUtils.canLoadImage(holder.imageView.getContext())) {
                     return;
                 }
                 builder = GlideApp.with(context).load(uri);
@@ -148,7 +148,7 @@ public class PhotoSelectAdapter extends RecyclerView.Adapter<PhotoSelectAdapter.
 
         @Override
         public void onClick(View v) {
-            int position = g();
+            int position = getAdapterPosition();
             switch (viewType) {
                 case 1:
                     // While the static pickerBusy flag is set, tapping the add tile shows no
@@ -159,12 +159,12 @@ public class PhotoSelectAdapter extends RecyclerView.Adapter<PhotoSelectAdapter.
                     }
                     break;
                 case 2:
-                    f.a.a.h_2.a = requestCode;
-                    f.a.a.h_2.a_2 builder = f.a.a.h_2.a();
-                    builder.a(photoPaths);
-                    builder.a(position);
-                    builder.a(showCamera);
-                    builder.a((Activity) context);
+                    me.iwf.photopicker.PhotoPreview.REQUEST_CODE = requestCode;
+                    me.iwf.photopicker.PhotoPreview.PhotoPreviewBuilder builder = me.iwf.photopicker.PhotoPreview.builder();
+                    builder.setPhotos(photoPaths);
+                    builder.setCurrentItem(position);
+                    builder.setShowDeleteButton(showCamera);
+                    builder.start((Activity) context);
                 default:
                     break;
             }

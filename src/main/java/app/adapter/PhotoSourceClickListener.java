@@ -18,21 +18,21 @@ public class PhotoSourceClickListener implements View.OnClickListener {
         PhotoPickerAdapter.getPickerPopup(adapter).dismiss();
         int id = v.getId();
         if (id == R.id.pickPhotoBtn) {
-            f.a.a.d.j_2.a = false;
-            f.a.a.d.j_2.b = true;
+            me.iwf.photopicker.utils.PickerSource.camera = false;
+            me.iwf.photopicker.utils.PickerSource.album = true;
         } else if (id == R.id.takePhotoBtn) {
-            f.a.a.d.j_2.a = true;
-            f.a.a.d.j_2.b = false;
+            me.iwf.photopicker.utils.PickerSource.camera = true;
+            me.iwf.photopicker.utils.PickerSource.album = false;
         } else {
             return;
         }
         // The builder receives the adapter's limit, its current paths and its request code, and is
         // started from the adapter's context.
-        f.a.a.e_2.a_2 builder = f.a.a.e_2.a();
-        builder.a(adapter.maxCount);
-        builder.b(true);
-        builder.a(false);
-        builder.a(adapter.photoPaths);
-        builder.a((Activity) adapter.context, adapter.requestCode);
+        me.iwf.photopicker.PhotoPicker.PhotoPickerBuilder builder = me.iwf.photopicker.PhotoPicker.builder();
+        builder.setPhotoCount(adapter.maxCount);
+        builder.setShowCamera(true);
+        builder.setShowGif(false);
+        builder.setSelected(adapter.photoPaths);
+        builder.start((Activity) adapter.context, adapter.requestCode);
     }
 }

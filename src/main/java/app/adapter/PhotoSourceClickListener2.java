@@ -22,23 +22,23 @@ public class PhotoSourceClickListener2 implements View.OnClickListener {
         int id = view.getId();
         if (id == R.id.takePhotoBtn) {
             // Each button sets the two flags to opposite values.
-            f.a.a.d.j_2.a = true;
-            f.a.a.d.j_2.b = false;
+            me.iwf.photopicker.utils.PickerSource.camera = true;
+            me.iwf.photopicker.utils.PickerSource.album = false;
         } else if (id == R.id.pickPhotoBtn) {
-            f.a.a.d.j_2.a = false;
-            f.a.a.d.j_2.b = true;
+            me.iwf.photopicker.utils.PickerSource.camera = false;
+            me.iwf.photopicker.utils.PickerSource.album = true;
         } else {
             return;
         }
 
         // The picker gets the dialog's maxCount and its current photoPaths.
-        f.a.a.e_2.a_2 picker = f.a.a.e_2
-                .a();
-        picker.a(dialog.maxCount);
-        picker.b(true);
-        picker.a(false);
-        picker.a(dialog.photoPaths);
+        me.iwf.photopicker.PhotoPicker.PhotoPickerBuilder picker = me.iwf.photopicker.PhotoPicker
+                .builder();
+        picker.setPhotoCount(dialog.maxCount);
+        picker.setShowCamera(true);
+        picker.setShowGif(false);
+        picker.setSelected(dialog.photoPaths);
         // dialog.context must be an Activity, or this cast throws ClassCastException.
-        picker.a((Activity) dialog.context, dialog.requestCode);
+        picker.start((Activity) dialog.context, dialog.requestCode);
     }
 }

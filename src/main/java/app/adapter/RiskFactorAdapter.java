@@ -111,10 +111,10 @@ public class RiskFactorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             case 0:
                 return new EmptyHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nodata, parent, false));
             case 1:
-                TrainingAttachmentBinding binding1 = (TrainingAttachmentBinding) b.k.g_2.a(LayoutInflater.from(context), R.layout.item_risk_factor_str, parent, false);
+                TrainingAttachmentBinding binding1 = (TrainingAttachmentBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_risk_factor_str, parent, false);
                 return new GroupHolder(binding1);
             case 2:
-                DictionaryCheckBinding binding2 = (DictionaryCheckBinding) b.k.g_2.a(LayoutInflater.from(context), R.layout.item_risk_factor_dic, parent, false);
+                DictionaryCheckBinding binding2 = (DictionaryCheckBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_risk_factor_dic, parent, false);
                 return new DictHolder(binding2);
             default:
                 return new EmptyHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nodata, parent, false));
@@ -182,7 +182,7 @@ public class RiskFactorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public TrainingAttachmentBinding binding;
 
         public GroupHolder(TrainingAttachmentBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -195,7 +195,7 @@ public class RiskFactorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public DictionaryCheckBinding binding;
 
         public DictHolder(DictionaryCheckBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -47,7 +47,7 @@ public class SurveyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 return new SurveyEmptyViewHolder(view);
             }
             case 1: {
-                SurveyBinding binding = (SurveyBinding) b.k.g_2.a(LayoutInflater.from(context), R.layout.item_survey,
+                SurveyBinding binding = (SurveyBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_survey,
                         parent, false);
                 return new SurveyViewHolder(binding);
             }
@@ -101,7 +101,7 @@ public class SurveyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public SurveyBinding binding;
 
         public SurveyViewHolder(SurveyBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -7,11 +7,11 @@ import androidx.fragment.app.Fragment;
 /**
  * @ TabFragmentPagerAdapter Fragment分页Adapter，按位置提供Fragment与标题
  */
-public class TabFragmentPagerAdapter extends b.m.a.x {
+public class TabFragmentPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public String[] titles;
     public Fragment[] fragments;
 
-    public TabFragmentPagerAdapter(b.m.a.l fragmentManager) {
+    public TabFragmentPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 
@@ -24,7 +24,7 @@ public class TabFragmentPagerAdapter extends b.m.a.x {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // Reports 0 pages until setFragments is called.
         return fragments != null ? fragments.length : 0;
     }
@@ -33,7 +33,7 @@ public class TabFragmentPagerAdapter extends b.m.a.x {
      * 返回指定页的标题
      */
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         // Missing or too-short titles give an empty title instead of an index error.
         return titles != null && titles.length > position ? titles[position] : "";
     }
@@ -42,13 +42,13 @@ public class TabFragmentPagerAdapter extends b.m.a.x {
      * 判断view和object的对应关系
      */
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // A page matches a view only when that view is the root view of its Fragment.
         return ((Fragment) object).getView() == view;
     }
 
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         // Out of range, or before setFragments, each call returns a new blank Fragment.
         return fragments != null && fragments.length > position ? fragments[position] : new Fragment();
     }

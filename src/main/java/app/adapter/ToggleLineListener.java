@@ -26,6 +26,6 @@ public class ToggleLineListener implements View.OnClickListener {
         } else {
             tv.setMaxLines(2);
         }
-        adapter.c(position);
+        adapter.notifyItemChanged(position);
     }
 }

@@ -61,7 +61,7 @@ public class ToolsTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 View emptyView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nodata, parent, false);
                 return new EmptyViewHolder(emptyView);
             case 1:
-                ToolsTypeBinding binding = (ToolsTypeBinding) b.k.g_2.a(LayoutInflater.from(context), R.layout.item_tools_type_select, parent, false);
+                ToolsTypeBinding binding = (ToolsTypeBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_tools_type_select, parent, false);
                 return new ToolsTypeHolder(binding);
         }
         // Unknown view types fall back to the placeholder layout.

@@ -83,7 +83,7 @@ public class TreeAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 View emptyView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nodata, parent, false);
                 return new EmptyViewHolder( emptyView);
             case 1:
-                TreeItemBinding2 binding = (TreeItemBinding2) b.k.g_2.a(LayoutInflater.from(context), R.layout.item_select_tree, parent, false);
+                TreeItemBinding2 binding = (TreeItemBinding2) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_select_tree, parent, false);
                 return  new TreeHolder(binding);
         }
         return new EmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nodata, parent, false));

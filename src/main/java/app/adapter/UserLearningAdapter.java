@@ -69,7 +69,7 @@ public class UserLearningAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             case 0:
                 return new EmptyHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nodata, parent, false));
             case 1:
-                UserLearningBinding binding = (UserLearningBinding) b.k.g_2.a(LayoutInflater.from(context), R.layout.item_user_learning, parent, false);
+                UserLearningBinding binding = (UserLearningBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_user_learning, parent, false);
                 return new UserLearningHolder(binding);
             default:
                 return new EmptyHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nodata, parent, false));
@@ -139,7 +139,7 @@ public class UserLearningAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public UserLearningBinding binding;
 
         public UserLearningHolder(UserLearningBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -2,7 +2,7 @@ package app.api;
 
 import com.fendalio.gkpttj.entity.ResponseData;
 
-import e.a.o;
+import io.reactivex.Observable;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
@@ -14,7 +14,7 @@ public interface ActivitiCompleteApi {
      */
     @FormUrlEncoded
     @POST("/tj_sosc_perception/app/activiti/allCompleteTask")
-    o<ResponseData> completeAllTasks(@Field("comment") String message,
+    Observable<ResponseData> completeAllTasks(@Field("comment") String message,
                                      @Field("condition") String condition,
                                      @Field("defineProcessId") String defineProcessId,
                                      @Field("activiId") String activiId,

@@ -4,7 +4,7 @@ import com.fendalio.gkpttj.entity.ActivitiTask;
 import com.fendalio.gkpttj.entity.ResList;
 import com.fendalio.gkpttj.entity.ResponseData;
 
-import e.a.o;
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
@@ -24,7 +24,7 @@ public interface ActivitiTaskApi2 {
      * @param type  任务类型
      */
     @GET("/tj_sosc_perception/app/activiti/queryTaskList")
-    o<ResponseData<ResList<ActivitiTask>>> queryActivitiTasks(@Query(value = "definedKey", encoded = true) String key,
+    Observable<ResponseData<ResList<ActivitiTask>>> queryActivitiTasks(@Query(value = "definedKey", encoded = true) String key,
                                                              @Query("type") String type,
                                                              @Query("page") Integer page,
                                                              @Query("limit") Integer limit);

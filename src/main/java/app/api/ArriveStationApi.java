@@ -4,7 +4,7 @@ import com.fendalio.gkpttj.entity.ArriveGps;
 import com.fendalio.gkpttj.entity.Arrivestation;
 import com.fendalio.gkpttj.entity.ResponseData;
 
-import e.a.o;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -17,20 +17,20 @@ public interface ArriveStationApi {
      * The body must not be null; Retrofit throws before sending.
      */
     @POST("/tj_sosc_plan/app/arriveGPS/save")
-    o<ResponseData> saveArriveGps(@Body ArriveGps arriveGps);
+    Observable<ResponseData> saveArriveGps(@Body ArriveGps arriveGps);
 
     /**
      * 到岗上报
      */
     @POST("/tj_sosc_plan/app/arrivestation/save")
-    o<ResponseData<Arrivestation>> saveArriveStation(@Body Arrivestation arrivestation);
+    Observable<ResponseData<Arrivestation>> saveArriveStation(@Body Arrivestation arrivestation);
 
     /**
      * Same endpoint as the plan-day lookups, but keyed by elnoRelId. Null parameters are dropped
      * from the query.
      */
     @GET("/tj_sosc_plan/app/arrivestation/getByPlanIdAndUserId2")
-    o<ResponseData<Arrivestation>> getArriveStationByElnoRel(@Query("elnoRelId") String elnoRelId,
+    Observable<ResponseData<Arrivestation>> getArriveStationByElnoRel(@Query("elnoRelId") String elnoRelId,
                                                               @Query("userId") String userId);
 
     /**
@@ -38,7 +38,7 @@ public interface ArriveStationApi {
      * sends the same request as the two-argument plan-day lookups.
      */
     @GET("/tj_sosc_plan/app/arrivestation/getByPlanIdAndUserId2")
-    o<ResponseData<Arrivestation>> getArriveStationByPlanDayType(@Query("planDayId") String planDayId,
+    Observable<ResponseData<Arrivestation>> getArriveStationByPlanDayType(@Query("planDayId") String planDayId,
                                                                  @Query("arriveType") String arriveType,
                                                                  @Query("userId") String userId);
 
@@ -46,6 +46,6 @@ public interface ArriveStationApi {
      * 根据勘察id 以及用户id获取到岗信息
      */
     @GET("/tj_sosc_plan/app//arrivestation/getBySurveyIdAndUserId")
-    o<ResponseData<Arrivestation>> getArriveStationBySurvey(@Query("surveyId") String surveyid,
+    Observable<ResponseData<Arrivestation>> getArriveStationBySurvey(@Query("surveyId") String surveyid,
                                                             @Query("userId") String userId);
 }

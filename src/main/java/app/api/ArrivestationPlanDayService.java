@@ -4,7 +4,7 @@ import com.fendalio.gkpttj.entity.Arrivestation;
 import com.fendalio.gkpttj.entity.ResList;
 import com.fendalio.gkpttj.entity.ResponseData;
 
-import e.a.o;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -14,7 +14,7 @@ public interface ArrivestationPlanDayService {
      * Each null argument is dropped from the query string.
      */
     @GET("/tj_sosc_plan/app//arrivestation/listByPlanDay")
-    o<ResponseData<ResList<Arrivestation>>> listArrivestationsByPlanDay(
+    Observable<ResponseData<ResList<Arrivestation>>> listArrivestationsByPlanDay(
             @Query("planDayId") String planDayId,
             @Query("type") Integer type,
             @Query("page") Integer page,

@@ -8,7 +8,7 @@ import com.fendalio.gkpttj.entity.SysDept;
 import java.util.List;
 import java.util.Map;
 
-import e.a.o;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -19,7 +19,7 @@ public interface AwardPunishApi {
     奖惩
      */
     @GET("/tj_sosc_plan/app/awardPunish/initList")
-    o<ResponseData<ResList<AwardPunish>>> initAwardPunishList(@Query(value = "filter", encoded = true) String filters,
+    Observable<ResponseData<ResList<AwardPunish>>> initAwardPunishList(@Query(value = "filter", encoded = true) String filters,
                                                                         @Query("page") Integer page,
                                                                         @Query("limit") Integer limit);
 
@@ -27,5 +27,5 @@ public interface AwardPunishApi {
     按类型获取全部部门
      */
     @GET("/tj_sosc_perception/app//common/getAllDeptByComId/{type}")
-    o<Map<String,List<SysDept>>> getAllDeptByType(@Path("type") String type);
+    Observable<Map<String,List<SysDept>>> getAllDeptByType(@Path("type") String type);
 }

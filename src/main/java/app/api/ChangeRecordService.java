@@ -5,7 +5,7 @@ import com.fendalio.gkpttj.entity.ResponseData;
 
 import java.util.Map;
 
-import e.a.o;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -23,7 +23,7 @@ public interface ChangeRecordService {
     @Multipart
     @POST("/tj_sosc_information/app/common/upload")
     @Headers("clienttype:android")
-    o<PicUploadRes> uploadPicture(@PartMap Map<String, RequestBody> maps);
+    Observable<PicUploadRes> uploadPicture(@PartMap Map<String, RequestBody> maps);
 
     /**
      * This submits the record with auditerId, while the SH call below sends cond and condContent
@@ -31,14 +31,14 @@ public interface ChangeRecordService {
      */
     @FormUrlEncoded
     @POST("/tj_sosc_plan/app/changeRecord/commitChangeRecordTB")
-    o<ResponseData> commitChangeRecordTb(
+    Observable<ResponseData> commitChangeRecordTb(
             @Field("changeRecordId") String changeRecordId,
             @Field("auditerId") String auditerId
     );
 
     @FormUrlEncoded
     @POST("/tj_sosc_plan/app/changeRecord/commitChangeRecordSH")
-    o<ResponseData> commitChangeRecordSh(
+    Observable<ResponseData> commitChangeRecordSh(
             @Field("changeRecordId") String changeRecordId,
             @Field("cond") Integer cond,
             @Field("condContent") String condContent
@@ -46,7 +46,7 @@ public interface ChangeRecordService {
 
     @FormUrlEncoded
     @POST("/tj_sosc_plan/app/changeRecord/appeal")
-    o<ResponseData> appealChangeRecord(
+    Observable<ResponseData> appealChangeRecord(
             @Field("id") String id,
             @Field("answer") String answer
     );
@@ -56,7 +56,7 @@ public interface ChangeRecordService {
      */
     @FormUrlEncoded
     @POST("/tj_sosc_plan/app/changeRecordQuestion/saveOrUpdate")
-    o<ResponseData> saveChangeRecordQuestion(
+    Observable<ResponseData> saveChangeRecordQuestion(
             @Field("id") String id,
             @Field("content") String content,
             @Field("attachment") String attachment

@@ -6,7 +6,7 @@ import com.fendalio.gkpttj.entity.ResponseData;
 
 import java.util.List;
 
-import e.a.o;
+import io.reactivex.Observable;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -28,7 +28,7 @@ public interface CheckListApi {
      * Both path values are required; a null id or type throws before sending.
      */
     @GET("/tj_sosc_plan/app/checkList/getByPlanDayId/{id}/{type}")
-    o<ResponseData<List<CheckList>>> getCheckListByPlanDay(
+    Observable<ResponseData<List<CheckList>>> getCheckListByPlanDay(
             @Path("id") String id,
             @Path("type") Integer type);
 
@@ -37,32 +37,32 @@ public interface CheckListApi {
      * Shares its endpoint with PlanPrepareApi.getArriveStationByPlanDay.
      */
     @GET("/tj_sosc_plan/app/arrivestation/getByPlanIdAndUserId2")
-    o<ResponseData<Arrivestation>> getArriveStationByPlanUser(@Query("planDayId") String planDayId,
+    Observable<ResponseData<Arrivestation>> getArriveStationByPlanUser(@Query("planDayId") String planDayId,
                                                               @Query("userId") String userId);
 
     @Deprecated
     @FormUrlEncoded
     @POST("/tj_sosc_plan/app/personSafetyOutline/getCheckListBycatalog")
-    o<ResponseData<List<CheckList>>> getCheckListByCatalog(@Field("planDayId") String planDayId,
+    Observable<ResponseData<List<CheckList>>> getCheckListByCatalog(@Field("planDayId") String planDayId,
                                                        @Field("catalogId") String catalogId);
 
     /**
      * This delete is sent as a GET. Calling it twice sends two deletes for the same plan day.
      */
     @GET("/tj_sosc_plan/app/checkList/delByPlanDayId/{planDayId}")
-    o<ResponseData> deleteCheckListByPlanDay(@Path("planDayId") String planDayId);
+    Observable<ResponseData> deleteCheckListByPlanDay(@Path("planDayId") String planDayId);
 
     /**
      * Also a GET that writes; type is required in the path.
      */
     @GET("/tj_sosc_plan/app/checkRecord/save/{planDayId}/{type}")
-    o<ResponseData> saveCheckRecord(@Path("planDayId") String planDayId, @Path("type") Integer type);
+    Observable<ResponseData> saveCheckRecord(@Path("planDayId") String planDayId, @Path("type") Integer type);
 
     /**
      * Fields with null values are left out of the form body.
      */
     @FormUrlEncoded
     @POST("/tj_sosc_plan/app/checkPlan/queryListScore")
-    o<ResponseData<List<CheckList>>> queryCheckListScore(@Field("planDayId") String planDayId,
+    Observable<ResponseData<List<CheckList>>> queryCheckListScore(@Field("planDayId") String planDayId,
                                                      @Field("name") String name, @Field("type") Integer type);
 }

@@ -6,7 +6,7 @@ import com.fendalio.gkpttj.entity.ResponseData;
 
 import java.util.List;
 
-import e.a.o;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -16,7 +16,7 @@ import retrofit2.http.Path;
 
 public interface CheckListQueryService {
     @GET("/tj_sosc_plan/app/checkList/getChecklistByPlanDayId/{id}")
-    o<ResponseData<List<CheckList>>> getCheckListsByPlanDay(@Path("id") String id);
+    Observable<ResponseData<List<CheckList>>> getCheckListsByPlanDay(@Path("id") String id);
 
     /**
      * This posts the duty-list path as a form, while DutyListPlanDayService calls it with GET and
@@ -24,5 +24,5 @@ public interface CheckListQueryService {
      */
     @FormUrlEncoded
     @POST("/tj_sosc_plan/app/dutyList/getListByPlanDay")
-    o<ResponseData<List<DutyList>>> listDutyListsByPlanDay(@Field("planDayId") String planDayId);
+    Observable<ResponseData<List<DutyList>>> listDutyListsByPlanDay(@Field("planDayId") String planDayId);
 }

@@ -6,7 +6,7 @@ import com.fendalio.gkpttj.entity.ResponseData;
 
 import java.util.Map;
 
-import e.a.o;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -18,16 +18,16 @@ import retrofit2.http.PartMap;
 
 public interface CheckListSaveService {
     @POST("/tj_sosc_plan/app/checkList/save")
-    o<ResponseData> saveCheckList(@Body CheckListForm form);
+    Observable<ResponseData> saveCheckList(@Body CheckListForm form);
 
     @Multipart
     @POST("/tj_sosc_information/app/common/upload")
     @Headers("clienttype:android")
-    o<PicUploadRes> uploadPicture(@PartMap Map<String, RequestBody> maps);
+    Observable<PicUploadRes> uploadPicture(@PartMap Map<String, RequestBody> maps);
 
     /**
      * The converter serializes the id array itself as the body, unlike the form-encoded deletes.
      */
     @POST("/tj_sosc_plan/app/checkList/attachment")
-    o<ResponseData> saveCheckListAttachments(@Body String[] ids);
+    Observable<ResponseData> saveCheckListAttachments(@Body String[] ids);
 }

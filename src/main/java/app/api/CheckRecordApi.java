@@ -6,7 +6,7 @@ import com.fendalio.gkpttj.entity.PlanDay;
 import com.fendalio.gkpttj.entity.ResList;
 import com.fendalio.gkpttj.entity.ResponseData;
 
-import e.a.o;
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -22,7 +22,7 @@ public interface CheckRecordApi {
      * value.
      */
     @GET("/tj_sosc_plan/app/arrivestation/listByPlanDayDgDw")
-    o<ResponseData<ResList<CheckDictionary>>> listDgDwByPlanDay(@Query("page") int page,
+    Observable<ResponseData<ResList<CheckDictionary>>> listDgDwByPlanDay(@Query("page") int page,
                                                                           @Query("limit") int limit,
                                                                           @Query("planDayId") String planDayId,
                                                                           @Query("type") int type);
@@ -32,12 +32,12 @@ public interface CheckRecordApi {
      * A null id throws before the request is made.
      */
     @GET("/tj_sosc_plan/app/checkRecord/{id}")
-    o<ResponseData<CheckRecord>> getCheckRecord(@Path("id") String id);
+    Observable<ResponseData<CheckRecord>> getCheckRecord(@Path("id") String id);
     /**
      * Any null argument, including put, page and limit, is left out of the query string.
      */
     @GET("/tj_sosc_plan/app/checkRecord/queryCheckRecordList")
-    o<ResponseData<ResList<CheckRecord>>> queryCheckRecords(@Query("planDayId") String planDayId,
+    Observable<ResponseData<ResList<CheckRecord>>> queryCheckRecords(@Query("planDayId") String planDayId,
                                                             @Query("station") String station,
                                                             @Query("type") String type,
                                                             @Query("deptHieId") String deptHieId,
@@ -47,5 +47,5 @@ public interface CheckRecordApi {
                                                             @Query("page") Integer page,
                                                             @Query("limit") Integer limit);
     @GET("/tj_sosc_plan/app/planDay/get/{id}")
-    o<ResponseData<PlanDay>> getPlanDay(@Path("id") String id);
+    Observable<ResponseData<PlanDay>> getPlanDay(@Path("id") String id);
 }

@@ -4,7 +4,7 @@ import com.fendalio.gkpttj.entity.Cranes;
 import com.fendalio.gkpttj.entity.ResList;
 import com.fendalio.gkpttj.entity.ResponseData;
 
-import e.a.o;
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
@@ -22,7 +22,7 @@ public interface CraneWhiteListApi {
      * 白名单吊车列表
      */
     @GET("/tj_sosc_plan/app//craneWhiteList/query")
-    o<ResponseData<ResList<Cranes>>> queryCraneWhiteList(@Query("loadcapacity") String loadcapacity,
+    Observable<ResponseData<ResList<Cranes>>> queryCraneWhiteList(@Query("loadcapacity") String loadcapacity,
                                                          @Query("platenumber") String platenumber,
                                                          @Query("page") Integer page,
                                                          @Query("limit") Integer limit);

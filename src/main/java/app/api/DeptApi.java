@@ -4,7 +4,7 @@ import com.fendalio.gkpttj.entity.ResList;
 import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.gkpttj.entity.SysDept;
 
-import e.a.o;
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
@@ -19,5 +19,5 @@ public interface DeptApi {
      * Same endpoint as SurveyDeptApi.getSurveyDept; a null id throws before sending.
      */
     @GET("/tj_sosc_information/app/dept/{id}")
-    o<ResponseData<ResList<SysDept>>> getDept(@Path("id") String id);
+    Observable<ResponseData<ResList<SysDept>>> getDept(@Path("id") String id);
 }

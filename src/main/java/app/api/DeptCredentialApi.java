@@ -6,7 +6,7 @@ import com.fendalio.gkpttj.entity.Project;
 import com.fendalio.gkpttj.entity.ResList;
 import com.fendalio.gkpttj.entity.ResponseData;
 
-import e.a.o;
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
@@ -23,21 +23,21 @@ public interface DeptCredentialApi {
      * 单位信息资质
      */
     @GET("/tj_sosc_information/app/deptCredential/initList")
-    o<ResponseData<ResList<DeptCredential>>> listDeptCredentials(@Query(value = "filter", encoded = true) String jsonFilters,
+    Observable<ResponseData<ResList<DeptCredential>>> listDeptCredentials(@Query(value = "filter", encoded = true) String jsonFilters,
                                                                  @Query("page") Integer page,
                                                                  @Query("limit") Integer limit);
     /**
      * 工程信息
      */
     @GET("/tj_sosc_plan/app/project/list")
-    o<ResponseData<ResList<Project>>> listProjects(@Query("deptId") String deptId,
+    Observable<ResponseData<ResList<Project>>> listProjects(@Query("deptId") String deptId,
                                                    @Query("page") Integer page,
                                                    @Query("limit") Integer limit);
     /**
      * 违章信息
      */
     @GET("/tj_sosc_plan/app/illegal")
-    o<ResponseData<ResList<Illegal>>> listIllegals(@Query("illegalDeptId") String illegalDeptId,
+    Observable<ResponseData<ResList<Illegal>>> listIllegals(@Query("illegalDeptId") String illegalDeptId,
                                                    @Query("page") Integer page,
                                                    @Query("limit") Integer limit);
 }

@@ -4,7 +4,7 @@ import com.fendalio.gkpttj.entity.ResList;
 import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.gkpttj.entity.SysDept;
 
-import e.a.o;
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
@@ -23,7 +23,7 @@ public interface DeptListApi {
      * left out.
      */
     @GET("/tj_sosc_information/app/dept/list")
-    o<ResponseData<ResList<SysDept>>> listDepts(@Query(value = "filter", encoded = true) String jsonFilters,
+    Observable<ResponseData<ResList<SysDept>>> listDepts(@Query(value = "filter", encoded = true) String jsonFilters,
                                                                      @Query("page") Integer page,
                                                                      @Query("limit") Integer limit);
 }

@@ -4,7 +4,7 @@ import com.fendalio.gkpttj.entity.Dictionary;
 import com.fendalio.gkpttj.entity.ResList;
 import com.fendalio.gkpttj.entity.ResponseData;
 
-import e.a.o;
+import io.reactivex.Observable;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
@@ -22,7 +22,7 @@ public interface DictionaryApi {
      */
     @FormUrlEncoded
     @POST("/tj_sosc_information/app/dictionary/getSelectDataByOneType")
-    o<ResponseData<ResList<Dictionary>>> getDictionaryByType(@Field("parentId") String parentId,
+    Observable<ResponseData<ResList<Dictionary>>> getDictionaryByType(@Field("parentId") String parentId,
                                                                    @Field("type") String type,
                                                                    @Field("name") String name);
 }

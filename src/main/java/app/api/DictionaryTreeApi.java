@@ -5,7 +5,7 @@ import com.fendalio.gkpttj.entity.ResponseData;
 
 import java.util.List;
 
-import e.a.o;
+import io.reactivex.Observable;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
@@ -17,5 +17,5 @@ public interface DictionaryTreeApi {
      */
     @FormUrlEncoded
     @POST("/tj_sosc_information/app/dictionary/getParentAndSon")
-    o<ResponseData<List<Dictionary>>> getDictionaryTree(@Field("type") String type);
+    Observable<ResponseData<List<Dictionary>>> getDictionaryTree(@Field("type") String type);
 }

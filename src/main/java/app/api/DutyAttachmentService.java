@@ -7,7 +7,7 @@ import com.fendalio.gkpttj.entity.ResponseData;
 import java.util.List;
 import java.util.Map;
 
-import e.a.o;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -21,14 +21,14 @@ import retrofit2.http.PartMap;
 
 public interface DutyAttachmentService {
     @POST("/tj_sosc_plan/app/dutyAttachment/saves")
-    o<ResponseData> saveDutyAttachments(@Body DutyListForm form);
+    Observable<ResponseData> saveDutyAttachments(@Body DutyListForm form);
 
     /**
      * Each element of ids is sent as its own ids field, so an empty list sends none.
      */
     @FormUrlEncoded
     @POST("/tj_sosc_plan/app/dutyAttachment/del")
-    o<ResponseData> deleteDutyAttachments(@Field("ids") List<String> ids);
+    Observable<ResponseData> deleteDutyAttachments(@Field("ids") List<String> ids);
 
     /**
      * Map keys become the part names, and every upload carries the clienttype header.
@@ -36,5 +36,5 @@ public interface DutyAttachmentService {
     @Multipart
     @POST("/tj_sosc_information/app/common/upload")
     @Headers("clienttype:android")
-    o<PicUploadRes> uploadPicture(@PartMap Map<String, RequestBody> maps);
+    Observable<PicUploadRes> uploadPicture(@PartMap Map<String, RequestBody> maps);
 }

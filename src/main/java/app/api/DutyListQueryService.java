@@ -6,7 +6,7 @@ import com.fendalio.gkpttj.entity.ResponseData;
 
 import java.util.List;
 
-import e.a.o;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -17,7 +17,7 @@ import retrofit2.http.Query;
 
 public interface DutyListQueryService {
     @GET("/tj_sosc_plan/app/dutyList/getByPlanDayId/{id}")
-    o<ResponseData<List<DutyList>>> getDutyListByPlanDayId(@Path("id") String id);
+    Observable<ResponseData<List<DutyList>>> getDutyListByPlanDayId(@Path("id") String id);
 
     /**
      * This shares its endpoint with getDutyListByCatalogId; this one filters by name and that one
@@ -25,7 +25,7 @@ public interface DutyListQueryService {
      */
     @FormUrlEncoded
     @POST("/tj_sosc_plan/app/dutyList/getDutyListBycatalog")
-    o<ResponseData<List<DutyList>>> getDutyListByCatalog(
+    Observable<ResponseData<List<DutyList>>> getDutyListByCatalog(
             @Field("planDayId") String planDayId,
             @Field("name") String name
     );
@@ -34,7 +34,7 @@ public interface DutyListQueryService {
      * This returns a single Arrivestation for one plan day, arrive type and user.
      */
     @GET("/tj_sosc_plan/app/arrivestation/getByPlanIdAndUserId2")
-    o<ResponseData<Arrivestation>> getArrivestationByPlanAndUser(
+    Observable<ResponseData<Arrivestation>> getArrivestationByPlanAndUser(
             @Query("planDayId") String planDayId,
             @Query("arriveType") String arriveType,
             @Query("userId") String userId
@@ -46,7 +46,7 @@ public interface DutyListQueryService {
      */
     @FormUrlEncoded
     @POST("/tj_sosc_plan/app/dutyList/getDutyListBycatalog")
-    o<ResponseData<List<DutyList>>> getDutyListByCatalogId(
+    Observable<ResponseData<List<DutyList>>> getDutyListByCatalogId(
             @Field("planDayId") String planDayId,
             @Field("catalogId") String catalogId
     );

@@ -3,7 +3,7 @@ package app.api;
 import com.fendalio.gkpttj.entity.ElnoRel;
 import com.fendalio.gkpttj.entity.ResponseData;
 
-import e.a.o;
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
@@ -18,5 +18,5 @@ public interface ElnoRelApi {
      * A null id throws, since path values are required.
      */
     @GET("/tj_sosc_plan/app//elnoRel/get/{id}")
-    o<ResponseData<ElnoRel>> getElnoRel(@Path("id") String id);
+    Observable<ResponseData<ElnoRel>> getElnoRel(@Path("id") String id);
 }

@@ -6,7 +6,7 @@ import com.fendalio.gkpttj.entity.ResponseData;
 
 import java.util.Map;
 
-import e.a.o;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -25,16 +25,16 @@ public interface IllegalApi {
 
     @FormUrlEncoded
     @POST("/tj_sosc_plan/app/awardPunish/saveEntity")
-    o<ResponseData> saveAwardPunish(@Field("illPersons") String illPersons, @Field("illDepts") String illDepts);
+    Observable<ResponseData> saveAwardPunish(@Field("illPersons") String illPersons, @Field("illDepts") String illDepts);
 
     @POST("/tj_sosc_plan/app/illegal/saveEntity")
-    o<ResponseData<Illegal>> saveIllegal(@Body Illegal illegal);
+    Observable<ResponseData<Illegal>> saveIllegal(@Body Illegal illegal);
 
     /**
      * 按 method 调用隐患接口
      */
     @GET("/tj_sosc_plan/app//illegal/{method}")
-    o<ResponseData> queryIllegal(@Path("method") String method, @Query("dlist") String dlist, @Query("illegalId") String illegalId);
+    Observable<ResponseData> queryIllegal(@Path("method") String method, @Query("dlist") String dlist, @Query("illegalId") String illegalId);
 
     /*
     上传图片
@@ -42,7 +42,7 @@ public interface IllegalApi {
     @Headers("clienttype:android")
     @Multipart
     @POST("/tj_sosc_information/app/common/upload")
-    o<PicUploadRes> uploadPic(@PartMap Map<String, RequestBody> options);
+    Observable<PicUploadRes> uploadPic(@PartMap Map<String, RequestBody> options);
 
 
 }

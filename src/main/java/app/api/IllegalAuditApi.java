@@ -4,7 +4,7 @@ import com.fendalio.gkpttj.entity.ResponseData;
 
 import java.util.Map;
 
-import e.a.o;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -12,8 +12,8 @@ import retrofit2.http.POST;
 public interface IllegalAuditApi {
 
     @POST("/tj_sosc_plan/app//illegal/audit")
-    o<ResponseData> auditIllegal(@Body Map audit);
+    Observable<ResponseData> auditIllegal(@Body Map audit);
 
     @POST("/tj_sosc_plan/app//illegalCorrect/audit")
-    o<ResponseData> auditIllegalCorrect(@Body Map audit);
+    Observable<ResponseData> auditIllegalCorrect(@Body Map audit);
 }

@@ -10,7 +10,7 @@ import com.fendalio.gkpttj.entity.ResponseData;
 
 import java.util.List;
 
-import e.a.o;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -21,25 +21,25 @@ public interface IllegalDetailApi {
   按隐患编号获取详细
    */
     @GET("/tj_sosc_plan/app/illegal/{id}")
-    o<ResponseData<Illegal>> getIllegal(@Path("id") String id);
+    Observable<ResponseData<Illegal>> getIllegal(@Path("id") String id);
 
     /*
     获取整改详情
      */
     @GET("/tj_sosc_plan/app/rectify/get/{id}")
-    o<ResponseData<Rectify>> getRectify(@Path("id") String id);
+    Observable<ResponseData<Rectify>> getRectify(@Path("id") String id);
 
     /*
     获取隐患修改记录列表
      */
     @GET("/tj_sosc_plan/app/changeRecord/{id}")
-    o<ResponseData<ResList<ChangeRecord>>> listChangeRecords(@Path("id") String id);
+    Observable<ResponseData<ResList<ChangeRecord>>> listChangeRecords(@Path("id") String id);
 
 
     @GET("/tj_sosc_plan/app/dutyList/getListByIllegalId")
-    o<ResponseData<List<DutyList>>> listDutiesByIllegalId(@Query(value = "illegalId") String illegalId);
+    Observable<ResponseData<List<DutyList>>> listDutiesByIllegalId(@Query(value = "illegalId") String illegalId);
     @GET("/tj_sosc_plan/app/checkList/getListByIllegalId")
-    o<ResponseData<List<CheckList>>> listChecksByIllegalId(@Query(value = "illegalId") String illegalId);
+    Observable<ResponseData<List<CheckList>>> listChecksByIllegalId(@Query(value = "illegalId") String illegalId);
     @GET("/tj_sosc_plan/app/changeRecord/getByIllegalId/{illegalId}")
-    o<ResponseData<ChangeRecord>> getChangeRecordByIllegalId(@Path(value = "illegalId") String illegalId);
+    Observable<ResponseData<ChangeRecord>> getChangeRecordByIllegalId(@Path(value = "illegalId") String illegalId);
 }

@@ -2,7 +2,7 @@ package app.api;
 
 import com.fendalio.gkpttj.entity.ResponseData;
 
-import e.a.o;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -14,7 +14,7 @@ public interface PasswordService {
      */
     @FormUrlEncoded
     @POST("/tj_sosc_information/app/user/changePwd")
-    o<ResponseData> changePassword(
+    Observable<ResponseData> changePassword(
             @Field("oldPwd") String oldPwd,
             @Field("newPwd") String newPwd,
             @Field("repeatPwd") String repeatPwd

@@ -2,7 +2,7 @@ package app.api;
 
 import com.fendalio.gkpttj.entity.ResponseData;
 
-import e.a.o;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -14,7 +14,7 @@ public interface PlanCommitService {
      */
     @FormUrlEncoded
     @POST("/tj_sosc_plan/app/planDay/commitPlanDay")
-    o<ResponseData> commitPlanDay(
+    Observable<ResponseData> commitPlanDay(
             @Field("id") String id,
             @Field("nextUserId") String nextUserId,
             @Field("cond") Integer cond,
@@ -27,7 +27,7 @@ public interface PlanCommitService {
      */
     @FormUrlEncoded
     @POST("/tj_sosc_plan/app/planDay/commitPlanDay")
-    o<ResponseData> commitPlanDayWithTime(
+    Observable<ResponseData> commitPlanDayWithTime(
             @Field("id") String id,
             @Field("nextUserId") String nextUserId,
             @Field("cond") Integer cond,
@@ -38,12 +38,12 @@ public interface PlanCommitService {
 
     @FormUrlEncoded
     @POST("/tj_sosc_plan/app/elnoRel/commitTimely")
-    o<ResponseData> commitTimely(@Field("flowId") String flowId, @Field("nextUserId") String nextUserId);
+    Observable<ResponseData> commitTimely(@Field("flowId") String flowId, @Field("nextUserId") String nextUserId);
 
     /**
      * ids goes as a single field value, and the reason is sent under the key reasonCanCel.
      */
     @FormUrlEncoded
     @POST("/tj_sosc_plan/app/planDay/commitPlanDayCancel")
-    o<ResponseData> commitPlanDayCancel(@Field("ids") String ids, @Field("reasonCanCel") String reason);
+    Observable<ResponseData> commitPlanDayCancel(@Field("ids") String ids, @Field("reasonCanCel") String reason);
 }

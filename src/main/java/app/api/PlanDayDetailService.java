@@ -3,7 +3,7 @@ package app.api;
 import com.fendalio.gkpttj.entity.PlanDay;
 import com.fendalio.gkpttj.entity.ResponseData;
 
-import e.a.o;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -13,5 +13,5 @@ public interface PlanDayDetailService {
      * DutyListPlanDayService declares the same path too.
      */
     @GET("/tj_sosc_plan/app/planDay/get/{id}")
-    o<ResponseData<PlanDay>> getPlanDay(@Path("id") String id);
+    Observable<ResponseData<PlanDay>> getPlanDay(@Path("id") String id);
 }

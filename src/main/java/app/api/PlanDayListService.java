@@ -6,7 +6,7 @@ import com.fendalio.gkpttj.entity.ResponseData;
 
 import java.util.List;
 
-import e.a.o;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -18,7 +18,7 @@ public interface PlanDayListService {
      * values are omitted.
      */
     @GET("/tj_sosc_plan/app/planDay/list")
-    o<ResponseData<ResList<PlanDay>>> listPlanDays(
+    Observable<ResponseData<ResList<PlanDay>>> listPlanDays(
             @Query("startDate") String startDate,
             @Query("endDate") String endDate,
             @Query("station") String station,
@@ -28,7 +28,7 @@ public interface PlanDayListService {
     );
 
     @GET("/tj_sosc_plan/app/planDay/list")
-    o<ResponseData<ResList<PlanDay>>> listPlanDaysByType(
+    Observable<ResponseData<ResList<PlanDay>>> listPlanDaysByType(
             @Query("planType") String planType,
             @Query("station") String station,
             @Query("checkStatus") String checkStatus,
@@ -37,7 +37,7 @@ public interface PlanDayListService {
     );
 
     @GET("/tj_sosc_plan/app/planDay/list")
-    o<ResponseData<ResList<PlanDay>>> listPlanDaysById(
+    Observable<ResponseData<ResList<PlanDay>>> listPlanDaysById(
             @Query("id") String id,
             @Query("startDate") String startDate,
             @Query("endDate") String endDate,
@@ -51,7 +51,7 @@ public interface PlanDayListService {
      * userid1 and userid are separate query keys, and the next method sends userid.
      */
     @GET("/tj_sosc_plan/app/planDay/list")
-    o<ResponseData<ResList<PlanDay>>> listPlanDaysByUserId1(
+    Observable<ResponseData<ResList<PlanDay>>> listPlanDaysByUserId1(
             @Query("userid1") String userid1,
             @Query("startDate") String startDate,
             @Query("endDate") String endDate,
@@ -62,7 +62,7 @@ public interface PlanDayListService {
     );
 
     @GET("/tj_sosc_plan/app/planDay/list")
-    o<ResponseData<ResList<PlanDay>>> listPlanDaysByUserId(
+    Observable<ResponseData<ResList<PlanDay>>> listPlanDaysByUserId(
             @Query("userid") String userid,
             @Query("startDate") String startDate,
             @Query("endDate") String endDate,
@@ -76,5 +76,5 @@ public interface PlanDayListService {
      * This call is not paged, and the caller must format lat and lon as strings.
      */
     @GET("/tj_sosc_plan/app/planDay/ljxc")
-    o<ResponseData<List<PlanDay>>> listLjxcPlanDays(@Query("lat") String lat, @Query("lon") String lon);
+    Observable<ResponseData<List<PlanDay>>> listLjxcPlanDays(@Query("lat") String lat, @Query("lon") String lon);
 }

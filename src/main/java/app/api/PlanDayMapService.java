@@ -4,7 +4,7 @@ import com.fendalio.gkpttj.entity.PlanDay;
 import com.fendalio.gkpttj.entity.ResList;
 import com.fendalio.gkpttj.entity.ResponseData;
 
-import e.a.o;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -15,7 +15,7 @@ public interface PlanDayMapService {
      * are encoded normally.
      */
     @GET("/tj_sosc_plan/app/planDay/list")
-    o<ResponseData<ResList<PlanDay>>> listPlanDaysByMapArea(
+    Observable<ResponseData<ResList<PlanDay>>> listPlanDaysByMapArea(
             @Query("startDate") String startDate,
             @Query("endDate") String endDate,
             @Query(encoded = true,value = "upleft") String upleft,

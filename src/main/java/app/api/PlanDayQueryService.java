@@ -8,7 +8,7 @@ import com.fendalio.gkpttj.entity.Tree;
 
 import java.util.List;
 
-import e.a.o;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -22,22 +22,22 @@ public interface PlanDayQueryService {
      */
     @FormUrlEncoded
     @POST("/tj_sosc_information/app/dictionary/getSelectDataByOneType")
-    o<ResponseData<ResList<Dictionary>>> getDictionaryByType(@Field("type") String type);
+    Observable<ResponseData<ResList<Dictionary>>> getDictionaryByType(@Field("type") String type);
     /**
      * The tree calls return a bare list, not a paged wrapper.
      */
     @GET("/tj_sosc_information/app/common/treeDept")
-    o<ResponseData<List<Tree>>> getDeptTree(@Query("id") String id, @Query("type") String type);
+    Observable<ResponseData<List<Tree>>> getDeptTree(@Query("id") String id, @Query("type") String type);
 
     @GET("/tj_sosc_information/app/common/tree")
-    o<ResponseData<List<Tree>>> getTree(@Query("type") String type);
+    Observable<ResponseData<List<Tree>>> getTree(@Query("type") String type);
 
     /**
      * Every filter is optional and nulls are dropped, so passing null for all of them filters only
      * by page and limit.
      */
     @GET("/tj_sosc_plan/app/planDay/list")
-    o<ResponseData<ResList<PlanDay>>> listPlanDays(
+    Observable<ResponseData<ResList<PlanDay>>> listPlanDays(
             @Query("station") String station,
             @Query("checkStatus") String checkStatus,
             @Query("planType") String planType,
@@ -55,7 +55,7 @@ public interface PlanDayQueryService {
      * through as the given strings.
      */
     @GET("/tj_sosc_plan/app/planDay/list")
-    o<ResponseData<ResList<PlanDay>>> listPlanDaysByDate(
+    Observable<ResponseData<ResList<PlanDay>>> listPlanDaysByDate(
             @Query("startDate") String startDate,
             @Query("endDate") String endDate,
             @Query("station") String station,

@@ -8,7 +8,7 @@ import com.fendalio.gkpttj.entity.ResponseData;
 import java.util.List;
 import java.util.Map;
 
-import e.a.o;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
@@ -33,14 +33,14 @@ public interface PlanMeasuresApi {
      *保存计划准备信息
      */
     @POST("/tj_sosc_plan/app/planPrepare/save")
-    o<ResponseData> savePlanPrepare(@Body PlanPrepare planPrepare);
+    Observable<ResponseData> savePlanPrepare(@Body PlanPrepare planPrepare);
 
 
     /**
      * 保存措施
      */
     @POST("/tj_sosc_plan/app/measuresAndCase/saves")
-    o<ResponseData> saveMeasuresAndCases(@Body List<MeasuresAndCase> list);
+    Observable<ResponseData> saveMeasuresAndCases(@Body List<MeasuresAndCase> list);
 
     /**
      * Each map key names a multipart part and each RequestBody carries its content. Retrofit
@@ -50,7 +50,7 @@ public interface PlanMeasuresApi {
     @Headers("clienttype:android")
     @Multipart
     @POST("/tj_sosc_information/app/common/upload")
-    o<PicUploadRes> uploadPicture(@PartMap Map<String, RequestBody> params);
+    Observable<PicUploadRes> uploadPicture(@PartMap Map<String, RequestBody> params);
 
 
     /**
@@ -58,5 +58,5 @@ public interface PlanMeasuresApi {
      */
     @FormUrlEncoded
     @POST("/tj_sosc_plan/app/measuresAndCase/del")
-    o<ResponseData> deleteMeasuresAndCases(@Field("ids") String ids[]);
+    Observable<ResponseData> deleteMeasuresAndCases(@Field("ids") String ids[]);
 }

@@ -3,7 +3,7 @@ package app.api;
 import com.fendalio.gkpttj.entity.PlanMonth;
 import com.fendalio.gkpttj.entity.ResponseData;
 
-import e.a.o;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -13,5 +13,5 @@ public interface PlanMonthDetailService {
      * This returns a single month plan by id without a list wrapper.
      */
     @GET("/tj_sosc_plan/app/planMonth/get/{id}")
-    o<ResponseData<PlanMonth>> getPlanMonth(@Path("id") String id);
+    Observable<ResponseData<PlanMonth>> getPlanMonth(@Path("id") String id);
 }

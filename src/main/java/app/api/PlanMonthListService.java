@@ -5,7 +5,7 @@ import com.fendalio.gkpttj.entity.PlanMonth;
 import com.fendalio.gkpttj.entity.ResList;
 import com.fendalio.gkpttj.entity.ResponseData;
 
-import e.a.o;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -19,14 +19,14 @@ public interface PlanMonthListService {
      */
     @FormUrlEncoded
     @POST("/tj_sosc_information/app/dictionary/getSelectDataByOneType")
-    o<ResponseData<ResList<Dictionary>>> getDictionaryByType(@Field("type") String type);
+    Observable<ResponseData<ResList<Dictionary>>> getDictionaryByType(@Field("type") String type);
 
     /**
      * There are no date or status filters, and any null station, voltage, taskType or gridRisk is
      * omitted.
      */
     @GET("/tj_sosc_plan/app//planMonth/list")
-    o<ResponseData<ResList<PlanMonth>>> listPlanMonths(
+    Observable<ResponseData<ResList<PlanMonth>>> listPlanMonths(
             @Query("station") String station,
             @Query("voltage") String voltage,
             @Query("taskType") String taskType,

@@ -3,7 +3,7 @@ package app.api;
 import com.fendalio.gkpttj.entity.PlanPerson;
 import com.fendalio.gkpttj.entity.ResponseData;
 
-import e.a.o;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
@@ -21,5 +21,5 @@ public interface PlanPersonApi {
      * Retrofit throws on a null planPerson before sending, so the body is required.
      */
     @POST("/tj_sosc_plan/app/PlanPerson/save")
-    o<ResponseData> savePlanPerson(@Body PlanPerson planPerson);
+    Observable<ResponseData> savePlanPerson(@Body PlanPerson planPerson);
 }

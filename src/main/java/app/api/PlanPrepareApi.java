@@ -9,7 +9,7 @@ import com.fendalio.gkpttj.entity.ResponseData;
 import java.util.List;
 import java.util.Map;
 
-import e.a.o;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
@@ -35,7 +35,7 @@ public interface PlanPrepareApi {
      * The plan-day id is sent under the query key id, not planDayId.
      */
     @GET("/tj_sosc_plan/app/planPrepare/getListByPlanDayId")
-    o<ResponseData<List<PlanPrepare>>> getPlanPrepareList(@Query("id") String id );
+    Observable<ResponseData<List<PlanPrepare>>> getPlanPrepareList(@Query("id") String id );
 
 
     /**
@@ -43,7 +43,7 @@ public interface PlanPrepareApi {
      * query.
      */
     @GET("/tj_sosc_plan/app/arrivestation/getByPlanIdAndUserId2")
-    o<ResponseData<Arrivestation>> getArriveStationByPlanDay(@Query("planDayId") String planDayId,
+    Observable<ResponseData<Arrivestation>> getArriveStationByPlanDay(@Query("planDayId") String planDayId,
                                                              @Query("userId") String userId);
 
 
@@ -54,12 +54,12 @@ public interface PlanPrepareApi {
     @Headers("clienttype:android")
     @Multipart
     @POST("/tj_sosc_information/app/common/upload")
-    o<PicUploadRes> uploadPicture(@PartMap Map<String, RequestBody> params);
+    Observable<PicUploadRes> uploadPicture(@PartMap Map<String, RequestBody> params);
 
 
     @GET("/tj_sosc_plan/app/planDay/get/{id}")
-    o<ResponseData<PlanDay>> getPlanDayById(@Path("id") String id);
+    Observable<ResponseData<PlanDay>> getPlanDayById(@Path("id") String id);
 
     @POST("/tj_sosc_plan/app/scenePicture/save")
-    o<ResponseData> saveScenePicture(@Body Map picture);
+    Observable<ResponseData> saveScenePicture(@Body Map picture);
 }

@@ -10,7 +10,7 @@ import com.fendalio.gkpttj.entity.ResponseData;
 import java.util.List;
 import java.util.Map;
 
-import e.a.o;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -29,30 +29,30 @@ public interface PlanProcessService {
     @Multipart
     @POST("/tj_sosc_information/app/common/upload")
     @Headers("clienttype:android")
-    o<PicUploadRes> uploadPicture(@PartMap Map<String, RequestBody> maps);
+    Observable<PicUploadRes> uploadPicture(@PartMap Map<String, RequestBody> maps);
 
     /**
      * The whole list goes as one request body.
      */
     @POST("/tj_sosc_plan/app/measuresAndCase/saves")
-    o<ResponseData> saveMeasuresAndCases(@Body List<MeasuresAndCase> list);
+    Observable<ResponseData> saveMeasuresAndCases(@Body List<MeasuresAndCase> list);
 
     /**
      * Each array element is sent as its own ids field, so an empty array sends none.
      */
     @FormUrlEncoded
     @POST("/tj_sosc_plan/app/measuresAndCase/del")
-    o<ResponseData> deleteMeasuresAndCases(@Field("ids") String[] ids);
+    Observable<ResponseData> deleteMeasuresAndCases(@Field("ids") String[] ids);
 
     /**
      * This replies with an Arrivestation rather than a bare status.
      */
     @POST("/tj_sosc_plan/app/planDay/changePlanDayProcess")
-    o<ResponseData<Arrivestation>> changePlanDayProcess(@Body PlanForm form);
+    Observable<ResponseData<Arrivestation>> changePlanDayProcess(@Body PlanForm form);
 
     /**
      * The plan day id is sent under the key id.
      */
     @GET("/tj_sosc_plan/app/planPrepare/getListByPlanDayId")
-    o<ResponseData<List<PlanPrepare>>> getPlanPrepares(@Query("id") String id);
+    Observable<ResponseData<List<PlanPrepare>>> getPlanPrepares(@Query("id") String id);
 }

@@ -13,7 +13,7 @@ import com.fendalio.gkpttj.entity.ToDoWeek;
 import java.util.List;
 import java.util.Map;
 
-import e.a.o;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -23,39 +23,39 @@ import retrofit2.http.Query;
 public interface PlanTaskApi {
 
     @GET("/tj_sosc_perception/app/messageInforma/queryAllMessageInforma")
-    o<ResponseData<Map<String,List>>> queryAllMessages();
+    Observable<ResponseData<Map<String,List>>> queryAllMessages();
 
     @GET("/tj_sosc_plan/app/PlanChaArrive/list")
-    o<ResponseData<ResList<PlanArrivingStationModify>>> listPlanArrivingStations(@Query("page") Integer page,
+    Observable<ResponseData<ResList<PlanArrivingStationModify>>> listPlanArrivingStations(@Query("page") Integer page,
                                                                                           @Query("limit") Integer limit);
 
     /*
     获取待处理日计划
      */
     @GET("/tj_sosc_plan/app/planDay/checkList")
-    o<ResponseData<ResList<PlanDay>>> listPlanDaysForCheck(@Query("planType") Integer planType,
+    Observable<ResponseData<ResList<PlanDay>>> listPlanDaysForCheck(@Query("planType") Integer planType,
                                                                     @Query("page") Integer page,
                                                                     @Query("limit") Integer limit);
 
     @GET("/tj_sosc_plan/app/elnoRel/checkList")
-    o<ResponseData<ResList<ElnoRel>>> checkPlanWeeks(@Query("page") Integer page,
+    Observable<ResponseData<ResList<ElnoRel>>> checkPlanWeeks(@Query("page") Integer page,
                                                                 @Query("limit") Integer limit);
 
 
     @POST("/tj_sosc_plan/app/PlanPerson/get")
-    o<ResponseData<List<PlanPerson>>> getPlanPersons(@Body Map<String,String> params);
+    Observable<ResponseData<List<PlanPerson>>> getPlanPersons(@Body Map<String,String> params);
 
 
     @GET("/tj_sosc_plan/app/elnoRel/runTaskList")
-    o<ResponseData<ResList<ToDoWeek>>> listRunTaskWeeks(@Query("station") String station,
+    Observable<ResponseData<ResList<ToDoWeek>>> listRunTaskWeeks(@Query("station") String station,
                                                                   @Query("page") Integer page,
                                                                   @Query("limit") Integer limit);
 
     @POST("/tj_sosc_plan/app/planExam/queryTaskList")
-    o<ResponseData<ResList<PlanExam>>> queryPlanExams(@Body Map<String,String> params);
+    Observable<ResponseData<ResList<PlanExam>>> queryPlanExams(@Body Map<String,String> params);
 
     @GET("/tj_sosc_perception/app/activiti/queryTodoTask")
-    o<ResponseData<ResList<ActivitiTask>>> queryTodoTasks(@Query(value = "definedKey",encoded = true) String definedKey,
+    Observable<ResponseData<ResList<ActivitiTask>>> queryTodoTasks(@Query(value = "definedKey",encoded = true) String definedKey,
                                                                    @Query("page") Integer page,
                                                                    @Query("limit") Integer limit);
 }

@@ -3,7 +3,7 @@ package app.api;
 import com.fendalio.gkpttj.entity.PlanTimely;
 import com.fendalio.gkpttj.entity.ResponseData;
 
-import e.a.o;
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
@@ -13,5 +13,5 @@ public interface PlanTimelyApi {
      * A null id throws before the request is built.
      */
     @GET("/tj_sosc_plan/app/planTimely/get/{id}")
-    o<ResponseData<PlanTimely>> getPlanTimely(@Path("id") String id);
+    Observable<ResponseData<PlanTimely>> getPlanTimely(@Path("id") String id);
 }

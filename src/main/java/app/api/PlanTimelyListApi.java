@@ -5,7 +5,7 @@ import com.fendalio.gkpttj.entity.PlanTimely;
 import com.fendalio.gkpttj.entity.ResList;
 import com.fendalio.gkpttj.entity.ResponseData;
 
-import e.a.o;
+import io.reactivex.Observable;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -27,7 +27,7 @@ public interface PlanTimelyListApi {
      * follow the same rule.
      */
     @GET("/tj_sosc_plan/app//planTimely/list")
-    o<ResponseData<ResList<PlanTimely>>> listPlanTimelys(@Query("station") String station,
+    Observable<ResponseData<ResList<PlanTimely>>> listPlanTimelys(@Query("station") String station,
                                                          @Query("taskType") String taskType,
                                                          @Query("gridRisk") String gridRisk,
                                                          @Query("voltage") String voltage,
@@ -41,5 +41,5 @@ public interface PlanTimelyListApi {
      */
     @FormUrlEncoded
     @POST("/tj_sosc_information/app/dictionary/getSelectDataByOneType")
-    o<ResponseData<ResList<Dictionary>>> getDictionaryByTypeOnly(@Field("type") String type);
+    Observable<ResponseData<ResList<Dictionary>>> getDictionaryByTypeOnly(@Field("type") String type);
 }

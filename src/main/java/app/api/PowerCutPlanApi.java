@@ -3,7 +3,7 @@ package app.api;
 import com.fendalio.gkpttj.entity.PowerCutElnoRel;
 import com.fendalio.gkpttj.entity.ResponseData;
 
-import e.a.o;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -13,5 +13,5 @@ public interface PowerCutPlanApi {
     按id获取停电周计划
      */
     @GET("/tj_sosc_plan/app/powerCutElnoRel/get/{id}")
-    o<ResponseData<PowerCutElnoRel>> getPowerCutElnoRel(@Path("id") String id);
+    Observable<ResponseData<PowerCutElnoRel>> getPowerCutElnoRel(@Path("id") String id);
 }

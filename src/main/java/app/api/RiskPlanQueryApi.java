@@ -4,7 +4,7 @@ import com.fendalio.gkpttj.entity.ResList;
 import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.gkpttj.entity.RiskPlanNotice;
 
-import e.a.o;
+import io.reactivex.Observable;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
@@ -25,7 +25,7 @@ public interface RiskPlanQueryApi {
      */
     @FormUrlEncoded
     @POST("/tj_sosc_perception/app//riskPlanNotice/queryByCondition/")
-    o<ResponseData<ResList<RiskPlanNotice>>> queryRiskPlanNotices(@Field(value = "filter", encoded = false) String jsonFilters,
+    Observable<ResponseData<ResList<RiskPlanNotice>>> queryRiskPlanNotices(@Field(value = "filter", encoded = false) String jsonFilters,
                                                                   @Field("page") Integer page,
                                                                   @Field("limit") Integer limit);
 }

@@ -7,7 +7,7 @@ import com.fendalio.gkpttj.entity.RiskRunNotice;
 import java.util.List;
 import java.util.Map;
 
-import e.a.o;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -27,20 +27,20 @@ public interface RiskRunNoticeApi2 {
      * A null notice throws before sending.
      */
     @POST("/tj_sosc_perception/app/riskRunNotice/saveRiskNotice")
-    o<ResponseData> saveRiskRunNotice(@Body RiskRunNotice riskRunNotice);
+    Observable<ResponseData> saveRiskRunNotice(@Body RiskRunNotice riskRunNotice);
 
     /**
      * Wrapped as a list although it is fetched by a single id.
      */
     @GET("/tj_sosc_perception/app/riskRunNotice/queryById1/{id}")
-    o<ResponseData<ResList<RiskRunNotice>>> getRiskRunNotice(@Path("id") String id);
+    Observable<ResponseData<ResList<RiskRunNotice>>> getRiskRunNotice(@Path("id") String id);
 
     /**
      * The response is a raw map. Same endpoint as RiskPlanNoticeApi.getProcessAuditPersons, and a
      * null flowId throws.
      */
     @GET("/tj_sosc_perception/app/activiti/getProcessAuditPer/{flowId}")
-    o<Map<String,List<Map<String,Object>>>> getRunProcessAuditPersons(@Path("flowId") String flowId);
+    Observable<Map<String,List<Map<String,Object>>>> getRunProcessAuditPersons(@Path("flowId") String flowId);
 
 
 }

@@ -5,7 +5,7 @@ import com.fendalio.gkpttj.entity.ResList;
 import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.gkpttj.entity.RiskRunNotice;
 
-import e.a.o;
+import io.reactivex.Observable;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -30,7 +30,7 @@ public interface RiskRunQueryApi {
      */
     @FormUrlEncoded
     @POST("/tj_sosc_perception/app/riskRunNotice/queryNoticeByCondition1/{riskType}")
-    o<ResponseData<ResList<RiskRunNotice>>> queryRiskRunNotices(@Path("riskType")
+    Observable<ResponseData<ResList<RiskRunNotice>>> queryRiskRunNotices(@Path("riskType")
                                                                         String risk_type,
                                                                 @Field(value = "filter", encoded = false) String jsonFilters,
                                                                 @Field("page") Integer page,
@@ -41,7 +41,7 @@ public interface RiskRunQueryApi {
      * 根据流程类型，查询代办任务
      */
     @GET("/tj_sosc_perception/app/activiti/queryTaskList")
-    o<ResponseData<ResList<ActivitiTask>>> queryRiskRunTasks(@Query(value = "definedKey", encoded = true) String key,
+    Observable<ResponseData<ResList<ActivitiTask>>> queryRiskRunTasks(@Query(value = "definedKey", encoded = true) String key,
                                                              @Query("type") String type,
                                                              @Query("page") Integer page,
                                                              @Query("limit") Integer limit);

@@ -5,7 +5,7 @@ import com.fendalio.gkpttj.entity.ResponseData;
 
 import java.util.List;
 
-import e.a.o;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -15,5 +15,5 @@ public interface SafetyOutlineService {
      * This returns the content entries for the outline whose id is path-encoded here.
      */
     @GET("/tj_sosc_plan/app/personSafetyOutline/content/{id}")
-    o<ResponseData<List<PersonSafetyOutlineContent>>> getSafetyOutlineContent(@Path("id") String id);
+    Observable<ResponseData<List<PersonSafetyOutlineContent>>> getSafetyOutlineContent(@Path("id") String id);
 }

@@ -5,7 +5,7 @@ import com.fendalio.gkpttj.entity.ResList;
 import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.gkpttj.entity.Survey;
 
-import e.a.o;
+import io.reactivex.Observable;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -23,7 +23,7 @@ public interface SurveyApi {
      * The query key is the lower-case surveyid. Renaming it changes what the server receives.
      */
     @GET("/tj_sosc_plan/app/survey/queryReleasePlanList")
-    o<ResponseData<ResList<ElnoRel>>> getReleasePlanWeeks(@Query("surveyid") String surveyid);
+    Observable<ResponseData<ResList<ElnoRel>>> getReleasePlanWeeks(@Query("surveyid") String surveyid);
 
 
     /**
@@ -31,7 +31,7 @@ public interface SurveyApi {
      */
     @FormUrlEncoded
     @POST("/tj_sosc_plan/app//survey/release")
-    o<ResponseData> releaseSurvey(@Field("id") String id, @Field("elnoRelId") String elnoRelId);
+    Observable<ResponseData> releaseSurvey(@Field("id") String id, @Field("elnoRelId") String elnoRelId);
 
     /**
      * planType travels as a plain string field, and any null argument is omitted. Same id and
@@ -39,7 +39,7 @@ public interface SurveyApi {
      */
     @FormUrlEncoded
     @POST("/tj_sosc_plan/app/survey/relevance")
-    o<ResponseData> relevanceSurveyPlan(@Field("id") String id,
+    Observable<ResponseData> relevanceSurveyPlan(@Field("id") String id,
                                         @Field("elnoRelId") String elnoRelId,
                                         @Field("planType") String planType);
 
@@ -49,7 +49,7 @@ public interface SurveyApi {
      * 查询列表数据
      */
     @GET("/tj_sosc_plan/app/survey/list")
-    o<ResponseData<ResList<Survey>>> listSurveys(@Query("address") String address,
+    Observable<ResponseData<ResList<Survey>>> listSurveys(@Query("address") String address,
                                                  @Query("surveyManger") String surveyManger,
                                                  @Query("surveyStartDate") String surveyStartDate,
                                                  @Query("surveyEndDate") String surveyEndDate,
@@ -62,7 +62,7 @@ public interface SurveyApi {
      */
     @FormUrlEncoded
     @POST("/tj_sosc_plan/app/survey/relevancePlanDay")
-    o<ResponseData> relevanceSurveyPlanDay(@Field("id") String surveyId,
+    Observable<ResponseData> relevanceSurveyPlanDay(@Field("id") String surveyId,
                                            @Field("planDayId") String planDayId);
 
 

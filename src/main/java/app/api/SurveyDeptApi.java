@@ -8,7 +8,7 @@ import com.fendalio.gkpttj.entity.SysDept;
 
 import java.util.Map;
 
-import e.a.o;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
@@ -34,13 +34,13 @@ public interface SurveyDeptApi {
      * Same endpoint as DeptApi.getDept; a null id throws.
      */
     @GET("/tj_sosc_information/app/dept/{id}")
-    o<ResponseData<ResList<SysDept>>> getSurveyDept(@Path("id") String id);
+    Observable<ResponseData<ResList<SysDept>>> getSurveyDept(@Path("id") String id);
 
     /**
      * The saved Survey is returned in the response.
      */
     @POST("/tj_sosc_plan/app/survey/save")
-    o<ResponseData<Survey>> saveSurvey(@Body Survey survey);
+    Observable<ResponseData<Survey>> saveSurvey(@Body Survey survey);
 
 
     /**
@@ -49,19 +49,19 @@ public interface SurveyDeptApi {
     @Headers("clienttype:android")
     @Multipart
     @POST("/tj_sosc_information/app/common/upload")
-    o<PicUploadRes> uploadPicture(@PartMap Map<String, RequestBody> params);
+    Observable<PicUploadRes> uploadPicture(@PartMap Map<String, RequestBody> params);
 
 
     /**
      * 获取缓存
      */
     @GET("/tj_sosc_plan/app/survey/getByElnoRelId")
-    o<ResponseData<Survey>> getSurveyByElnoRel(@Query("id") String id);
+    Observable<ResponseData<Survey>> getSurveyByElnoRel(@Query("id") String id);
     /**
      * Sends exactly the same request as getSurveyByElnoRel; the two differ only by name.
      */
     @GET("/tj_sosc_plan/app/survey/getByElnoRelId")
-    o<ResponseData<Survey>> fetchSurveyByElnoRel(@Query("id") String id);
+    Observable<ResponseData<Survey>> fetchSurveyByElnoRel(@Query("id") String id);
 
 
 }

@@ -7,7 +7,7 @@ import com.fendalio.gkpttj.entity.ElnoRelWithSurvery;
 import com.fendalio.gkpttj.entity.ResList;
 import com.fendalio.gkpttj.entity.ResponseData;
 
-import e.a.o;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -21,13 +21,13 @@ public interface SurveyPlanApi {
      */
     @POST("/tj_sosc_information/app/dictionary/getSelectDataByOneType")
     @FormUrlEncoded
-    o<ResponseData<ResList<Dictionary>>> getDictionaryByType(@Field("type") String type);
+    Observable<ResponseData<ResList<Dictionary>>> getDictionaryByType(@Field("type") String type);
 
     /*
     查询已发布调查的周计划
      */
     @GET("/tj_sosc_plan/app/survey/queryReleaseElnoRelList")
-    o<ResponseData<ResList<ElnoRel>>> queryReleasePlanWeeks(@Query("surveyid") String surveyid,
+    Observable<ResponseData<ResList<ElnoRel>>> queryReleasePlanWeeks(@Query("surveyid") String surveyid,
                                                                        @Query("page") Integer page,
                                                                        @Query("limit") Integer limit);
 
@@ -36,13 +36,13 @@ public interface SurveyPlanApi {
      */
     @POST("/tj_sosc_plan/app//survey/release")
     @FormUrlEncoded
-    o<ResponseData> releaseSurvey(@Field("id") String id, @Field("elnoRelId") String elnoRelId);
+    Observable<ResponseData> releaseSurvey(@Field("id") String id, @Field("elnoRelId") String elnoRelId);
 
     /*
     周计划列表
      */
     @GET("/tj_sosc_plan/app//elnoRel/list")
-    o<ResponseData<ResList<ElnoRel>>> listPlanWeeks(@Query("planType") String planType,
+    Observable<ResponseData<ResList<ElnoRel>>> listPlanWeeks(@Query("planType") String planType,
                                                                @Query("station") String station,
                                                                @Query("voltage") String voltage,
                                                                @Query("taskTypes") String taskType,
@@ -51,7 +51,7 @@ public interface SurveyPlanApi {
                                                                @Query("limit") Integer limit);
 
     @GET("/tj_sosc_plan/app//elnoRel/list")
-    o<ResponseData<ResList<ElnoRel>>> listPlanWeeksByStatus(@Query("planType") String planType,
+    Observable<ResponseData<ResList<ElnoRel>>> listPlanWeeksByStatus(@Query("planType") String planType,
                                                                       @Query("checkStatus") String checkStatus,
                                                                       @Query("station") String station,
                                                                       @Query("voltage") String voltage,
@@ -61,7 +61,7 @@ public interface SurveyPlanApi {
                                                                       @Query("limit") Integer limit);
 
     @GET("/tj_sosc_plan/app/planDay/list")
-    o<ResponseData<ResList<PlanDay>>> listPlanDays(@Query("station") String station,
+    Observable<ResponseData<ResList<PlanDay>>> listPlanDays(@Query("station") String station,
                                                             @Query("checkStatus") String checkStatus,
                                                             @Query("planType") String planType,
                                                             @Query("dept") String dept,
@@ -76,12 +76,12 @@ public interface SurveyPlanApi {
     查询已发布调查的日计划
      */
     @GET("/tj_sosc_plan/app/survey/queryReleasePlanDayList")
-    o<ResponseData<ResList<PlanDay>>> queryReleasePlanDays(@Query("surveyid") String surveyid,
+    Observable<ResponseData<ResList<PlanDay>>> queryReleasePlanDays(@Query("surveyid") String surveyid,
                                                                     @Query("page") Integer page,
                                                                     @Query("limit") Integer limit);
 
     @GET("/tj_sosc_plan/app//elnoRel/listSurvery")
-    o<ResponseData<ResList<ElnoRelWithSurvery>>> listPlanWeeksWithSurvey(@Query("planType") String planType,
+    Observable<ResponseData<ResList<ElnoRelWithSurvery>>> listPlanWeeksWithSurvey(@Query("planType") String planType,
                                                                                     @Query("checkStatus") String checkStatus,
                                                                                     @Query("station") String station,
                                                                                     @Query("voltage") String voltage,

@@ -6,7 +6,7 @@ import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.gkpttj.entity.ToDoChangeRecord;
 import com.fendalio.gkpttj.entity.ToDoDay;
 
-import e.a.o;
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
@@ -25,7 +25,7 @@ public interface ToDoApi {
      * never sends.
      */
     @GET("/tj_sosc_perception/app/activiti/queryTaskList")
-    o<ResponseData<ResList<ActivitiTask>>> queryTodoTasks(
+    Observable<ResponseData<ResList<ActivitiTask>>> queryTodoTasks(
                                                           @Query("type") String type,
                                                           @Query("page") Integer page,
                                                           @Query("limit") Integer limit);
@@ -35,7 +35,7 @@ public interface ToDoApi {
      * A null page or limit is omitted from the query.
      */
     @GET("/tj_sosc_plan/app/changeRecord/historyTaskList")
-    o<ResponseData<ResList<ToDoChangeRecord>>> listChangeRecords(
+    Observable<ResponseData<ResList<ToDoChangeRecord>>> listChangeRecords(
             @Query("page") Integer page,
             @Query("limit") Integer limit);
 
@@ -44,7 +44,7 @@ public interface ToDoApi {
      * A null page or limit is omitted from the query.
      */
     @GET("/tj_sosc_plan/app/planDay/historyTaskList")
-    o<ResponseData<ResList<ToDoDay>>> listPlanDays(
+    Observable<ResponseData<ResList<ToDoDay>>> listPlanDays(
             @Query("page") Integer page,
             @Query("limit") Integer limit);
 }

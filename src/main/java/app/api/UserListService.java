@@ -4,7 +4,7 @@ import com.fendalio.gkpttj.entity.ResList;
 import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.gkpttj.entity.SysUser;
 
-import e.a.o;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -14,7 +14,7 @@ public interface UserListService {
      * A null argument is left out of the query, so a null name lists users with no name filter.
      */
     @GET("/tj_sosc_information/app/user")
-    o<ResponseData<ResList<SysUser>>> listUsers(
+    Observable<ResponseData<ResList<SysUser>>> listUsers(
         @Query("name") String name,
         @Query("page") Integer page,
         @Query("limit") Integer limit

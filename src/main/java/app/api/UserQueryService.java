@@ -9,7 +9,7 @@ import com.fendalio.gkpttj.entity.WalksPeople;
 
 import java.util.List;
 
-import e.a.o;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -21,32 +21,32 @@ import retrofit2.http.Query;
 public interface UserQueryService {
 
     @GET("/tj_sosc_information/app/user")
-    o<ResponseData<ResList<SysUser>>> listUsersPage(@Query("page") Integer page, @Query("limit") Integer limit, @Query("name") String name);
+    Observable<ResponseData<ResList<SysUser>>> listUsersPage(@Query("page") Integer page, @Query("limit") Integer limit, @Query("name") String name);
 
     @FormUrlEncoded
     @POST("/tj_sosc_information/app/sysUser/listByUpAndProfessions")
-    o<ResponseData<List<SysUser>>> listByUpAndProfessions(@Field("name") String name);
+    Observable<ResponseData<List<SysUser>>> listByUpAndProfessions(@Field("name") String name);
 
     /**
      * This is the same user endpoint with a companyId filter; a null companyId is dropped from the
      * query.
      */
     @GET("/tj_sosc_information/app/user")
-    o<ResponseData<ResList<SysUser>>> listUsersByCompany(@Query("companyId") String companyId, @Query("page") Integer page, @Query("limit") Integer limit, @Query("name") String name);
+    Observable<ResponseData<ResList<SysUser>>> listUsersByCompany(@Query("companyId") String companyId, @Query("page") Integer page, @Query("limit") Integer limit, @Query("name") String name);
 
     @FormUrlEncoded
     @POST("/tj_sosc_information/app/sysUser/getUserByDeptOrChildren")
-    o<ResponseData<List<SysUser>>> listUsersByDeptOrChildren(@Field("deptId") String deptId, @Field("name") String name);
+    Observable<ResponseData<List<SysUser>>> listUsersByDeptOrChildren(@Field("deptId") String deptId, @Field("name") String name);
 
     @GET("/tj_sosc_information/app/common/zyUser")
-    o<ResponseData<WalksPeople.ResultValueBean>> listZyUsers(@Query("page") Integer page, @Query("limit") Integer limit, @Query("name") String name);
+    Observable<ResponseData<WalksPeople.ResultValueBean>> listZyUsers(@Query("page") Integer page, @Query("limit") Integer limit, @Query("name") String name);
 
     @GET("/tj_sosc_information/app/common/treeFz")
-    o<ResponseData<List<PersonalListBean.ResultValueBean>>> listTreeFz(@Query("type") String type, @Query("roleName") String roleName);
+    Observable<ResponseData<List<PersonalListBean.ResultValueBean>>> listTreeFz(@Query("type") String type, @Query("roleName") String roleName);
 
     /**
      * The converter serializes the form as the body, so only its contents reach the request.
      */
     @POST("/tj_sosc_information/app/user/getUserByTypeNew")
-    o<ResponseData<ResList<SysUser>>> getUserByTypeNew(@Body PeoTypeForm dictionaryId);
+    Observable<ResponseData<ResList<SysUser>>> getUserByTypeNew(@Body PeoTypeForm dictionaryId);
 }

@@ -8,7 +8,7 @@ import com.fendalio.gkpttj.entity.VideoCofig;
 import java.util.List;
 import java.util.Map;
 
-import e.a.o;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -18,7 +18,7 @@ import retrofit2.http.Query;
 public interface VideoService {
 
     @GET("/tj_sosc_video/app/videoCofig/getShipinuserByUser")
-    o<ResponseData<ResList<VideoCofig>>> getVideoConfigByUser(
+    Observable<ResponseData<ResList<VideoCofig>>> getVideoConfigByUser(
             @Query("name") String name
     );
 
@@ -26,11 +26,11 @@ public interface VideoService {
      * The converter serializes the map as the body, so its keys become the request's field names.
      */
     @POST("/tj_sosc_video/app/videoPlanRelation/query")
-    o<ResponseData<ResList<Object>>> queryVideoPlanRelations(
+    Observable<ResponseData<ResList<Object>>> queryVideoPlanRelations(
             @Body Map<String, Object> params);
 
     @GET("/tj_sosc_video/app/VideoCommon/get")
-    o<ResponseData<List<MountVideo>>> getMountVideos(
+    Observable<ResponseData<List<MountVideo>>> getMountVideos(
             @Query("name") String name
     );
 
@@ -38,7 +38,7 @@ public interface VideoService {
      * This follows the same map-as-body convention as the query call.
      */
     @POST("/tj_sosc_video/app/videoPlanRelation/hook")
-    o<ResponseData> hookVideoPlanRelation(
+    Observable<ResponseData> hookVideoPlanRelation(
             @Body Map<String, Object> body
     );
 }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.listener.ClickDispatcher;
 import app.viewmodel.SettingsViewModel2;
-import b.k.f_2;
-import b.k.a.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fendalio.gkpttj.R;
 
 /**
@@ -22,13 +22,13 @@ import com.fendalio.gkpttj.R;
  */
 public class AboutBinding extends HeaderBodyBinding implements ClickDispatcher.ClickCallback {
 
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The 8 in the call below is the slot later read as titleBar, and 9 matches the slot count
         // used in the constructor.
-        sIncludes = new ViewDataBinding.b_2(9);
-        sIncludes.a(1
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(1
             , new String[] {"title_back"}
             , new int[] {8}
             , new int[] {R.layout.title_back});
@@ -45,12 +45,12 @@ public class AboutBinding extends HeaderBodyBinding implements ClickDispatcher.C
     public final View.OnClickListener mOnClickCallback1;
     public final View.OnClickListener mOnClickCallback2;
 
-    public AboutBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public AboutBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public AboutBinding(f_2 bindingComponent, View root, Object[] bindings) {
-        // 3 is the number of observed fields: ids 0, 1 and 2 in b() and in the a(id, field) calls
-        // in d().
+    public AboutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 3 is the number of observed fields: ids 0, 1 and 2 in onFieldChange() and in the updateRegistration(id, field) calls
+        // in executeBindings().
         super(bindingComponent, root, 3
             , (RelativeLayout) bindings[4]
             , (RelativeLayout) bindings[6]
@@ -65,44 +65,44 @@ public class AboutBinding extends HeaderBodyBinding implements ClickDispatcher.C
         this.layoutBody = (LinearLayout) bindings[1];
         this.layoutBody.setTag(null);
         this.titleBar = (TitleBarBinding) bindings[8];
-        d(this.titleBar);
+        setContainedBinding(this.titleBar);
         this.tvAbout = (TextView) bindings[3];
         this.tvAbout.setTag(null);
         this.footerLayout.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        b(root);
+        setRootTag(root);
         // listeners
         mOnClickCallback3 = new ClickDispatcher(this, 3);
         mOnClickCallback1 = new ClickDispatcher(this, 1);
         mOnClickCallback2 = new ClickDispatcher(this, 2);
-        i();
+        invalidateAll();
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x10 alone selects every group in d(), including the one-time title and click
+                // 0x10 alone selects every group in executeBindings(), including the one-time title and click
                 // listeners.
                 mDirtyFlags = 0x10L;
         }
-        this.titleBar.i();
-        k();
+        this.titleBar.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included title bar also counts as pending here.
-        if (this.titleBar.h()) {
+        if (this.titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             // 78 must equal the id that setPresenter passes to notifyPropertyChanged.
             if (78 == variableId) {
@@ -115,19 +115,19 @@ public class AboutBinding extends HeaderBodyBinding implements ClickDispatcher.C
     }
 
     public void setPresenter(SettingsViewModel2 Presenter) {
-        // Stored in model. Bit 0x8 makes d() re-read all three fields from the new presenter and
+        // Stored in model. Bit 0x8 makes executeBindings() re-read all three fields from the new presenter and
         // hand the presenter to the title bar.
         this.model = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(78);
-        super.k();
+        super.requestRebind();
     }
     @Override
     @SuppressWarnings("unchecked")
-    public boolean b(int localFieldId, Object object, int fieldId) {
-        // localFieldId follows the ids given to a(id, field) in d(): 0 phoneNumber, 1
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId follows the ids given to updateRegistration(id, field) in executeBindings(): 0 phoneNumber, 1
         // serverButtonText, 2 versionText. Any other id returns false.
         switch (localFieldId) {
         case 0 :
@@ -175,7 +175,7 @@ public class AboutBinding extends HeaderBodyBinding implements ClickDispatcher.C
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -202,8 +202,8 @@ public class AboutBinding extends HeaderBodyBinding implements ClickDispatcher.C
                     modelPhoneNumber = null;
                 }
                 // Runs even when modelPhoneNumber is null. The id 0 must match the first case in
-                // b().
-                a(0, modelPhoneNumber);
+                // onFieldChange().
+                updateRegistration(0, modelPhoneNumber);
                 if (modelPhoneNumber != null) {
                     // read vm.phoneNumber.get()
                     modelPhoneNumberGet = modelPhoneNumber.get();
@@ -221,7 +221,7 @@ public class AboutBinding extends HeaderBodyBinding implements ClickDispatcher.C
                 } else {
                     modelServerButtonText = null;
                 }
-                a(1, modelServerButtonText);
+                updateRegistration(1, modelServerButtonText);
                 if (modelServerButtonText != null) {
                     // read vm.serverButtonText.get()
                     modelServerButtonTextGet = modelServerButtonText.get();
@@ -242,7 +242,7 @@ public class AboutBinding extends HeaderBodyBinding implements ClickDispatcher.C
                 } else {
                     modelVersionText = null;
                 }
-                a(2, modelVersionText);
+                updateRegistration(2, modelVersionText);
                 if (modelVersionText != null) {
                     // read vm.versionText.get()
                     modelVersionTextGet = modelVersionText.get();
@@ -267,15 +267,15 @@ public class AboutBinding extends HeaderBodyBinding implements ClickDispatcher.C
         if ((dirtyFlags & 0x19L) != 0) {
             // phoneNumber is shown in tvAbout; serverButtonText goes to titleText and versionText
             // goes to subtitleText.
-            e_2.b(this.tvAbout, modelPhoneNumberGet);
+            TextViewBindingAdapter.setText(this.tvAbout, modelPhoneNumberGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            e_2.b(this.titleText, modelServerButtonTextGet);
+            TextViewBindingAdapter.setText(this.titleText, modelServerButtonTextGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            e_2.b(this.subtitleText, modelVersionTextGet);
+            TextViewBindingAdapter.setText(this.subtitleText, modelVersionTextGet);
         }
-        ViewDataBinding.c(this.titleBar);
+        ViewDataBinding.executeBindingsOn(this.titleBar);
     }
     @Override
     public final void onItemClick(int sourceId, android.view.View callbackView) {

@@ -16,7 +16,7 @@ import com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter;
  * new model and 0x4 for the first bind.
  */
 public class AddRecordListBinding extends SimpleItemBinding2 {
-    public static final ViewDataBinding.b_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public final androidx.recyclerview.widget.RecyclerView addRecordList;
     public final android.widget.LinearLayout container;
@@ -25,55 +25,55 @@ public class AddRecordListBinding extends SimpleItemBinding2 {
 
     static {
         // There are three slots, with the toolbar include in slot 2.
-        includes = new b_2(3);
-        includes.a(0, new String[] {"title_back_more"}, new int[] {2}, new int[] {R.layout.title_back_more});
+        includes = new IncludedLayouts(3);
+        includes.setIncludes(0, new String[] {"title_back_more"}, new int[] {2}, new int[] {R.layout.title_back_more});
         viewsWithIds = null;
     }
 
-    public AddRecordListBinding(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+    public AddRecordListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    public AddRecordListBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public AddRecordListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the title field watched in slot 0.
         super(bindingComponent, root, 1
         );
         this.titleBackMore = (ToolbarBinding2) bindings[2];
-        d(this.titleBackMore);
+        setContainedBinding(this.titleBackMore);
         this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);
         this.addRecordList = (androidx.recyclerview.widget.RecyclerView) bindings[1];
         this.addRecordList.setTag(null);
-        b(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBackMore.h()) {
+        if (titleBackMore.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only 0x4 is set. Every mask in d() contains it, so the first pass fills title,
+            // Only 0x4 is set. Every mask in executeBindings() contains it, so the first pass fills title,
             // subtitle, adapter and list setup.
             dirtyFlags = 4;
         }
-        titleBackMore.i();
-        k();
+        titleBackMore.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (78 == variableId) {
             setViewModel((app.viewmodel.RiskMeasureViewModel) variable);
@@ -90,11 +90,11 @@ public class AddRecordListBinding extends SimpleItemBinding2 {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(78);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeName((ObservableField<java.lang.String>) object, fieldId);
@@ -115,7 +115,7 @@ public class AddRecordListBinding extends SimpleItemBinding2 {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -138,8 +138,8 @@ public class AddRecordListBinding extends SimpleItemBinding2 {
                     // read model.adapter
                     modelAdapter = model.adapter;
                 }
-                // Slot 0 is routed by b() to onChangeName. The field is null when no model is set.
-                a(0, modelTitle);
+                // Slot 0 is routed by onFieldChange() to onChangeName. The field is null when no model is set.
+                updateRegistration(0, modelTitle);
 
 
                 if (modelTitle != null) {
@@ -156,7 +156,7 @@ public class AddRecordListBinding extends SimpleItemBinding2 {
 
             // The title text and the list setup call run only on the first pass.
             this.titleBackMore.setTitle("添加");
-            f.c.a.a_2.a(this.addRecordList, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.addRecordList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -164,6 +164,6 @@ public class AddRecordListBinding extends SimpleItemBinding2 {
             // field is null.
             this.titleBackMore.setSubtitle(nameGet);
         }
-        c(this.titleBackMore);
+        executeBindingsOn(this.titleBackMore);
     }
 }

@@ -152,7 +152,7 @@ public class AddRecyclerBinding extends BaseItemBinding2 {
             // These run only on a full invalidate, so the fixed title is set once per
             // invalidateAll.
             this.titleBack.setTitle("添加");
-            f.c.a.a_2.a(recyclerView, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if (dirtyFlagMask != 0) {
             // A missing view model or title field leaves the subtitle null.

@@ -22,10 +22,10 @@ import java.util.Date;
 
 /**
  * Bits: 2 means the arrivestation was replaced, 4 means the handler was replaced, and 8 means the
- * first full pass. Bits 16 to 128 exist only in the local copy inside d(). Mask 10 = 8|2.
+ * first full pass. Bits 16 to 128 exist only in the local copy inside executeBindings(). Mask 10 = 8|2.
  */
 public class ArriveStationBinding extends app.binding.ArrivestationBinding implements ClickDispatcher.ClickCallback {
-    public static final ViewDataBinding.b_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds = null;
 
@@ -45,13 +45,13 @@ public class ArriveStationBinding extends app.binding.ArrivestationBinding imple
     public final View.OnClickListener clickListener3;
     public long dirtyFlags = -1;
 
-    public ArriveStationBinding(b.k.f_2 bindingComponent, View view) {
+    public ArriveStationBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The constructor below reads slots 0 to 11 of the result, so 12 slots are needed.
-        this(bindingComponent, view, a(bindingComponent, view, 12, includes, viewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 12, includes, viewsWithIds));
     }
 
-    public ArriveStationBinding(b.k.f_2 bindingComponent, View view, Object[] bindings) {
-        // The 0 means no observable fields, which is why b() always returns false.
+    public ArriveStationBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // The 0 means no observable fields, which is why onFieldChange() always returns false.
         super(bindingComponent, view, 0, (Button) bindings[11], (RelativeLayout) bindings[10], (TextView) bindings[2]);
         this.btnAction.setTag(null);
         this.cardView = (CardView) bindings[0];
@@ -74,11 +74,11 @@ public class ArriveStationBinding extends app.binding.ArrivestationBinding imple
         this.scoreView.setTag(null);
         this.layoutRoot.setTag(null);
         this.tvName.setTag(null);
-        b(view);
+        setRootTag(view);
         this.clickListener2 = new ClickDispatcher(this, 2);
         this.clickListener1 = new ClickDispatcher(this, 1);
         this.clickListener3 = new ClickDispatcher(this, 3);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -119,11 +119,11 @@ public class ArriveStationBinding extends app.binding.ArrivestationBinding imple
     public void setHandler(ArrivestationListener arrivestationListener) {
         this.handler = arrivestationListener;
         synchronized (this) {
-            // No branch of d() tests bit 4, because the handler is read only at click time.
+            // No branch of executeBindings() tests bit 4, because the handler is read only at click time.
             dirtyFlags |= 4L;
         }
         notifyPropertyChanged(60);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class ArriveStationBinding extends app.binding.ArrivestationBinding imple
             dirtyFlags |= 2L;
         }
         notifyPropertyChanged(52);
-        super.k();
+        super.requestRebind();
     }
 
     public void setStationName(String s) {
@@ -141,7 +141,7 @@ public class ArriveStationBinding extends app.binding.ArrivestationBinding imple
     }
 
     @Override
-    public boolean a(int variableId, Object object) {
+    public boolean setVariable(int variableId, Object object) {
         boolean handled = true;
         if (26 == variableId) {
             setStationName((String) object);
@@ -156,12 +156,12 @@ public class ArriveStationBinding extends app.binding.ArrivestationBinding imple
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         String statusText;
         PlanDay planDay;
         String arriveTypeText;
@@ -276,20 +276,20 @@ public class ArriveStationBinding extends app.binding.ArrivestationBinding imple
         }
 
         if ((dirty & 10) != 0) {
-            b.k.a.e_2.b(this.titleView, planTypeText);
-            b.k.a.e_2.b(this.arriveTimeView, arriveTypeText);
-            b.k.a.e_2.b(this.leaveTimeView, personName);
-            b.k.a.e_2.b(this.personView, arriveTimeText);
-            b.k.a.e_2.b(this.typeView, leaveTimeText);
-            b.k.a.e_2.b(this.statusView, statusText);
-            b.k.a.e_2.b(this.scoreView, scoreText);
-            b.k.a.e_2.b(this.tvName, station);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, planTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.arriveTimeView, arriveTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leaveTimeView, personName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.personView, arriveTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeView, leaveTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, statusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreView, scoreText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, station);
         }
 
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -299,13 +299,13 @@ public class ArriveStationBinding extends app.binding.ArrivestationBinding imple
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 8 is in every mask tested by d(), so this forces a full pass and drops any other
+            // Bit 8 is in every mask tested by executeBindings(), so this forces a full pass and drops any other
             // pending bits.
             dirtyFlags = 8L;
         }
-        super.k();
+        super.requestRebind();
     }
 
 }

@@ -23,29 +23,29 @@ import app.viewmodel.UnitSelectViewModel;
  */
 public class AssignmentGroupBinding extends ContentTextBinding implements ClickDispatcher.ClickCallback {
 
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout rootLayout;
     public final View.OnClickListener clickListener;
     public final EditText inputEdit;
     public final RecyclerView recyclerView;
-    public b.k.h_2 inputCallback = new AssignmentGroupTextListener(this);
+    public androidx.databinding.InverseBindingListener inputCallback = new AssignmentGroupTextListener(this);
     public long dirtyFlags = -1L;
     public final ToolbarBinding2 titleBackMore;
 
     static {
-        sIncludes = new b_2(5);
-        sIncludes.a(0, new String[]{"title_back_more"}, new int[]{4},
+        sIncludes = new IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{"title_back_more"}, new int[]{4},
                 new int[]{R.layout.title_back_more});
         sViewsWithIds = null;
     }
 
-    public AssignmentGroupBinding(b.k.f_2 bindingComponent,
+    public AssignmentGroupBinding(androidx.databinding.DataBindingComponent bindingComponent,
                            View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public AssignmentGroupBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public AssignmentGroupBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the observed field slot count. Only slot 0, inputText, is dispatched in b(int,
         // Object, int).
         super(bindingComponent, root, 1
@@ -54,7 +54,7 @@ public class AssignmentGroupBinding extends ContentTextBinding implements ClickD
         // Index 4 is the included title_back_more layout registered in the static block. The view
         // count of 5 covers indices 0 to 4.
         this.titleBackMore = (ToolbarBinding2) bindings[4];
-        d(this.titleBackMore);
+        setContainedBinding(this.titleBackMore);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.inputEdit = (EditText) bindings[1];
@@ -62,10 +62,10 @@ public class AssignmentGroupBinding extends ContentTextBinding implements ClickD
         this.recyclerView = (RecyclerView) bindings[3];
         this.recyclerView.setTag(null);
         this.contentText.setTag(null);
-        b(root);
+        setRootTag(root);
         // listeners
         clickListener = new ClickDispatcher(this, 1);
-        i();
+        invalidateAll();
     }
 
     public static EditText inputEditOf(AssignmentGroupBinding binding) {
@@ -82,13 +82,13 @@ public class AssignmentGroupBinding extends ContentTextBinding implements ClickD
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBackMore.h()) {
+        if (titleBackMore.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,16 +99,16 @@ public class AssignmentGroupBinding extends ContentTextBinding implements ClickD
      * included toolbar.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        titleBackMore.i();
-        k();
+        titleBackMore.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 78 is the variable id that setViewModel handles
         if (78 == variableId) {
@@ -126,11 +126,11 @@ public class AssignmentGroupBinding extends ContentTextBinding implements ClickD
             dirtyFlags |= 2L;
         }
         notifyPropertyChanged(78);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeInputText((ObservableField<String>) object, fieldId);
@@ -155,7 +155,7 @@ public class AssignmentGroupBinding extends ContentTextBinding implements ClickD
      * change (0x1) skips the adapter.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -177,7 +177,7 @@ public class AssignmentGroupBinding extends ContentTextBinding implements ClickD
                 if (viewModel != null) {
                     inputText1 = viewModel.inputText;
                 }
-                a(0, inputText1);
+                updateRegistration(0, inputText1);
 
 
                 if (inputText1 != null) {
@@ -194,14 +194,14 @@ public class AssignmentGroupBinding extends ContentTextBinding implements ClickD
         if ((dirtyFlags & 0x4L) != 0) {
             this.titleBackMore.setMenuText("确定");
             this.titleBackMore.setTitle("分包队伍");
-            b.k.a.e_2.a(this.inputEdit, null, null, null, inputCallback);
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, inputCallback);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             this.contentText.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            b.k.a.e_2.b(this.inputEdit, inputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEdit, inputText);
         }
-        ViewDataBinding.c(titleBackMore);
+        ViewDataBinding.executeBindingsOn(titleBackMore);
     }
 }

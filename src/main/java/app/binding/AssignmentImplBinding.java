@@ -24,41 +24,41 @@ import app.viewmodel.PlanDayListViewModel2;
  */
 public class AssignmentImplBinding extends TitleTextBinding implements ClickDispatcher.ClickCallback {
 
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout rootLayout;
     public final View.OnClickListener clickListener;
     public final EditText inputEdit;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
-    public b.k.h_2 inputCallback = new AssignmentImplTextListener(this);
+    public androidx.databinding.InverseBindingListener inputCallback = new AssignmentImplTextListener(this);
     /**
-     * Starts with every bit set; the call to i() at the end of the constructor narrows it to the
+     * Starts with every bit set; the call to invalidateAll() at the end of the constructor narrows it to the
      * full-rebind bit 8.
      */
     public long dirtyFlags = -1L;
     public final TitleBarBinding2 titleBack;
 
     static {
-        sIncludes = new b_2(6);
-        sIncludes.a(0, new String[]{"title_back"}, new int[]{5},
+        sIncludes = new IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"title_back"}, new int[]{5},
                 new int[]{R.layout.title_back});
         sViewsWithIds = null;
     }
 
-    public AssignmentImplBinding(b.k.f_2 bindingComponent,
+    public AssignmentImplBinding(androidx.databinding.DataBindingComponent bindingComponent,
                            View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public AssignmentImplBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public AssignmentImplBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed field slots: slot 0 is inputText and slot 1 is refreshing,
-        // as dispatched in b(int, Object, int).
+        // as dispatched in onFieldChange(int, Object, int).
         super(bindingComponent, root, 2
                 , (TextView) bindings[2]
         );
         this.titleBack = (TitleBarBinding2) bindings[5];
-        d(this.titleBack);
+        setContainedBinding(this.titleBack);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.inputEdit = (EditText) bindings[1];
@@ -68,10 +68,10 @@ public class AssignmentImplBinding extends TitleTextBinding implements ClickDisp
         this.recyclerView = (RecyclerView) bindings[4];
         this.recyclerView.setTag(null);
         this.titleText.setTag(null);
-        b(root);
+        setRootTag(root);
         // listeners
         clickListener = new ClickDispatcher(this, 1);
-        i();
+        invalidateAll();
     }
 
     public static EditText inputEditOf(AssignmentImplBinding binding) {
@@ -94,29 +94,29 @@ public class AssignmentImplBinding extends TitleTextBinding implements ClickDisp
      * Also reports pending work when only the included title bar is dirty.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBack.h()) {
+        if (titleBack.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        titleBack.i();
-        k();
+        titleBack.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 78 is the variable id that setViewModel handles
         if (78 == variableId) {
@@ -134,7 +134,7 @@ public class AssignmentImplBinding extends TitleTextBinding implements ClickDisp
             dirtyFlags |= 4L;
         }
         notifyPropertyChanged(78);
-        super.k();
+        super.requestRebind();
     }
 
     /**
@@ -142,7 +142,7 @@ public class AssignmentImplBinding extends TitleTextBinding implements ClickDisp
      * the flags alone.
      */
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeInputText((ObservableField<String>) object, fieldId);
@@ -179,7 +179,7 @@ public class AssignmentImplBinding extends TitleTextBinding implements ClickDisp
      * 0xe.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -211,9 +211,9 @@ public class AssignmentImplBinding extends TitleTextBinding implements ClickDisp
                     if (viewModel != null) {
                         inputText1 = viewModel.inputText;
                     }
-                    // Slot 0 here matches case 0 in b(int, Object, int). The field is null when
+                    // Slot 0 here matches case 0 in onFieldChange(int, Object, int). The field is null when
                     // there is no view model.
-                    a(0, inputText1);
+                    updateRegistration(0, inputText1);
 
 
                     if (inputText1 != null) {
@@ -226,7 +226,7 @@ public class AssignmentImplBinding extends TitleTextBinding implements ClickDisp
                     if (viewModel != null) {
                         refreshingField = viewModel.refreshing;
                     }
-                    a(1, refreshingField);
+                    updateRegistration(1, refreshingField);
 
 
                     if (refreshingField != null) {
@@ -245,18 +245,18 @@ public class AssignmentImplBinding extends TitleTextBinding implements ClickDisp
         // do not depend on the view model.
         if ((dirtyFlags & 8L) != 0) {
             this.titleBack.setTitle("作业实施");
-            b.k.a.e_2.a(this.inputEdit, null, null, null, inputCallback);
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, inputCallback);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             this.titleText.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            b.k.a.e_2.b(this.inputEdit, inputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEdit, inputText);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             com.fendalio.mvvmlibrary.viewadapter.swiperefresh.ViewAdapter.setRefresh(this.refreshLayout, refreshing);
         }
-        ViewDataBinding.c(titleBack);
+        ViewDataBinding.executeBindingsOn(titleBack);
     }
 }

@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.listener.ClickDispatcher;
 import app.viewmodel.AuditViewModel2;
 
-import b.k.a.e_2;
-import b.k.f_2;
-import b.k.h_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import com.fendalio.gkpttj.R;
 
@@ -31,9 +31,9 @@ public class AuditStatusBinding extends RadioFormBinding2 implements ClickDispat
 
     /**
      * Binds the audit screen to an AuditViewModel2. Dirty bits: 1 auditContent changed, 2 view
-     * model replaced, 4 one-time setup set by i().
+     * model replaced, 4 one-time setup set by invalidateAll().
      */
-    public static final ViewDataBinding.b_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public final TitleBarBinding2 titleBack;
     public final LinearLayout rootLayout6;
@@ -41,35 +41,35 @@ public class AuditStatusBinding extends RadioFormBinding2 implements ClickDispat
     public final View.OnClickListener firstClickListener;
     public final View.OnClickListener thirdClickListener;
     public final View.OnClickListener secondClickListener;
-    public h_2 textListener;
+    public InverseBindingListener textListener;
     public long dirtyFlags;
 
-    public AuditStatusBinding(f_2 bindingComponent, View root) {
+    public AuditStatusBinding(DataBindingComponent bindingComponent, View root) {
         // Slot count 8 covers indexes 0 to 7. Index 5 is the included title bar, and 6 and 7 come
         // from the ids mapped in the static block.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
 
-    public AuditStatusBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public AuditStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the single observed field, auditContent in slot 0.
         super(bindingComponent, root, 1, (RelativeLayout) bindings[4], (RadioButton) bindings[3], (RadioButton) bindings[2], (RadioGroup) bindings[6], (TextView) bindings[7]);
         this.textListener = new SearchTextSyncCallback(this);
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
         this.titleBack = (TitleBarBinding2) bindings[5];
-        this.d(this.titleBack);
+        this.setContainedBinding(this.titleBack);
         this.rootLayout6 = (LinearLayout) bindings[0];
         this.rootLayout6.setTag(null);
         this.inputEdit = (EditText) bindings[1];
         this.inputEdit.setTag(null);
         this.firstRadio.setTag(null);
         this.secondRadio.setTag(null);
-        this.b(root);
+        this.setRootTag(root);
         // Dispatcher ids 1, 2 and 3 are the positions that onItemClick switches on.
         this.firstClickListener = new ClickDispatcher(this, 1);
         this.thirdClickListener = new ClickDispatcher(this, 3);
         this.secondClickListener = new ClickDispatcher(this, 2);
-        this.i();
+        this.invalidateAll();
     }
 
     public static EditText getInputEdit(AuditStatusBinding binding) {
@@ -110,17 +110,17 @@ public class AuditStatusBinding extends RadioFormBinding2 implements ClickDispat
     }
 
     /**
-     * There is pending work when a flag is set here or the title bar's h() returns true.
+     * There is pending work when a flag is set here or the title bar's hasPendingBindings() returns true.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (this.titleBack.h()) {
+        if (this.titleBack.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -128,20 +128,20 @@ public class AuditStatusBinding extends RadioFormBinding2 implements ClickDispat
     }
 
     /**
-     * Replaces the flags with 4 rather than ORing, then calls the title bar's i() as well.
+     * Replaces the flags with 4 rather than ORing, then calls the title bar's invalidateAll() as well.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
 
-        this.titleBack.i();
-        k();
+        this.titleBack.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (78 == variableId) {
             this.setViewModel((AuditViewModel2) variable);
@@ -153,7 +153,7 @@ public class AuditStatusBinding extends RadioFormBinding2 implements ClickDispat
     }
 
     /**
-     * Bit 2 falls in masks 6 and 7, so the next d() rebinds the title bar and re-reads
+     * Bit 2 falls in masks 6 and 7, so the next executeBindings() rebinds the title bar and re-reads
      * auditContent.
      */
     public void setViewModel(AuditViewModel2 ViewModel) {
@@ -163,11 +163,11 @@ public class AuditStatusBinding extends RadioFormBinding2 implements ClickDispat
         }
 
         this.notifyPropertyChanged(78);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onChangeViewModelText((ObservableField) object, fieldId);
@@ -195,7 +195,7 @@ public class AuditStatusBinding extends RadioFormBinding2 implements ClickDispat
      * for the next one.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -219,7 +219,7 @@ public class AuditStatusBinding extends RadioFormBinding2 implements ClickDispat
             }
 
             // Slot 0 is given null when no view model is set.
-            this.a(0, viewModelText);
+            this.updateRegistration(0, viewModelText);
             if (viewModelText != null) {
                 viewModelTextGet = viewModelText.get();
             }
@@ -229,7 +229,7 @@ public class AuditStatusBinding extends RadioFormBinding2 implements ClickDispat
         if ((dirtyFlags & 4L) != 0L) {
             this.rootLayout.setOnClickListener(this.thirdClickListener);
             this.titleBack.setTitle("审核");
-            e_2.a(this.inputEdit, null, null, null, this.textListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, this.textListener);
             this.firstRadio.setOnClickListener(this.secondClickListener);
             this.secondRadio.setOnClickListener(this.firstClickListener);
         }
@@ -239,16 +239,16 @@ public class AuditStatusBinding extends RadioFormBinding2 implements ClickDispat
         }
 
         if ((dirtyFlags & 7L) != 0L) {
-            e_2.b(this.inputEdit, viewModelTextGet);
+            TextViewBindingAdapter.setText(this.inputEdit, viewModelTextGet);
         }
 
-        ViewDataBinding.c(this.titleBack);
+        ViewDataBinding.executeBindingsOn(this.titleBack);
     }
 
     static {
-        includes = new ViewDataBinding.b_2(8);
+        includes = new ViewDataBinding.IncludedLayouts(8);
         // Index 5 and layout title_back must match the cast of bindings[5] in the constructor.
-        includes.a(0, new String[]{"title_back"}, new int[]{5}, new int[]{R.layout.title_back});
+        includes.setIncludes(0, new String[]{"title_back"}, new int[]{5}, new int[]{R.layout.title_back});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.rg_status, 6);
         viewsWithIds.put(R.id.tv_logout, 7);

@@ -22,8 +22,8 @@ import com.fendalio.mvvmlibrary.viewadapter.swiperefresh.ViewAdapter;
 import app.adapter.PowerCutElnoRelAdapter;
 import app.ui.listener.ClickDispatcher;
 import app.viewmodel.PowerCutElnoRelViewModel;
-import f.c.a.ItemClickAdapter;
-import f.c.a.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds the weekly plan page to a PowerCutElnoRelViewModel. The dirty bits are: 0x1 endDate, 0x2
@@ -543,7 +543,7 @@ public class CalendarPageBinding extends CalendarBinding3 implements ClickDispat
             // Edits in searchEdit, and in tvThursday and tvFriday below, notify the inverse
             // listeners declared above.
             TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, etSearchandroidTextAttrChanged);
-            ItemClickAdapter.setLayoutManager(this.recyclerView, LayoutManagers.create());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
             this.tvMonday.setOnClickListener(mCallback2);
             this.tvTuesday.setOnClickListener(mCallback5);
             this.tvThursday.setOnClickListener(mCallback6);

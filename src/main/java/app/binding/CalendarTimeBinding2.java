@@ -31,7 +31,7 @@ public class CalendarTimeBinding2 extends CalendarTimeBinding implements ClickDi
      * No included layouts here. sViewsWithIds gives the three views that have an id but no binding
      * expression slots 7–9 of the 10-slot bindings array.
      */
-    public static final b_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -42,7 +42,7 @@ public class CalendarTimeBinding2 extends CalendarTimeBinding implements ClickDi
     /**
      * Dirty bits: 0x1 selectedDate, 0x2 timeEnabled, 0x4 minute, 0x8 hour, 0x10 view model
      * replaced, 0x20 full bind. Every bit starts set, and the constructor narrows this to 0x20
-     * through i().
+     * through invalidateAll().
      */
     public long mDirtyFlags = -1L;
     // views
@@ -51,10 +51,10 @@ public class CalendarTimeBinding2 extends CalendarTimeBinding implements ClickDi
     public final View.OnClickListener mCallbackTwo;
     public final View.OnClickListener mCallbackOne;
 
-    public CalendarTimeBinding2(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public CalendarTimeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public CalendarTimeBinding2(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public CalendarTimeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
                 , (RelativeLayout) bindings[7], (ImageView) bindings[1], (MonthCalendar) bindings[5]
                 , (TextView) bindings[9]
@@ -70,15 +70,15 @@ public class CalendarTimeBinding2 extends CalendarTimeBinding implements ClickDi
         this.tvYear.setTag(null);
         this.tvMonth.setTag(null);
         this.tvConfirm.setTag(null);
-        b(root);
+        setRootTag(root);
         // listeners
         mCallbackTwo = new ClickDispatcher(this, 2);
         mCallbackOne = new ClickDispatcher(this, 1);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock, so a change that lands while the views
         // are being written sets its bit for the next pass instead of being wiped.
@@ -88,8 +88,8 @@ public class CalendarTimeBinding2 extends CalendarTimeBinding implements ClickDi
         }
         String dateFieldYearText = null;
         String dateFieldMonthText = null;
-        c.m.a.c.d_2 countEvent3Count = null;
-        c.m.a.c.e_2 dateClickEventCustomDate = null;
+        com.necer.ncalendar.listener.OnMonthCalendarChangedListener countEvent3Count = null;
+        com.necer.ncalendar.listener.OnMonthChangedListener dateClickEventCustomDate = null;
         TimePicker.OnTimeChangedListener timeChangeListenerRefresh = null;
         int timePickerVisibility = 0;
         int countFieldGet1 = 0;
@@ -120,10 +120,10 @@ public class CalendarTimeBinding2 extends CalendarTimeBinding implements ClickDi
                     // read iViewModel.selectedDate
                     dateField = iViewModel.selectedDate;
                 }
-                // Slot 0 is the slot b(...) routes to onChangeDateField, which sets 0x1. The slot
+                // Slot 0 is the slot onFieldChange(...) routes to onChangeDateField, which sets 0x1. The slot
                 // number and the bit must stay paired. It is registered even when dateField is
                 // null.
-                a(0, dateField);
+                updateRegistration(0, dateField);
 
                 Date dateFieldGet = null;
                 if (dateField != null) {
@@ -146,10 +146,10 @@ public class CalendarTimeBinding2 extends CalendarTimeBinding implements ClickDi
                 }
                 // Slot 1 pairs with onChangeEnabledField (0x2), slot 2 below with minute (0x4) and
                 // slot 3 with hour (0x8).
-                a(1, enabledField);
+                updateRegistration(1, enabledField);
 
                 // read iViewModel.timeEnabled.get(), unboxed with false for null
-                boolean enabledFieldGet1 = ViewDataBinding.a(enabledField != null ? enabledField.get() : null);
+                boolean enabledFieldGet1 = ViewDataBinding.safeUnbox(enabledField != null ? enabledField.get() : null);
                 if ((dirtyFlags & 0x32L) != 0) {
                     if (enabledFieldGet1) {
                         dirtyFlags |= 0x80L;
@@ -169,10 +169,10 @@ public class CalendarTimeBinding2 extends CalendarTimeBinding implements ClickDi
                     // read iViewModel.minute
                     countField = iViewModel.minute;
                 }
-                a(2, countField);
+                updateRegistration(2, countField);
 
                 // read iViewModel.minute.get()
-                countFieldGet1 = ViewDataBinding.a(countField != null ? countField.get() : null);
+                countFieldGet1 = ViewDataBinding.safeUnbox(countField != null ? countField.get() : null);
             }
 
             if ((dirtyFlags & 0x38L) != 0) {
@@ -181,10 +181,10 @@ public class CalendarTimeBinding2 extends CalendarTimeBinding implements ClickDi
                     // read iViewModel.hour
                     indexField = iViewModel.hour;
                 }
-                a(3, indexField);
+                updateRegistration(3, indexField);
 
                 // read iViewModel.hour.get()
-                countFieldGet3 = ViewDataBinding.a(indexField != null ? indexField.get() : null);
+                countFieldGet3 = ViewDataBinding.safeUnbox(indexField != null ? indexField.get() : null);
             }
         }
         // batch finished
@@ -202,32 +202,32 @@ public class CalendarTimeBinding2 extends CalendarTimeBinding implements ClickDi
             com.fendalio.mvvmlibrary.viewadapter.timepicker.ViewAdapter.setRefresh(this.timePicker, timeChangeListenerRefresh);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            b.k.a.f_2.a(this.timePicker, countFieldGet1);
+            androidx.databinding.adapters.TimePickerBindingAdapter.setMinute(this.timePicker, countFieldGet1);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            b.k.a.f_2.b(this.timePicker, countFieldGet3);
+            androidx.databinding.adapters.TimePickerBindingAdapter.setHour(this.timePicker, countFieldGet3);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             this.timePicker.setVisibility(timePickerVisibility);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            b.k.a.e_2.b(this.tvYear, dateFieldYearText);
-            b.k.a.e_2.b(this.tvMonth, dateFieldMonthText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvYear, dateFieldYearText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMonth, dateFieldMonthText);
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // This overwrites rather than ORs. Pending bits are replaced by 0x20, which every
-            // block mask in d() contains, so the next pass rewrites all views.
+            // block mask in executeBindings() contains, so the next pass rewrites all views.
             this.mDirtyFlags = 0x20L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         // True while any dirty bit is still pending.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -288,8 +288,8 @@ public class CalendarTimeBinding2 extends CalendarTimeBinding implements ClickDi
 
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot given to a(...) in d(): 0 selectedDate, 1 timeEnabled, 2
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot given to updateRegistration(...) in executeBindings(): 0 selectedDate, 1 timeEnabled, 2
         // minute, 3 hour. Unknown slots return false. A slot holding another type fails the cast
         // with ClassCastException.
         switch (localFieldId) {
@@ -306,7 +306,7 @@ public class CalendarTimeBinding2 extends CalendarTimeBinding implements ClickDi
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 78 is the only variable id accepted. Any other id leaves the binding untouched and
         // returns false, and a variable of another type throws ClassCastException.
@@ -327,7 +327,7 @@ public class CalendarTimeBinding2 extends CalendarTimeBinding implements ClickDi
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(78);
-        super.k();
+        super.requestRebind();
     }
 
     @Override

@@ -147,7 +147,7 @@ public class ChangeRecordBinding extends ChangeRecordBindingBase implements Clic
 		if((l & 0x10) != 0){
 			// The fixed title is set only on a full rebind.
 			titleBinding.setTitle("整改");
-			f.c.a.a_2.a(recyclerView, f.c.a.e_2.a(3));
+			me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
 			// The watcher is attached before the content text is written below. Any text change
 			// made by that setText therefore passes through it.
 			TextViewBindingAdapter.setTextWatcher(contentInput,null, null, null, listener);

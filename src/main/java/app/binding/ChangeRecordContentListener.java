@@ -6,7 +6,7 @@ import app.viewmodel.ChangeRecordViewModel3;
 
 import com.fendalio.gkpttj.entity.ChangeRecord;
 
-public class ChangeRecordContentListener implements b.k.h_2 {
+public class ChangeRecordContentListener implements androidx.databinding.InverseBindingListener {
 
     public final ChangeRecordBinding owner;
 
@@ -15,11 +15,11 @@ public class ChangeRecordContentListener implements b.k.h_2 {
     }
 
     @Override
-    public void a() {
+    public void onChange() {
         String contentInputGetTextString = null;
         ChangeRecordViewModel3 viewModel = owner.mViewModel;
         boolean viewModelNotNull = false;
-        contentInputGetTextString = b.k.a.e_2.a(ChangeRecordBinding.getContentInput(owner));
+        contentInputGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ChangeRecordBinding.getContentInput(owner));
         viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
 

@@ -220,7 +220,7 @@ public class ChangeRecordFormBinding extends RecyclerBaseBinding implements Clic
 		// watcher is attached, so that initial fill does not reach contentListener.
 		if ((dirtyFlags & 0x10L) != 0) {
 			TextViewBindingAdapter.setTextWatcher(this.contentEditText, null, null, null, contentListener);
-			f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+			me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
 			this.titleText.setOnClickListener(mCallback);
 		}
 		executeBindingsOn(titleBack);
@@ -270,7 +270,7 @@ public class ChangeRecordFormBinding extends RecyclerBaseBinding implements Clic
 	}
 
 	@Override
-	public final void onCallbackClick(int sourceId, View callbackView) {
+	public final void onItemClick(int sourceId, View callbackView) {
 		// Clicks on titleText are ignored while no view model is set.
 		RecordListViewModel controller = this.viewModel;
 		boolean controllerJavaLangObjectNull = (controller) != (null);

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import app.callback.ChangeRecordListener;
 import app.callback.ToDoChangeRecordListener;
 import app.ui.listener.ClickDispatcher;
-import b.k.f_2;
-import b.k.a.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fendalio.gkpttj.R;
 import com.fendalio.gkpttj.entity.ChangeRecord;
 import com.fendalio.gkpttj.entity.Illegal;
@@ -24,7 +24,7 @@ import java.util.Date;
 
 public class ChangeRecordItemBinding extends RecordDetailBinding implements ClickDispatcher.ClickCallback {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -42,12 +42,12 @@ public class ChangeRecordItemBinding extends RecordDetailBinding implements Clic
     public final View.OnClickListener mOnClickCallback2;
     public final View.OnClickListener mOnClickCallback1;
 
-    public ChangeRecordItemBinding(f_2 bindingComponent, View root) {
+    public ChangeRecordItemBinding(DataBindingComponent bindingComponent, View root) {
         // 9 covers indexes 0 through 8, which the next constructor reads.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public ChangeRecordItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public ChangeRecordItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 becomes the superclass's valueText, which later receives the same content as
         // tvContent.
         super(bindingComponent, root, 0, (Button) bindings[7], (TextView) bindings[8], (TextView) bindings[2]);
@@ -66,25 +66,25 @@ public class ChangeRecordItemBinding extends RecordDetailBinding implements Clic
         this.tvIllegal = (TextView) bindings[6];
         this.tvIllegal.setTag(null);
         this.valueText.setTag(null);
-        b(root);
+        setRootTag(root);
         // listeners
         mOnClickCallback2 = new ClickDispatcher(this, 2);
         mOnClickCallback1 = new ClickDispatcher(this, 1);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces all bits with 0x10, so d() attaches both click listeners and fills every
+            // Replaces all bits with 0x10, so executeBindings() attaches both click listeners and fills every
             // text view.
             mDirtyFlags = 0x10L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,7 +94,7 @@ public class ChangeRecordItemBinding extends RecordDetailBinding implements Clic
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // These ids must equal the ones the setters pass to notifyPropertyChanged. Unmatched ids
         // return false.
@@ -119,7 +119,7 @@ public class ChangeRecordItemBinding extends RecordDetailBinding implements Clic
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(9);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class ChangeRecordItemBinding extends RecordDetailBinding implements Clic
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(60);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class ChangeRecordItemBinding extends RecordDetailBinding implements Clic
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(83);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -149,16 +149,16 @@ public class ChangeRecordItemBinding extends RecordDetailBinding implements Clic
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(87);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing in one locked block keeps a concurrent setter's bit for the next
         // pass.
@@ -218,11 +218,11 @@ public class ChangeRecordItemBinding extends RecordDetailBinding implements Clic
         // Must use the same 0x18 mask as the computation above, or the null placeholders would
         // overwrite the views.
         if ((dirtyFlags & 0x18L) != 0) {
-            e_2.b(this.tvWorkManager, changeRecordWorkMangerId);
-            e_2.b(this.tvDate, changeRecordChangeDateDateFormatFormatDateChangeRecordChangeDateYyyy);
-            e_2.b(this.tvContent, changeRecordContent);
-            e_2.b(this.tvIllegal, changeRecordIllegalIllegalDesTvIllegal);
-            e_2.b(this.valueText, changeRecordContent);
+            TextViewBindingAdapter.setText(this.tvWorkManager, changeRecordWorkMangerId);
+            TextViewBindingAdapter.setText(this.tvDate, changeRecordChangeDateDateFormatFormatDateChangeRecordChangeDateYyyy);
+            TextViewBindingAdapter.setText(this.tvContent, changeRecordContent);
+            TextViewBindingAdapter.setText(this.tvIllegal, changeRecordIllegalIllegalDesTvIllegal);
+            TextViewBindingAdapter.setText(this.valueText, changeRecordContent);
         }
     }
 

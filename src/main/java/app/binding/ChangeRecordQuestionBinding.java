@@ -23,15 +23,15 @@ import java.util.Date;
 
 /**
  * Binds one ChangeRecordQuestion to a card. Dirty bits: 1 is detail, 2 is question, 4 is title, 8
- * is enabled, and 16 is the initial pass set by i(). Bit 1 is never tested in d(); the listener is
+ * is enabled, and 16 is the initial pass set by invalidateAll(). Bit 1 is never tested in executeBindings(); the listener is
  * read at click time instead.
  */
 public class ChangeRecordQuestionBinding extends AbstractChangeRecordBinding implements ClickDispatcher.ClickCallback {
-	public static final ViewDataBinding.b_2 sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
 	/**
 	 * Changed only under the lock on this, so a setter on another thread ORs its bit in without
-	 * dropping one that d() has not yet consumed.
+	 * dropping one that executeBindings() has not yet consumed.
 	 */
 	public long mDirtyFlags;
 	@Nullable
@@ -80,11 +80,11 @@ public class ChangeRecordQuestionBinding extends AbstractChangeRecordBinding imp
 	@NonNull
 	public final TextView violationText;
 
-	public ChangeRecordQuestionBinding(@NonNull b.k.f_2 bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+	public ChangeRecordQuestionBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
 	}
 
-	public ChangeRecordQuestionBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+	public ChangeRecordQuestionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (Button) bindings[2], (RecyclerView) bindings[20], (TextView) bindings[1]);
 		this.mDirtyFlags = -1L;
 		this.confirmButton.setTag(null);
@@ -126,18 +126,18 @@ public class ChangeRecordQuestionBinding extends AbstractChangeRecordBinding imp
 		this.typeZgValueText.setTag(null);
 		this.recyclerView.setTag(null);
 		this.titleView.setTag(null);
-		b(root);
+		setRootTag(root);
 		this.mCallback = new ClickDispatcher(this, 1);
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean b(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public void d() {
+	public void executeBindings() {
 		long j;
 		// Read and clear happen in one locked step. A setter that runs after this leaves its bit
 		// for the next pass rather than losing it.
@@ -198,15 +198,15 @@ public class ChangeRecordQuestionBinding extends AbstractChangeRecordBinding imp
 				checkUserIds = null;
 				status = null;
 			}
-			int typeZgValue = ViewDataBinding.a(typeZg);
-			int appealValue = ViewDataBinding.a(appeal);
+			int typeZgValue = ViewDataBinding.safeUnbox(typeZg);
+			int appealValue = ViewDataBinding.safeUnbox(appeal);
 			checkUserNames = NameJoiner.joinUserNames(checkUserIds);
 			formattedChangeDate = DateFormat.formatDate(changeDate, "yyyy-MM-dd");
 			violationClauseMissing = violationClause == null;
-			int statusValue = ViewDataBinding.a(status);
+			int statusValue = ViewDataBinding.safeUnbox(status);
 			if ((j & 18) != 0) {
 				// The bits from 128 upward that are ORed into the local j only record which branch
-				// was taken. No test in d() reads them, since every mask here is built from bits
+				// was taken. No test in executeBindings() reads them, since every mask here is built from bits
 				// 2, 4, 8 and 16.
 				j = violationClauseMissing ? j | 262144 : j | 131072;
 			}
@@ -261,7 +261,7 @@ public class ChangeRecordQuestionBinding extends AbstractChangeRecordBinding imp
 		int buttonVisibility = 0;
 		// 24 is 8|16. The confirm button is visible only when enabled is true.
 		if ((j & 24) != 0) {
-			enabledValue = ViewDataBinding.a(enabled);
+			enabledValue = ViewDataBinding.safeUnbox(enabled);
 			if ((j & 24) != 0) {
 				j = enabledValue ? j | 1073741824 : j | 536870912;
 			}
@@ -321,16 +321,16 @@ public class ChangeRecordQuestionBinding extends AbstractChangeRecordBinding imp
 		}
 		if ((j & 24) != 0) {
 			this.confirmButton.setVisibility(buttonVisibility);
-			b.k.a.g_2.a(this.confirmButton, this.mCallback, enabledValue);
+			androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.confirmButton, this.mCallback, enabledValue);
 		}
 		// 20 is 4|16. The title goes onto confirmButton, while titleView below takes the question
 		// text.
 		if ((j & 20) != 0) {
-			b.k.a.e_2.b(this.confirmButton, title);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, title);
 		}
 		if ((j & 18) != 0) {
 			this.remarkText.setVisibility(remarkVisibility);
-			b.k.a.e_2.b(this.questionText, content);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionText, content);
 			this.statusText.setVisibility(statusVisibility);
 			this.checkUserText.setVisibility(checkUserVisibility);
 			this.changeDateText.setVisibility(changeDateVisibility);
@@ -339,24 +339,24 @@ public class ChangeRecordQuestionBinding extends AbstractChangeRecordBinding imp
 			this.personText.setVisibility(personVisibility);
 			this.personValueText.setVisibility(personValueVisibility);
 			this.typeZgText.setVisibility(typeZgVisibility);
-			b.k.a.e_2.b(this.checkUserIdsText, checkUserNames);
-			b.k.a.e_2.b(this.reflectValueText, reflect);
-			b.k.a.e_2.b(this.changeDateValueText, formattedChangeDate);
-			b.k.a.e_2.b(this.questionValueText, questionValue);
-			b.k.a.e_2.b(this.violationClauseText, violationClauseValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkUserIdsText, checkUserNames);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reflectValueText, reflect);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.changeDateValueText, formattedChangeDate);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionValueText, questionValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.violationClauseText, violationClauseValue);
 			this.appealValueText.setVisibility(appealValueVisibility);
 			this.typeZgValueText.setVisibility(typeZgValueVisibility);
-			b.k.a.e_2.b(this.titleView, questionValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, questionValue);
 		}
-		// Bit 16 is set only by i(), so the list is configured once per reset, not on each
+		// Bit 16 is set only by invalidateAll(), so the list is configured once per reset, not on each
 		// question change.
 		if ((j & 16) != 0) {
-			f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a(3));
+			me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
 		}
 	}
 
 	@Override
-	public boolean a(int variableId, @Nullable Object variable) {
+	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean handled = true;
 		// Any other id returns false, so the caller knows the variable was not taken.
 		if (60 == variableId) {
@@ -380,7 +380,7 @@ public class ChangeRecordQuestionBinding extends AbstractChangeRecordBinding imp
 			this.mDirtyFlags = this.mDirtyFlags | 1;
 		}
 		this.notifyPropertyChanged(60);
-		super.k();
+		super.requestRebind();
 	}
 
 	@Override
@@ -390,7 +390,7 @@ public class ChangeRecordQuestionBinding extends AbstractChangeRecordBinding imp
 			this.mDirtyFlags = this.mDirtyFlags | 2;
 		}
 		this.notifyPropertyChanged(39);
-		super.k();
+		super.requestRebind();
 	}
 
 	@Override
@@ -400,7 +400,7 @@ public class ChangeRecordQuestionBinding extends AbstractChangeRecordBinding imp
 			this.mDirtyFlags = this.mDirtyFlags | 4;
 		}
 		this.notifyPropertyChanged(88);
-		super.k();
+		super.requestRebind();
 	}
 
 	@Override
@@ -410,7 +410,7 @@ public class ChangeRecordQuestionBinding extends AbstractChangeRecordBinding imp
 			this.mDirtyFlags = this.mDirtyFlags | 8;
 		}
 		this.notifyPropertyChanged(108);
-		super.k();
+		super.requestRebind();
 	}
 
 	@Override
@@ -425,8 +425,8 @@ public class ChangeRecordQuestionBinding extends AbstractChangeRecordBinding imp
 	}
 
 	@Override
-	public boolean h() {
-		// True while any bit is still pending, including bit 1, which d() never tests.
+	public boolean hasPendingBindings() {
+		// True while any bit is still pending, including bit 1, which executeBindings() never tests.
 		synchronized (this) {
 			if (this.mDirtyFlags != 0) {
 				return true;
@@ -436,12 +436,12 @@ public class ChangeRecordQuestionBinding extends AbstractChangeRecordBinding imp
 	}
 
 	@Override
-	public void i() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// This is an assignment, not an OR: pending setter bits are replaced by the single
-			// initial-pass bit, which every mask in d() includes.
+			// initial-pass bit, which every mask in executeBindings() includes.
 			this.mDirtyFlags = 16;
 		}
-		this.k();
+		this.requestRebind();
 	}
 }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import app.callback.CheckListListener;
 import app.ui.listener.ClickDispatcher;
 
-import b.k.a.e_2;
-import b.k.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.fendalio.gkpttj.entity.CheckList;
 import com.fendalio.gkpttj.entity.PersonSafetyOutlineContent;
@@ -22,28 +22,28 @@ import com.fendalio.gkpttj.entity.PersonSafetyOutlineContent;
  * time.
  */
 public class CheckListItemBinding extends AbstractCheckListItemBinding implements ClickDispatcher.ClickCallback {
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     // bit 0: check list, bit 1: position, bit 2: item handler, bit 3: static bindings
     public long mDirtyFlags = -1L;
     public final View.OnClickListener clickListener;
     public final TextView statusText;
 
-    public CheckListItemBinding(f_2 bindingComponent, View root) {
+    public CheckListItemBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: root layout 0, item text 1, status text 2.
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public CheckListItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public CheckListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (TextView) bindings[1]);
         TextView textView = (TextView) bindings[2];
         this.statusText = textView;
         this.statusText.setTag(null);
         this.itemLayout.setTag(null);
         this.itemText.setTag(null);
-        this.b(root);
+        this.setRootTag(root);
         this.clickListener = new ClickDispatcher(this, 1);
-        this.i();
+        this.invalidateAll();
     }
 
     /**
@@ -68,7 +68,7 @@ public class CheckListItemBinding extends AbstractCheckListItemBinding implement
         }
 
         this.notifyPropertyChanged(51);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -79,14 +79,14 @@ public class CheckListItemBinding extends AbstractCheckListItemBinding implement
         }
 
         this.notifyPropertyChanged(60);
-        super.k();
+        super.requestRebind();
     }
 
     /**
      * Ids 51, 49 and 60 must match the ones passed to notifyPropertyChanged in the setters.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         CheckList checkListValue;
         Integer positionValue;
@@ -115,19 +115,19 @@ public class CheckListItemBinding extends AbstractCheckListItemBinding implement
         }
 
         this.notifyPropertyChanged(49);
-        super.k();
+        super.requestRebind();
     }
 
     /**
      * No observable fields are bound (count 0), so no field change ever leads to a rebind.
      */
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -154,7 +154,7 @@ public class CheckListItemBinding extends AbstractCheckListItemBinding implement
         // itemText is hidden but keeps its space unless the value derived from position is above
         // 0. For example, 0 hides it and 3 shows it.
         if ((10L & dirtyFlags) != 0L) {
-            boolean positive = ViewDataBinding.a(position) > 0;
+            boolean positive = ViewDataBinding.safeUnbox(position) > 0;
             if ((10L & dirtyFlags) != 0L) {
                 if (positive) {
                     dirtyFlags |= 32L;
@@ -170,7 +170,7 @@ public class CheckListItemBinding extends AbstractCheckListItemBinding implement
         }
 
         if ((9L & dirtyFlags) != 0L) {
-            e_2.b(this.statusText, rectify);
+            TextViewBindingAdapter.setText(this.statusText, rectify);
         }
 
         if ((8L & dirtyFlags) != 0L) {
@@ -184,18 +184,18 @@ public class CheckListItemBinding extends AbstractCheckListItemBinding implement
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
 
-        this.k();
+        this.requestRebind();
     }
 }

@@ -26,13 +26,13 @@ public class CheckListItemBinding4 extends CheckListItemBinding3 implements Clic
 
     public long mDirtyFlags = -1L;
     public final RelativeLayout rootLayout;
-    public CheckListItemBinding4(b.k.DataBindingComponent bindingComponent, View root) {
+    public CheckListItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 root, 1 risk text, 2 the checkbox, which is found by its id through
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public CheckListItemBinding4(b.k.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public CheckListItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CheckBox) bindings[2]
         );
@@ -151,7 +151,7 @@ public class CheckListItemBinding4 extends CheckListItemBinding3 implements Clic
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            b.k.a.TextViewBindingAdapter.setText(this.riskFactorText, checkListPersonSafetyOutlineRiskFactor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.riskFactorText, checkListPersonSafetyOutlineRiskFactor);
         }
     }
 

@@ -13,8 +13,8 @@ import app.callback.PlanDaySelectListener;
 import app.callback.StringPairListener;
 import app.ui.listener.ClickDispatcher;
 
-import b.k.DataBindingComponent;
-import b.k.a.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.gkpttj.entity.CheckPlan;
@@ -25,7 +25,7 @@ import com.fendalio.mvvmlibrary.util.DateFormat;
 import java.util.Date;
 
 /**
- * Binds one CheckPlan card. Each setter marks its own dirty bit, and d() rewrites only the views
+ * Binds one CheckPlan card. Each setter marks its own dirty bit, and executeBindings() rewrites only the views
  * that depend on the bits that are set.
  */
 public class CheckPlanItemBinding extends CheckPlanBinding implements ClickDispatcher.ClickCallback {
@@ -62,7 +62,7 @@ public class CheckPlanItemBinding extends CheckPlanBinding implements ClickDispa
     public final CardView cardRoot;
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (65 == variableId) {
             setPlan((CheckPlan) variable);
@@ -92,7 +92,7 @@ public class CheckPlanItemBinding extends CheckPlanBinding implements ClickDispa
     }
 
     public CheckPlanItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public CheckPlanItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -123,19 +123,19 @@ public class CheckPlanItemBinding extends CheckPlanBinding implements ClickDispa
         this.layoutEnd = (RelativeLayout) bindings[9];
         this.layoutEnd.setTag(null);
         this.titleText.setTag(null);
-        b(root);
+        setRootTag(root);
         // The second argument matches the onItemClick cases: 1 layoutPlan, 2 layoutStart, 3
         // layoutEnd, 4 layoutSign.
         mCallback10 = new ClickDispatcher(this, 2);
         mCallback12 = new ClickDispatcher(this, 4);
         mCallback11 = new ClickDispatcher(this, 3);
         mCallback9 = new ClickDispatcher(this, 1);
-        // Comes after the callbacks are built, because the 0x80 branch of d() attaches them.
-        i();
+        // Comes after the callbacks are built, because the 0x80 branch of executeBindings() attaches them.
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -145,21 +145,21 @@ public class CheckPlanItemBinding extends CheckPlanBinding implements ClickDispa
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Assigns rather than ORs. 0x80 alone satisfies every mask in d().
+            // Assigns rather than ORs. 0x80 alone satisfies every mask in executeBindings().
             mDirtyFlags = 128L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. A setter running during the pass sets its bit again
         // and is handled by the next pass.
@@ -211,7 +211,7 @@ public class CheckPlanItemBinding extends CheckPlanBinding implements ClickDispa
             }
             String startText = DateFormat.formatDate(startTime, "yyyy-MM-dd HH:mm:ss");
             String endText = DateFormat.formatDate(endTime, "yyyy-MM-dd HH:mm:ss");
-            int status = ViewDataBinding.a(planModelStatus);
+            int status = ViewDataBinding.safeUnbox(planModelStatus);
             modelCreateUserName = createUser != null ? createUser.getName() : null;
             modelPlanDayStation = planDay != null ? planDay.getStation() : null;
             // True when there is no update user, or when its name is null.
@@ -236,7 +236,7 @@ public class CheckPlanItemBinding extends CheckPlanBinding implements ClickDispa
             noUpdateUser = false;
         }
         // Example: after only setPlanCode, dirtyFlags is 0x10, so only textRemark is rewritten.
-        // After i(), 0x80 matches all three masks.
+        // After invalidateAll(), 0x80 matches all three masks.
         long planNameFlags = 0x88L & dirtyFlags;
         long planCodeFlags = 0x90L & dirtyFlags;
         long planTextFlags = 0x81L & dirtyFlags;
@@ -251,17 +251,17 @@ public class CheckPlanItemBinding extends CheckPlanBinding implements ClickDispa
             this.layoutEnd.setOnClickListener(mCallback11);
         }
         if (planTextFlags != 0L) {
-            TextViewBindingAdapter.b(this.textStation, modelPlanDayStation);
-            TextViewBindingAdapter.b(this.textEndTime, timeRange);
-            TextViewBindingAdapter.b(this.textStatus, statusText);
-            TextViewBindingAdapter.b(this.textUser, modelCreateUserName);
-            TextViewBindingAdapter.b(this.textStartTime, updateUserText);
+            TextViewBindingAdapter.setText(this.textStation, modelPlanDayStation);
+            TextViewBindingAdapter.setText(this.textEndTime, timeRange);
+            TextViewBindingAdapter.setText(this.textStatus, statusText);
+            TextViewBindingAdapter.setText(this.textUser, modelCreateUserName);
+            TextViewBindingAdapter.setText(this.textStartTime, updateUserText);
         }
         if (planCodeFlags != 0L) {
-            TextViewBindingAdapter.b(this.textRemark, planCode);
+            TextViewBindingAdapter.setText(this.textRemark, planCode);
         }
         if (planNameFlags != 0L) {
-            TextViewBindingAdapter.b(this.titleText, planName);
+            TextViewBindingAdapter.setText(this.titleText, planName);
         }
     }
 
@@ -315,7 +315,7 @@ public class CheckPlanItemBinding extends CheckPlanBinding implements ClickDispa
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(60);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setUserHolder(StringPairListener UserHolder) {
@@ -324,7 +324,7 @@ public class CheckPlanItemBinding extends CheckPlanBinding implements ClickDispa
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(11);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setUnitHolder(PlanDaySelectListener UnitHolder) {
@@ -333,7 +333,7 @@ public class CheckPlanItemBinding extends CheckPlanBinding implements ClickDispa
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(4);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setPlan(CheckPlan Plan) {
@@ -342,7 +342,7 @@ public class CheckPlanItemBinding extends CheckPlanBinding implements ClickDispa
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(65);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setPlanName(String PlanName) {
@@ -351,7 +351,7 @@ public class CheckPlanItemBinding extends CheckPlanBinding implements ClickDispa
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(28);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setPlanCode(String PlanCode) {
@@ -360,7 +360,7 @@ public class CheckPlanItemBinding extends CheckPlanBinding implements ClickDispa
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(21);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setUnitHolder2(PlanDaySelectListener UnitHolder2) {
@@ -369,6 +369,6 @@ public class CheckPlanItemBinding extends CheckPlanBinding implements ClickDispa
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(20);
-        super.k();
+        super.requestRebind();
     }
 }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callback.PlanDaySelectListener;
 import app.ui.listener.ClickDispatcher;
-import b.k.f_2;
-import b.k.a.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fendalio.gkpttj.R;
 import com.fendalio.gkpttj.entity.CheckRecord;
 import com.fendalio.gkpttj.entity.PlanDay;
@@ -23,12 +23,12 @@ import java.util.Date;
 
 /**
  * Bit map for mDirtyFlags: 0x1 checkRecord, 0x2 planDay, 0x4 detail (set by setName), 0x8
- * planDayListener, 0x10 title, 0x20 full refresh set by i(). d() rewrites a view group only when
+ * planDayListener, 0x10 title, 0x20 full refresh set by invalidateAll(). executeBindings() rewrites a view group only when
  * that group's bit or 0x20 is set.
  */
 public class CheckRecordItemBinding2 extends CheckRecordItemBinding implements ClickDispatcher.ClickCallback {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The 10 must match bindings[10], which the constructor passes to the superclass as an
@@ -48,11 +48,11 @@ public class CheckRecordItemBinding2 extends CheckRecordItemBinding implements C
     // listeners
     public final View.OnClickListener mOnClickCallback1;
 
-    public CheckRecordItemBinding2(f_2 bindingComponent, View root) {
+    public CheckRecordItemBinding2(DataBindingComponent bindingComponent, View root) {
         // 11 covers every bindings index the next constructor reads, 0 through 10.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public CheckRecordItemBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    public CheckRecordItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[10]
             , (RelativeLayout) bindings[9]
@@ -76,23 +76,23 @@ public class CheckRecordItemBinding2 extends CheckRecordItemBinding implements C
         this.tvDepartment = (TextView) bindings[8];
         this.tvDepartment.setTag(null);
         this.container.setTag(null);
-        b(root);
+        setRootTag(root);
         // listeners
         mOnClickCallback1 = new ClickDispatcher(this, 1);
         // Runs last, once every view field and the click callback have been assigned.
-        i();
+        invalidateAll();
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assignment, not OR: any earlier setter bits are dropped, and 0x20 alone selects
-                // every group in d().
+                // every group in executeBindings().
                 mDirtyFlags = 0x20L;
         }
-        k();
+        requestRebind();
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending, including 0x8, which no view depends on.
             if (mDirtyFlags != 0) {
@@ -102,7 +102,7 @@ public class CheckRecordItemBinding2 extends CheckRecordItemBinding implements C
         return false;
     }
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             // Each id here must equal the one its setter passes to notifyPropertyChanged. An
             // unknown id returns false and changes nothing.
@@ -133,7 +133,7 @@ public class CheckRecordItemBinding2 extends CheckRecordItemBinding implements C
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(22);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setPlanDay(PlanDay PlanDay) {
@@ -142,7 +142,7 @@ public class CheckRecordItemBinding2 extends CheckRecordItemBinding implements C
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(25);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -152,7 +152,7 @@ public class CheckRecordItemBinding2 extends CheckRecordItemBinding implements C
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(1);
-        super.k();
+        super.requestRebind();
     }
     public void setName(String Name) {
         // The name value is stored in detail and ends up in tvContent, not tvName. The title value
@@ -162,27 +162,27 @@ public class CheckRecordItemBinding2 extends CheckRecordItemBinding implements C
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(21);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setPlanDayListener(PlanDaySelectListener PlanDayListener) {
-        // No mask in d() tests 0x8, so a new listener rewrites no view. onItemClick reads the
+        // No mask in executeBindings() tests 0x8, so a new listener rewrites no view. onItemClick reads the
         // field at click time instead.
         this.planDayListener = PlanDayListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(4);
-        super.k();
+        super.requestRebind();
     }
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The superclass is given a local field count of 0, so there is never an observed field to
         // react to.
         return false;
     }
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing happen in one locked block. A setter racing with this pass sets a
         // fresh bit for the next pass instead of having it wiped afterwards.
@@ -261,20 +261,20 @@ public class CheckRecordItemBinding2 extends CheckRecordItemBinding implements C
         }
         // batch finished
         if ((dirtyFlags & 0x21L) != 0) {
-            e_2.b(this.tvCheckDate, dateFormatFormatByStringDateCheckRecordCheckDateYyyyMmDd);
-            e_2.b(this.tvHie, checkRecordHie);
-            e_2.b(this.tvDepartment, departmentName);
+            TextViewBindingAdapter.setText(this.tvCheckDate, dateFormatFormatByStringDateCheckRecordCheckDateYyyyMmDd);
+            TextViewBindingAdapter.setText(this.tvHie, checkRecordHie);
+            TextViewBindingAdapter.setText(this.tvDepartment, departmentName);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            e_2.b(this.tvStation, planDayStation);
-            e_2.b(this.tvWorkManagers, planDayWorkMangerNames);
-            e_2.b(this.tvContractDept, planDayContractDeptName);
+            TextViewBindingAdapter.setText(this.tvStation, planDayStation);
+            TextViewBindingAdapter.setText(this.tvWorkManagers, planDayWorkMangerNames);
+            TextViewBindingAdapter.setText(this.tvContractDept, planDayContractDeptName);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            e_2.b(this.tvContent, detail);
+            TextViewBindingAdapter.setText(this.tvContent, detail);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            e_2.b(this.tvName, title);
+            TextViewBindingAdapter.setText(this.tvName, title);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // This runs on a full refresh only. The same ClickDispatcher instance stays attached,

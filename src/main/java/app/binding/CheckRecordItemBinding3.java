@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callback.CheckRecordListener;
 import app.ui.listener.ClickDispatcher;
-import b.k.f_2;
-import b.k.a.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fendalio.gkpttj.entity.CheckRecord;
 import com.fendalio.gkpttj.entity.CheckRecordQuestion;
@@ -30,12 +30,12 @@ import java.util.List;
  */
 public class CheckRecordItemBinding3 extends CheckRecordBinding implements ClickDispatcher.ClickCallback {
 
-    public static final ViewDataBinding.b_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds = null;
 
     /**
-     * Replaced by 0x8 in i() when construction ends, so the first pass binds listeners and record
+     * Replaced by 0x8 in invalidateAll() when construction ends, so the first pass binds listeners and record
      * text together.
      */
     public long dirtyFlags = -1L;
@@ -66,12 +66,12 @@ public class CheckRecordItemBinding3 extends CheckRecordBinding implements Click
     public final View.OnClickListener buttonClickListener;
     public final View.OnClickListener itemClickListener;
 
-    public CheckRecordItemBinding3(f_2 bindingComponent, View root) {
+    public CheckRecordItemBinding3(DataBindingComponent bindingComponent, View root) {
         // bindings holds 14 entries; the constructors read indices 0 through 13.
-        this(bindingComponent, root, a(bindingComponent, root, 14, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includes, viewsWithIds));
     }
 
-    public CheckRecordItemBinding3(f_2 bindingComponent, View root,
+    public CheckRecordItemBinding3(DataBindingComponent bindingComponent, View root,
                                    Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[13]
@@ -104,13 +104,13 @@ public class CheckRecordItemBinding3 extends CheckRecordBinding implements Click
         this.workMangerNamesText = (TextView) bindings[9];
         this.workMangerNamesText.setTag(null);
         this.mTitleText.setTag(null);
-        b(root);
+        setRootTag(root);
         // listeners
         buttonClickListener = new ClickDispatcher(this, 2);
         itemClickListener = new ClickDispatcher(this, 1);
         // Must come after both listeners are created, because the initial pass it sets up attaches
         // them to the views.
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -157,7 +157,7 @@ public class CheckRecordItemBinding3 extends CheckRecordBinding implements Click
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(60);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -167,7 +167,7 @@ public class CheckRecordItemBinding3 extends CheckRecordBinding implements Click
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(22);
-        super.k();
+        super.requestRebind();
     }
 
 
@@ -177,7 +177,7 @@ public class CheckRecordItemBinding3 extends CheckRecordBinding implements Click
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (60 == variableId) {
             setCallback((CheckRecordListener) variable);
@@ -192,12 +192,12 @@ public class CheckRecordItemBinding3 extends CheckRecordBinding implements Click
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -310,36 +310,36 @@ public class CheckRecordItemBinding3 extends CheckRecordBinding implements Click
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            e_2.b(this.addressText, planDayAddress);
-            e_2.b(this.dateText, formatDateCheckRecordCheckDateYyyyMmDd);
-            e_2.b(this.countText, stringValueOfCheckRecord);
-            e_2.b(this.nameText, planDayDeptName);
-            e_2.b(this.departmentText, planDayDepartmentName);
+            TextViewBindingAdapter.setText(this.addressText, planDayAddress);
+            TextViewBindingAdapter.setText(this.dateText, formatDateCheckRecordCheckDateYyyyMmDd);
+            TextViewBindingAdapter.setText(this.countText, stringValueOfCheckRecord);
+            TextViewBindingAdapter.setText(this.nameText, planDayDeptName);
+            TextViewBindingAdapter.setText(this.departmentText, planDayDepartmentName);
             // Start and end, each formatted as yyyy-MM-dd HH:mm, are joined with "至".
-            e_2.b(this.timeRangeText, formatByStringDatePlanDayStartDateYyyyMmDdHhMm + "至" + formatByStringDatePlanDayEndDateYyyyMmDdHhMm);
-            e_2.b(this.companyText, checkRecordAuditorCompanyName);
-            e_2.b(this.deptText, checkRecordAuditorDeptName);
-            e_2.b(this.personNameText, planDayDeptName);
-            e_2.b(this.workMangerNamesText, planDayWorkMangerNames);
+            TextViewBindingAdapter.setText(this.timeRangeText, formatByStringDatePlanDayStartDateYyyyMmDdHhMm + "至" + formatByStringDatePlanDayEndDateYyyyMmDdHhMm);
+            TextViewBindingAdapter.setText(this.companyText, checkRecordAuditorCompanyName);
+            TextViewBindingAdapter.setText(this.deptText, checkRecordAuditorDeptName);
+            TextViewBindingAdapter.setText(this.personNameText, planDayDeptName);
+            TextViewBindingAdapter.setText(this.workMangerNamesText, planDayWorkMangerNames);
             // The inherited title text shows the plan day's station.
-            e_2.b(this.mTitleText, checkRecordPlanDayStation);
+            TextViewBindingAdapter.setText(this.mTitleText, checkRecordPlanDayStation);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets rather than ORs: earlier bits, including the -1 start value, give way to the
             // initial-pass bit.
             dirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 }

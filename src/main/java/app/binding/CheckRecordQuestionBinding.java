@@ -168,7 +168,7 @@ public class CheckRecordQuestionBinding extends BaseListBinding2 {
         if ((dirtyFlags & 8) != 0) {
             TextViewBindingAdapter.setText(immediateButton, "立即整改");
             TextViewBindingAdapter.setText(deadlineButton, "限期整改");
-            f.c.a.a_2.a(listView, f.c.a.e_2.a(3));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(listView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
         }
         // Mask 10 means an adapter change or a full pass. A null adapter is passed through as
         // well.

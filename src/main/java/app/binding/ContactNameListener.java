@@ -1,7 +1,7 @@
 package app.binding;
 
-import b.k.a.e_2;
-import b.k.h_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * <p>
@@ -9,7 +9,7 @@ import b.k.h_2;
  */
 
 
-public class ContactNameListener implements h_2 {
+public class ContactNameListener implements InverseBindingListener {
 
     public final SearchPageBinding2 owner;
 
@@ -23,8 +23,8 @@ public class ContactNameListener implements h_2 {
      */
     @Override
 
-    public void a() {
-        String contactNameGet = e_2.a(SearchPageBinding2.getEditText(owner));
+    public void onChange() {
+        String contactNameGet = TextViewBindingAdapter.getTextString(SearchPageBinding2.getEditText(owner));
         boolean viewModelNonNull3 = owner.viewModel != null;
         if (viewModelNonNull3) {
             boolean viewModelNonNull2 = owner.viewModel.keyword != null;

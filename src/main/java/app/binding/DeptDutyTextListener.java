@@ -10,7 +10,7 @@ import com.fendalio.gkpttj.entity.RiskPlanNotice;
  * Writes the department-duty text into the notice held by the view model. Any null along view
  * model, field or notice stops the write.
  */
-public class DeptDutyTextListener implements b.k.h_2 {
+public class DeptDutyTextListener implements androidx.databinding.InverseBindingListener {
     public final RiskNoticeDetailBinding2 owner;
 
     public DeptDutyTextListener(RiskNoticeDetailBinding2 owner) {
@@ -18,8 +18,8 @@ public class DeptDutyTextListener implements b.k.h_2 {
     }
 
     @Override
-    public void a() {
-        String textValue = b.k.a.e_2.a(owner.deptDutyEdit);
+    public void onChange() {
+        String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.deptDutyEdit);
         RiskPlanNotice viewModelNoticeGet = null;
 
         RiskPlanViewModel viewModel = owner.viewModel;

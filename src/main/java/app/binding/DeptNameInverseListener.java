@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import app.viewmodel.SelectListViewModel;
 
-public class DeptNameInverseListener implements b.k.h_2 {
+public class DeptNameInverseListener implements androidx.databinding.InverseBindingListener {
 
     public final SearchListBinding owner;
 
@@ -13,11 +13,11 @@ public class DeptNameInverseListener implements b.k.h_2 {
     }
 
     @Override
-    public void a() {
+    public void onChange() {
         String searchInputGetTextString = null;
         SelectListViewModel viewModel = owner.mViewModel;
         boolean viewModelNotNull = false;
-        searchInputGetTextString = b.k.a.e_2.a(SearchListBinding.getSearchInput(owner));
+        searchInputGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SearchListBinding.getSearchInput(owner));
         viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
 

@@ -9,23 +9,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.PlanDaySelectViewModel;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter;
 
-import f.c.a.a_2;
-import f.c.a.e_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 import app.adapter.DutyListPlanAdapter;
 
 /**
  * Binds a list screen with an included title bar, driven by a PlanDaySelectViewModel. Mask 3 means
- * view model or static. The first pass after i() therefore also pushes a null view model and
+ * view model or static. The first pass after invalidateAll() therefore also pushes a null view model and
  * adapter.
  */
 public class DetailListBinding extends BaseViewBinding {
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     // bit 0: view model, bit 1: static bindings
     public long mDirtyFlags = -1;
@@ -35,27 +35,27 @@ public class DetailListBinding extends BaseViewBinding {
 
     static {
         // Three slots: root layout 0, list 1, included title bar 2.
-        sIncludes = new ViewDataBinding.b_2(3);
-        sIncludes.a(0, new String[]{"title_back"}, new int[]{2}, new int[]{R.layout.title_back});
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"title_back"}, new int[]{2}, new int[]{R.layout.title_back});
         sViewsWithIds = null;
     }
 
-    public DetailListBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public DetailListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public DetailListBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public DetailListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.titleBack = (TitleBarBinding2) bindings[2];
-        this.d(this.titleBack);
+        this.setContainedBinding(this.titleBack);
         LinearLayout layout = (LinearLayout) bindings[0];
         this.rootLayout = layout;
         this.rootLayout.setTag(null);
         RecyclerView listView = (RecyclerView) bindings[1];
         this.recyclerView = listView;
         this.recyclerView.setTag(null);
-        this.b(root);
-        this.i();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     public void setViewModel(PlanDaySelectViewModel viewModel) {
@@ -65,11 +65,11 @@ public class DetailListBinding extends BaseViewBinding {
         }
 
         this.notifyPropertyChanged(78);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         PlanDaySelectViewModel model;
         if (78 == variableId) {
@@ -83,12 +83,12 @@ public class DetailListBinding extends BaseViewBinding {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -110,24 +110,24 @@ public class DetailListBinding extends BaseViewBinding {
         // Static bit only: the fixed title and list layout are set once per full rebind.
         if ((2L & dirtyFlags) != 0L) {
             this.titleBack.setTitle("\u5230\u5c97\u5230\u4f4d\u8be6\u60c5");
-            a_2.a(this.recyclerView, e_2.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
 
-        ViewDataBinding.c(this.titleBack);
+        ViewDataBinding.executeBindingsOn(this.titleBack);
     }
 
     /**
      * This binding also counts as dirty while the included title bar has pending changes.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (this.titleBack.h()) {
+        if (this.titleBack.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -138,12 +138,12 @@ public class DetailListBinding extends BaseViewBinding {
      * The title bar is reset as well, so both rebind in full.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
 
-        this.titleBack.i();
-        this.k();
+        this.titleBack.invalidateAll();
+        this.requestRebind();
     }
 }

@@ -15,9 +15,9 @@ import app.adapter.PhotoPickerAdapter;
 import app.ui.listener.ClickDispatcher;
 import app.util.SurveyCzlState;
 import app.viewmodel.SurveyEditViewModel2;
-import b.k.DataBindingComponent;
-import b.k.InverseBindingListener;
-import b.k.a.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fendalio.gkpttj.R;
 import com.fendalio.gkpttj.entity.Survey;
 import com.fendalio.gkpttj.entity.SysDept;
@@ -732,12 +732,12 @@ public class DeviceOwner extends RecyclerTextBindingBase implements ClickDispatc
             TextViewBindingAdapter.setTextWatcher(this.powOffRangInput, null, null, null, this.powOffRangWatcher);
             // The three grid recyclers get 3 and the three list recyclers get 1. Keep that pairing
             // when adding a recycler.
-            f.c.a.a_2.a(this.thirdGridRecycler, f.c.a.e_2.a(3));
-            f.c.a.a_2.a(this.firstListRecycler, f.c.a.e_2.a(1));
-            f.c.a.a_2.a(this.secondListRecycler, f.c.a.e_2.a(1));
-            f.c.a.a_2.a(this.thirdListRecycler, f.c.a.e_2.a(1));
-            f.c.a.a_2.a(this.secondGridRecycler, f.c.a.e_2.a(3));
-            f.c.a.a_2.a(this.firstGridRecycler, f.c.a.e_2.a(3));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.thirdGridRecycler, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.firstListRecycler, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(1));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.secondListRecycler, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(1));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.thirdListRecycler, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(1));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.secondGridRecycler, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.firstGridRecycler, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
             // Listeners are assigned by view, and each callback's dispatch id is set in the
             // constructor.
             this.bottomLayout.setOnClickListener(this.mcallback12);

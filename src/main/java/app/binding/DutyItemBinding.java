@@ -215,7 +215,7 @@ public class DutyItemBinding extends DutyListBinding {
         }
         // Runs only on a full rebind, never when a variable changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a(3));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
         }
   }
 

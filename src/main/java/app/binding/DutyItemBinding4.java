@@ -14,7 +14,7 @@ import com.fendalio.gkpttj.R;
  * for the first bind.
  */
 public class DutyItemBinding4 extends DutyItemBinding3 implements ClickDispatcher.ClickCallback {
-    public static final ViewDataBinding.b_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public final android.widget.RelativeLayout rootLayout;
     public final android.widget.TextView riskFactorView;
@@ -29,27 +29,27 @@ public class DutyItemBinding4 extends DutyItemBinding3 implements ClickDispatche
         viewsWithIds.put(R.id.cb_box, 2);
     }
 
-    public DutyItemBinding4(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+    public DutyItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    public DutyItemBinding4(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public DutyItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.CheckBox) bindings[2]
         );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.riskFactorView = (android.widget.TextView) bindings[1];
         this.riskFactorView.setTag(null);
-        b(root);
+        setRootTag(root);
         // listeners
         itemClickListener = new app.ui.listener.ClickDispatcher(this, 1);
         // Replaces the initial -1 with 0x4, so the first pass installs the click listener and
         // fills the text.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,15 +59,15 @@ public class DutyItemBinding4 extends DutyItemBinding3 implements ClickDispatche
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (53 == variableId) {
             setDuty((com.fendalio.gkpttj.entity.DutyList) variable);
@@ -88,7 +88,7 @@ public class DutyItemBinding4 extends DutyItemBinding3 implements ClickDispatche
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(53);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -98,16 +98,16 @@ public class DutyItemBinding4 extends DutyItemBinding3 implements ClickDispatche
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(60);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -142,7 +142,7 @@ public class DutyItemBinding4 extends DutyItemBinding3 implements ClickDispatche
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            b.k.a.e_2.b(this.riskFactorView, dutyRiskFactor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.riskFactorView, dutyRiskFactor);
         }
     }
 

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import app.callback.DutyListListener;
 import app.ui.listener.ClickDispatcher;
 
-import b.k.a.e_2;
-import b.k.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.lzy.ninegrid.NineGridView;
 import com.fendalio.gkpttj.R;
@@ -26,35 +26,35 @@ import com.fendalio.gkpttj.entity.DutyList;
 public class DutyRiskBinding extends DutyListBinding2 implements ClickDispatcher.ClickCallback {
 
     /**
-     * No include layouts. Dirty bits: 1 dutyList set, 2 handler set, 4 one-time setup set by i().
+     * No include layouts. Dirty bits: 1 dutyList set, 2 handler set, 4 one-time setup set by invalidateAll().
      */
-    public static final ViewDataBinding.b_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     public final RelativeLayout rootLayout;
     public final View.OnClickListener clickListener;
     /**
-     * The initial -1 is replaced by 4 when the constructor calls i().
+     * The initial -1 is replaced by 4 when the constructor calls invalidateAll().
      */
     public long dirtyFlags = -1;
 
-    public DutyRiskBinding(f_2 bindingComponent, View root) {
+    public DutyRiskBinding(DataBindingComponent bindingComponent, View root) {
         // Slot count 3 covers indexes 0 to 2. Index 2 comes from the nine grid id mapped in the
         // static block.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    public DutyRiskBinding(f_2 bindingComponent, View root, Object[] bindings) {
-        // The 0 means there are no observed fields, which is why b() always returns false.
+    public DutyRiskBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 0 means there are no observed fields, which is why onFieldChange() always returns false.
         super(bindingComponent, root, 0,
                 (NineGridView) bindings[2],
                 (TextView) bindings[1]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.textView.setTag(null);
-        this.b(root);
+        this.setRootTag(root);
         // 监听器
         this.clickListener = new ClickDispatcher(this, 1);
-        this.i();
+        this.invalidateAll();
     }
 
     /**
@@ -72,7 +72,7 @@ public class DutyRiskBinding extends DutyListBinding2 implements ClickDispatcher
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -82,18 +82,18 @@ public class DutyRiskBinding extends DutyListBinding2 implements ClickDispatcher
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        k();
+        requestRebind();
     }
 
     /**
      * Accepts variable ids 53 and 60 only. Any other id returns false.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (53 == variableId) {
             this.setDutyList((DutyList) variable);
@@ -112,7 +112,7 @@ public class DutyRiskBinding extends DutyListBinding2 implements ClickDispatcher
             dirtyFlags |= 1;
         }
         notifyPropertyChanged(53);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -122,16 +122,16 @@ public class DutyRiskBinding extends DutyListBinding2 implements ClickDispatcher
             dirtyFlags |= 2;
         }
         notifyPropertyChanged(60);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -160,7 +160,7 @@ public class DutyRiskBinding extends DutyListBinding2 implements ClickDispatcher
 
         // 文字
         if ((dirtyFlags & 5) != 0) {
-            e_2.b(this.textView, dutyList1RiskFactor);
+            TextViewBindingAdapter.setText(this.textView, dutyList1RiskFactor);
 
         }
     }

@@ -8,7 +8,7 @@ import app.viewmodel.LocationCheckViewModel;
  * Copies the search box text into the view model's pageTitle field. With no view model or no
  * field, the text is dropped.
  */
-public class DutyTextSync implements b.k.h_2 {
+public class DutyTextSync implements androidx.databinding.InverseBindingListener {
     public final SearchListBinding4 owner;
 
     public DutyTextSync(SearchListBinding4 binding) {
@@ -16,8 +16,8 @@ public class DutyTextSync implements b.k.h_2 {
     }
 
     @Override
-    public void a() {
-        String text = b.k.a.e_2.a(SearchListBinding4.getSearchEdit(owner));
+    public void onChange() {
+        String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SearchListBinding4.getSearchEdit(owner));
 
         LocationCheckViewModel viewModel = owner.viewModel;
         boolean hasViewModel = viewModel != null ? true : false;

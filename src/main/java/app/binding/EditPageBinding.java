@@ -368,9 +368,9 @@ public class EditPageBinding extends TitleBarBinding3 implements ClickDispatcher
         if ((dirtyFlags & 0x40L) != 0) {
             // Text watchers and click listeners are set only on a full rebind. Edits in etName and
             // etDesc are reported back through nameWatcher and descWatcher.
-            f.c.a.a_2.a(this.rvTop, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvTop, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, nameWatcher);
-            f.c.a.a_2.a(this.rvList, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             TextViewBindingAdapter.setTextWatcher(this.etDesc, null, null, null, descWatcher);
             this.rootLayout.setOnClickListener(listenerSecond);
             this.centerView.setOnClickListener(listenerOne);

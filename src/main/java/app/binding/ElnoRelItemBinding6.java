@@ -13,8 +13,8 @@ import app.callback.ElnoRelSelectListener;
 import app.ui.listener.ClickDispatcher;
 import app.util.DictLabels;
 
-import b.k.a.e_2;
-import b.k.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.gkpttj.entity.Dictionary;
@@ -31,7 +31,7 @@ import java.util.Date;
  * it needs no rebind.
  */
 public class ElnoRelItemBinding6 extends ElnoRelBinding4 implements ClickDispatcher.ClickCallback {
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views with ids but no expressions take slots 8 to 10, after the card at 0 and the bound
      * views at 1 to 7, giving 11 slots.
@@ -54,11 +54,11 @@ public class ElnoRelItemBinding6 extends ElnoRelBinding4 implements ClickDispatc
         sViewsWithIds.put(R.id.tv_val_pro_state, 10);
     }
 
-    public ElnoRelItemBinding6(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    public ElnoRelItemBinding6(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public ElnoRelItemBinding6(f_2 bindingComponent, View root, Object[] bindings) {
+    public ElnoRelItemBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CheckBox) bindings[8], (TextView) bindings[9], (TextView) bindings[1], (TextView) bindings[10]);
         CardView card = (CardView) bindings[0];
         this.cardView = card;
@@ -82,9 +82,9 @@ public class ElnoRelItemBinding6 extends ElnoRelBinding4 implements ClickDispatc
         this.statusIcon = iconView;
         this.statusIcon.setTag(null);
         this.statusView.setTag(null);
-        this.b(root);
+        this.setRootTag(root);
         this.clickListener = new ClickDispatcher(this, 1);
-        this.i();
+        this.invalidateAll();
     }
 
     /**
@@ -108,9 +108,9 @@ public class ElnoRelItemBinding6 extends ElnoRelBinding4 implements ClickDispatc
             this.mDirtyFlags |= 1L;
         }
 
-        // 60 and 91 must match the ids accepted in a().
+        // 60 and 91 must match the ids accepted in setVariable().
         this.notifyPropertyChanged(60);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -121,11 +121,11 @@ public class ElnoRelItemBinding6 extends ElnoRelBinding4 implements ClickDispatc
         }
 
         this.notifyPropertyChanged(91);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         ElnoRelSelectListener listener;
         if (60 == variableId) {
@@ -142,12 +142,12 @@ public class ElnoRelItemBinding6 extends ElnoRelBinding4 implements ClickDispatc
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -202,21 +202,21 @@ public class ElnoRelItemBinding6 extends ElnoRelBinding4 implements ClickDispatc
         }
 
         if ((6L & dirtyFlags) != 0L) {
-            e_2.b(this.deptText, deptText);
-            e_2.b(this.dictText, dictText);
-            e_2.b(this.timeText, timeText);
-            e_2.b(this.addressText, address);
-            e_2.b(this.contentText, content);
+            TextViewBindingAdapter.setText(this.deptText, deptText);
+            TextViewBindingAdapter.setText(this.dictText, dictText);
+            TextViewBindingAdapter.setText(this.timeText, timeText);
+            TextViewBindingAdapter.setText(this.addressText, address);
+            TextViewBindingAdapter.setText(this.contentText, content);
             // The icon comes only from the resource id derived from check status, since no uri is
             // given.
             ViewAdapter.setImageUri(this.statusIcon, null, selRedId);
-            e_2.b(this.statusView, station);
+            TextViewBindingAdapter.setText(this.statusView, station);
         }
 
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -226,11 +226,11 @@ public class ElnoRelItemBinding6 extends ElnoRelBinding4 implements ClickDispatc
      * Resets to the static bit only, so the next pass attaches the card click listener.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
 
-        this.k();
+        this.requestRebind();
     }
 }

@@ -4,13 +4,13 @@ import androidx.databinding.ObservableField;
 
 import app.viewmodel.CheckListViewModel;
 
-import b.k.h_2;
-import b.k.a.e_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Copies the text of the binding's description edit into viewModel.searchInput.
  */
-public class FieldTextListener implements h_2 {
+public class FieldTextListener implements InverseBindingListener {
 
     public final EditPageBinding binding;
 
@@ -20,8 +20,8 @@ public class FieldTextListener implements h_2 {
 
     // Writes the edited text back into the view model's search input.
     @Override
-    public void a() {
-        String newText = e_2.a(EditPageBinding.getEtDesc(binding));
+    public void onChange() {
+        String newText = TextViewBindingAdapter.getTextString(EditPageBinding.getEtDesc(binding));
 
         CheckListViewModel viewModel = binding.viewModel;
         // With no view model or no searchInput, the typed text is dropped.

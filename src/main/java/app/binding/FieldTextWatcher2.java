@@ -8,7 +8,7 @@ import app.viewmodel.ViolationViewModel2;
  * Pushes natureEditText text into the view model's natureName; the edit is dropped while the view
  * model or natureName is null.
  */
-public class FieldTextWatcher2 implements b.k.InverseBindingListener {
+public class FieldTextWatcher2 implements androidx.databinding.InverseBindingListener {
 
     public final RefreshRecyclerBinding2 owner;
 
@@ -18,7 +18,7 @@ public class FieldTextWatcher2 implements b.k.InverseBindingListener {
 
     @Override
     public void onChange() {
-        String text = b.k.a.TextViewBindingAdapter.getTextString(this.owner.natureEditText);
+        String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.natureEditText);
         ViolationViewModel2 viewModel = this.owner.viewModel;
     if ((viewModel != null ? 1 : 0) != 0) {
         ObservableField<String> field = viewModel.natureName;

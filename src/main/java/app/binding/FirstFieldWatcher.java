@@ -8,7 +8,7 @@ import app.viewmodel.ServerSettingViewModel;
  * Copies the etEighth text into the view model's hostText; the edit is dropped while the view
  * model or hostText is null.
  */
-public class FirstFieldWatcher implements b.k.h_2 {
+public class FirstFieldWatcher implements androidx.databinding.InverseBindingListener {
     public final SystemSettingBinding owner;
 
     public FirstFieldWatcher(SystemSettingBinding owner) {
@@ -16,8 +16,8 @@ public class FirstFieldWatcher implements b.k.h_2 {
     }
 
     @Override
-    public void a() {
-        String fieldValue = b.k.a.e_2.a(SystemSettingBinding.getEtEighth(owner));
+    public void onChange() {
+        String fieldValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SystemSettingBinding.getEtEighth(owner));
         ServerSettingViewModel viewModel = owner.viewModel;
         boolean notifyValue = (viewModel != null);
         if (notifyValue) {

@@ -26,9 +26,9 @@ import app.viewmodel.TempRepairViewModel;
 public class FormBinding extends GridItemBinding implements ClickDispatcher.ClickCallback {
 
     /**
-     * There are no included layouts, so h() and i() have no child binding to check or reset.
+     * There are no included layouts, so hasPendingBindings() and invalidateAll() have no child binding to check or reset.
      */
-    public static final ViewDataBinding.b_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS = null;
     public final LinearLayout rootLayout2;
     public final View.OnClickListener fourthClickListener;
@@ -37,22 +37,22 @@ public class FormBinding extends GridItemBinding implements ClickDispatcher.Clic
     public final View.OnClickListener thirdClickListener;
     public final EditText inputEdit;
     public final RecyclerView recyclerView;
-    public b.k.h_2 nameCallback = new DetailTextUpdater(this);
-    public b.k.h_2 dateCallback = new KeywordChangeListener(this);
-    public b.k.h_2 codeCallback = new ValueTextCallback(this);
-    public b.k.h_2 numberCallback = new FormCountTextListener(this);
+    public androidx.databinding.InverseBindingListener nameCallback = new DetailTextUpdater(this);
+    public androidx.databinding.InverseBindingListener dateCallback = new KeywordChangeListener(this);
+    public androidx.databinding.InverseBindingListener codeCallback = new ValueTextCallback(this);
+    public androidx.databinding.InverseBindingListener numberCallback = new FormCountTextListener(this);
     public long dirtyFlags = -1L;
 
     public final SwipeRefreshLayout refreshLayout;
 
-    public FormBinding(b.k.f_2 bindingComponent,
+    public FormBinding(androidx.databinding.DataBindingComponent bindingComponent,
                            View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    public FormBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public FormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices 2 to 8 go to the GridItemBinding constructor; 0, 1, 9 and 10 are kept here. 5 is
-        // the number of observed field slots, 0 to 4, dispatched in b(int, Object, int).
+        // the number of observed field slots, 0 to 4, dispatched in onFieldChange(int, Object, int).
         super(bindingComponent, root, 5
                 , (RelativeLayout) bindings[7]
                 , (RelativeLayout) bindings[3]
@@ -77,13 +77,13 @@ public class FormBinding extends GridItemBinding implements ClickDispatcher.Clic
         this.textDate.setTag(null);
         this.textStatus.setTag(null);
         this.textCount.setTag(null);
-        b(root);
+        setRootTag(root);
         // listeners
         firstClickListener = new ClickDispatcher(this, 1);
         secondClickListener = new ClickDispatcher(this, 3);
         thirdClickListener = new ClickDispatcher(this, 2);
         fourthClickListener = new ClickDispatcher(this, 4);
-        i();
+        invalidateAll();
     }
 
     public static EditText inputEditOf(FormBinding binding) {
@@ -130,7 +130,7 @@ public class FormBinding extends GridItemBinding implements ClickDispatcher.Clic
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -141,18 +141,18 @@ public class FormBinding extends GridItemBinding implements ClickDispatcher.Clic
 
     /**
      * Resets to 0x40 alone. The other bits can be dropped because 0x40 is inside every mask in
-     * d(), so everything is re-read anyway.
+     * executeBindings(), so everything is re-read anyway.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 64L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 78 is the variable id that setViewModel handles
         if (78 == variableId) {
@@ -170,16 +170,16 @@ public class FormBinding extends GridItemBinding implements ClickDispatcher.Clic
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(78);
-        super.k();
+        super.requestRebind();
     }
 
     /**
-     * Slots as d() registers them: 0 titleText, 1 refreshing, 2 statusText, 3 countText, 4
+     * Slots as executeBindings() registers them: 0 titleText, 1 refreshing, 2 statusText, 3 countText, 4
      * inputText. onChangeNumber handles slot 2 (statusText) and onChangeCode handles slot 3
      * (countText).
      */
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeTitle((ObservableField<String>) object, fieldId);
@@ -252,7 +252,7 @@ public class FormBinding extends GridItemBinding implements ClickDispatcher.Clic
      * the 0x64 blocks.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -278,9 +278,9 @@ public class FormBinding extends GridItemBinding implements ClickDispatcher.Clic
                         if (viewModel != null) {
                             titleField = viewModel.titleText;
                         }
-                        // Slot 0 matches case 0 in b(int, Object, int), and the field is null
+                        // Slot 0 matches case 0 in onFieldChange(int, Object, int), and the field is null
                         // without a view model. Slots 1 to 4 below follow the same pattern.
-                        a(0, titleField);
+                        updateRegistration(0, titleField);
 
                         if (titleField != null) {
                             levelName = titleField.get();
@@ -298,7 +298,7 @@ public class FormBinding extends GridItemBinding implements ClickDispatcher.Clic
                         if (viewModel != null) {
                             refreshingField = viewModel.refreshing;
                         }
-                        a(1, refreshingField);
+                        updateRegistration(1, refreshingField);
 
                         if (refreshingField != null) {
                             refreshing = refreshingField.get();
@@ -309,7 +309,7 @@ public class FormBinding extends GridItemBinding implements ClickDispatcher.Clic
                         if (viewModel != null) {
                             statusField = viewModel.statusText;
                         }
-                        a(2, statusField);
+                        updateRegistration(2, statusField);
 
                         if (statusField != null) {
                             count = statusField.get();
@@ -320,7 +320,7 @@ public class FormBinding extends GridItemBinding implements ClickDispatcher.Clic
                         if (viewModel != null) {
                             countField = viewModel.countText;
                         }
-                        a(3, countField);
+                        updateRegistration(3, countField);
 
                         if (countField != null) {
                             string = countField.get();
@@ -331,7 +331,7 @@ public class FormBinding extends GridItemBinding implements ClickDispatcher.Clic
                         if (viewModel != null) {
                             inputField = viewModel.inputText;
                         }
-                        a(4, inputField);
+                        updateRegistration(4, inputField);
 
 
                         if (inputField != null) {
@@ -341,21 +341,21 @@ public class FormBinding extends GridItemBinding implements ClickDispatcher.Clic
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            b.k.a.e_2.b(this.inputEdit, value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEdit, value);
         }
         // Runs on a full rebind only, because the text watchers and click listeners are attached
         // once and do not depend on the view model.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            b.k.a.e_2.a(this.inputEdit, null, null, null, nameCallback);
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, nameCallback);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             this.rootLayout.setOnClickListener(fourthClickListener);
             this.layoutTop.setOnClickListener(thirdClickListener);
             this.layoutBottom.setOnClickListener(secondClickListener);
-            b.k.a.e_2.a(this.textTitle, null, null, null, dateCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textTitle, null, null, null, dateCallback);
             this.textDate.setOnClickListener(firstClickListener);
-            b.k.a.e_2.a(this.textStatus, null, null, null, codeCallback);
-            b.k.a.e_2.a(this.textCount, null, null, null, numberCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textStatus, null, null, null, codeCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textCount, null, null, null, numberCallback);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -369,15 +369,15 @@ public class FormBinding extends GridItemBinding implements ClickDispatcher.Clic
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            b.k.a.e_2.b(this.textTitle, levelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, levelName);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            b.k.a.e_2.b(this.textStatus, count);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textStatus, count);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            b.k.a.e_2.b(this.textCount, string);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCount, string);
         }
     }
 }

@@ -190,7 +190,7 @@ public class FragmentRefreshBinding extends EditTextBinding3 implements ClickDis
     // Listeners are attached only on a full rebind, not on every field change.
     if ((dirtyFlags & 0x8L) != 0) {
       TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, refreshListener);
-      f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
       this.titleText.setOnClickListener(loadMoreClick);
     }
     // Only a new view model or a full rebind swaps the adapter and commands; name or loading

@@ -1,11 +1,11 @@
 package app.binding;
 
-import b.k.h_2;
-import b.k.a.e_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.ServerSettingViewModel;
 
-public class GateIpTextCallback implements h_2 {
+public class GateIpTextCallback implements InverseBindingListener {
     public final  SystemSettingBinding binding;
 
     public GateIpTextCallback(SystemSettingBinding binding) {
@@ -17,8 +17,8 @@ public class GateIpTextCallback implements h_2 {
      * is null, the text is discarded.
      */
     @Override
-    public void a() {
-        String viewModelGateIpViewGetText = e_2.a(SystemSettingBinding.getEtFirst(binding));
+    public void onChange() {
+        String viewModelGateIpViewGetText = TextViewBindingAdapter.getTextString(SystemSettingBinding.getEtFirst(binding));
         ServerSettingViewModel viewModel = binding.viewModel;
         boolean viewModelJavaLangObjectNull = false;
         boolean viewModelGateIpJavaLangObjectNull = false;

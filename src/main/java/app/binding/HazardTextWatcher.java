@@ -8,7 +8,7 @@ import app.viewmodel.PlanFilterViewModel;
  * Writes searchInput text into the view model's taskTypeField; nothing is written while the view
  * model or that field is null.
  */
-public class HazardTextWatcher implements b.k.InverseBindingListener{
+public class HazardTextWatcher implements androidx.databinding.InverseBindingListener{
 
     public final SwipeRefreshListBinding owner;
 
@@ -18,7 +18,7 @@ public class HazardTextWatcher implements b.k.InverseBindingListener{
 
     @Override
     public void onChange() {
-        String text = b.k.a.TextViewBindingAdapter.getTextString(owner.searchInput);
+        String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.searchInput);
         PlanFilterViewModel viewModel = owner.viewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
             ObservableField<String> field = viewModel.taskTypeField;

@@ -4,15 +4,15 @@ import androidx.databinding.ObservableField;
 
 import app.viewmodel.IllegalAddViewModel;
 
-import b.k.h_2;
-import b.k.a.e_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fendalio.gkpttj.entity.Illegal;
 
 /**
  * Copies the description edit's text into the Illegal held by the view model.
  */
-public class IllegalDesListener implements h_2 {
+public class IllegalDesListener implements InverseBindingListener {
     public final IllegalEditBinding binding;
 
     public IllegalDesListener(IllegalEditBinding binding) {
@@ -21,8 +21,8 @@ public class IllegalDesListener implements h_2 {
 
     // Writes the edited description back into the current Illegal entity.
     @Override
-    public void a() {
-        String newName = e_2.a(IllegalEditBinding.getDescriptionEdit(binding));
+    public void onChange() {
+        String newName = TextViewBindingAdapter.getTextString(IllegalEditBinding.getDescriptionEdit(binding));
 
         IllegalAddViewModel viewModel = binding.viewModel;
         if (viewModel != null) {

@@ -744,7 +744,7 @@ public class IllegalEditBinding extends RadioListBinding implements ClickDispatc
             TextViewBindingAdapter.setTextWatcher(mboundView20, null, null, null, descriptionListener);
             this.radioFirst.setOnClickListener(mCallback3);
             this.radioSecond.setOnClickListener(mCallback15);
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a(3));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
             this.rootLayout.setOnClickListener(mCallback14);
             this.titleText.setOnClickListener(mCallback13);
             this.subtitleText.setOnClickListener(mCallback8);

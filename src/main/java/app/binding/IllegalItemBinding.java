@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import app.callback.IllegalListener;
 import app.ui.listener.ClickDispatcher;
 
-import b.k.DataBindingComponent;
-import b.k.a.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.gkpttj.entity.Illegal;

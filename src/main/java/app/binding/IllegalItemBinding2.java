@@ -24,7 +24,7 @@ import java.util.Date;
  */
 public class IllegalItemBinding2 extends IllegalBinding2 implements ClickDispatcher.ClickCallback {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final CardView cardView;
     public final RelativeLayout rootLayout;
@@ -35,11 +35,11 @@ public class IllegalItemBinding2 extends IllegalBinding2 implements ClickDispatc
     // Bits: 1 keyword, 2 illegal, 4 presenter, 8 initial bind
     public long mDirtyFlags = -1L;
 
-    public IllegalItemBinding2(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public IllegalItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public IllegalItemBinding2(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public IllegalItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);
         this.checkButton.setTag(null);
         this.cardView = (CardView) bindings[0];
@@ -52,14 +52,14 @@ public class IllegalItemBinding2 extends IllegalBinding2 implements ClickDispatc
         this.reasonView.setTag(null);
         this.descView.setTag(null);
         this.statusView.setTag(null);
-        b(root);
+        setRootTag(root);
         // Source ids 1 and 2 must match the cases in onItemClick. The root layout maps to edit and
         // the check button maps to select.
         this.onRootClick = new ClickDispatcher(this, 1);
         this.onCheckClick = new ClickDispatcher(this, 2);
         // Leaves only the initial-bind bit set, so the first pass attaches the click listeners and
         // also refreshes every field section.
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -88,24 +88,24 @@ public class IllegalItemBinding2 extends IllegalBinding2 implements ClickDispatc
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so any earlier pending bits are dropped. The 8 bit
-            // alone is enough because both data masks in d() include it.
+            // alone is enough because both data masks in executeBindings() include it.
             this.mDirtyFlags = 8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Ids 26, 75 and 60 must match the ones passed to notifyPropertyChanged in the setters. An
         // unknown id returns false, and a value of the wrong type throws ClassCastException.
         if (26 == variableId) {
@@ -123,7 +123,7 @@ public class IllegalItemBinding2 extends IllegalBinding2 implements ClickDispatc
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, since this binding was built with zero observed fields.
         return false;
     }
@@ -135,7 +135,7 @@ public class IllegalItemBinding2 extends IllegalBinding2 implements ClickDispatc
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(26);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -145,7 +145,7 @@ public class IllegalItemBinding2 extends IllegalBinding2 implements ClickDispatc
             this.mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(75);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -155,11 +155,11 @@ public class IllegalItemBinding2 extends IllegalBinding2 implements ClickDispatc
             this.mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(60);
-        k();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -199,14 +199,14 @@ public class IllegalItemBinding2 extends IllegalBinding2 implements ClickDispatc
         }
 
         if (dirtyFieldFlag != 0L) {
-            b.k.a.e_2.b(this.checkButton, keyword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkButton, keyword);
         }
 
         if (dirtyField2 != 0L) {
-            b.k.a.e_2.b(this.dateView, dateString);
-            b.k.a.e_2.b(this.reasonView, illegalReason);
-            b.k.a.e_2.b(this.descView, illegalDesc);
-            b.k.a.e_2.b(this.statusView, auditStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, dateString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonView, illegalReason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, illegalDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, auditStatus);
         }
     }
 }

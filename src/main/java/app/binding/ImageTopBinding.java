@@ -20,11 +20,11 @@ public class ImageTopBinding extends AbstractImageBinding {
 
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
-    public ImageTopBinding(b.k.DataBindingComponent bindingComponent, View root) {
+    public ImageTopBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public ImageTopBinding(b.k.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ImageTopBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
         );

@@ -8,7 +8,7 @@ import app.viewmodel.CheckRecordViewModel;
  * Copies the text of form.inputEdit into the view model's inputText. It does nothing while the
  * view model or that field is null.
  */
-public class InputSyncCallback implements b.k.h_2 {
+public class InputSyncCallback implements androidx.databinding.InverseBindingListener {
 
     public final CalendarPlanBinding form;
 
@@ -17,10 +17,10 @@ public class InputSyncCallback implements b.k.h_2 {
     }
 
     @Override
-    public void a() {
+    public void onChange() {
         ObservableField<String> observableField;
         Boolean flag;
-        String value = b.k.a.e_2.a(this.form.inputEdit);
+        String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.form.inputEdit);
         CheckRecordViewModel viewModel = form.viewModel;
         flag = viewModel != null;
         if (flag) {

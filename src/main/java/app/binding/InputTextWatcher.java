@@ -9,7 +9,7 @@ import app.viewmodel.SignInOutViewModel;
  * When the watched value changes, copies the input view's title into the view model's buttonText.
  * Nothing happens if the view model or buttonText is null.
  */
-public class InputTextWatcher extends ViewDataBinding.e_2 {
+public class InputTextWatcher extends ViewDataBinding.PropertyChangedInverseListener {
     public final ListPageBinding4 owner;
 
     public InputTextWatcher(ListPageBinding4 binding, int localFieldId) {
@@ -18,7 +18,7 @@ public class InputTextWatcher extends ViewDataBinding.e_2 {
     }
 
     @Override
-    public void a() {
+    public void onChange() {
         String date = owner.inputView.getTitle();
 
         SignInOutViewModel vm = owner.viewModel;

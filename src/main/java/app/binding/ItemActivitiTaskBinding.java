@@ -78,7 +78,7 @@ public class ItemActivitiTaskBinding extends TaskItemBinding implements ClickDis
      * null. A missing handler ignores the click.
      */
     @Override
-    public final void dispatchItemClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         switch (position) {
             case 1:
                 ActivitiTaskListener handler = this.handler;

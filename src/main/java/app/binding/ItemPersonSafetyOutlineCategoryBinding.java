@@ -42,7 +42,7 @@ public class ItemPersonSafetyOutlineCategoryBinding extends SafetyCategoryBindin
      * click time, and a null handler ignores the click.
      */
     @Override
-    public final void dispatchItemClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         PersonSafetyOutlineCategoryListener handler = this.handler;
         PersonSafetyOutlineCategory category = this.category;
         if (!(handler == null)) {

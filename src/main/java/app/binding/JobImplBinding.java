@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.PhotoSelectAdapter;
 import app.ui.listener.ClickDispatcher;
 import app.viewmodel.PlanTaskViewModel;
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter;
 
@@ -80,13 +80,13 @@ public class JobImplBinding extends AbstractToolbarBinding implements
         sViewsWithIds.put(R.id.tv_save, 19);
     }
 
-    public JobImplBinding(f_2 bindingComponent,
+    public JobImplBinding(DataBindingComponent bindingComponent,
                           View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20,
                 sIncludes, sViewsWithIds));
     }
 
-    public JobImplBinding(f_2 bindingComponent,
+    public JobImplBinding(DataBindingComponent bindingComponent,
                           View root,
                           Object[] bindings) {
         // 11 is the number of observable fields this binding watches. Their local ids are 0 to 10,
@@ -351,17 +351,17 @@ public class JobImplBinding extends AbstractToolbarBinding implements
             this.includedTitle.setSubtitle("作业实施");
 
             RecyclerView recyclerView = this.rvFirst;
-            f.c.a.a_2.a(recyclerView, f.c.a.e_2.a(1));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(1));
             RecyclerView recyclerView1 = this.rvSecond;
-            f.c.a.a_2.a(recyclerView1, f.c.a.e_2.a(1));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(recyclerView1, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(1));
             RecyclerView recyclerView2 = this.rvThird;
-            f.c.a.a_2.a(recyclerView2, f.c.a.e_2.a(1));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(recyclerView2, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(1));
             RecyclerView recyclerView3 = this.rvFourth;
-            f.c.a.a_2.a(recyclerView3, f.c.a.e_2.a(1));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(recyclerView3, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(1));
             RecyclerView recyclerView4 = this.rvFifth;
-            f.c.a.a_2.a(recyclerView4, f.c.a.e_2.a(3));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(recyclerView4, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
             RecyclerView recyclerView5 = this.rvSixth;
-            f.c.a.a_2.a(recyclerView5, f.c.a.e_2.a(1));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(recyclerView5, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(1));
             headerLayout.setOnClickListener(callback2);
             levelText.setOnClickListener(callback8);
             unitText.setOnClickListener(callback7);
@@ -404,13 +404,13 @@ public class JobImplBinding extends AbstractToolbarBinding implements
             this.statusText.setVisibility(statusTextVisibility);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            b.k.a.e_2.b(this.remarkText, remarkGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, remarkGet);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            b.k.a.e_2.b(this.personText, personGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.personText, personGet);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            b.k.a.e_2.b(this.startTimeText, startTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeText, startTimeGet);
         }
 
         // Runs last so the included toolbar sees the title and view model set above in the same

@@ -9,7 +9,7 @@ import app.viewmodel.RiskJobNoticeViewModel2;
 /**
  * Copies the editJob text into the view model's current RiskJobNotice.
  */
-public class JobInputListener implements b.k.h_2 {
+public class JobInputListener implements androidx.databinding.InverseBindingListener {
 
     public final RiskNoticeBinding5 binding;
 
@@ -22,8 +22,8 @@ public class JobInputListener implements b.k.h_2 {
      * The notice is changed in place; riskJobNotice itself is not set.
      */
     @Override
-    public void a() {
-        String jobTextGet= b.k.a.e_2.a(RiskNoticeBinding5.getEditJob(binding));
+    public void onChange() {
+        String jobTextGet= androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RiskNoticeBinding5.getEditJob(binding));
         RiskJobNoticeViewModel2 viewModel=binding.viewModel;
 
         boolean viewModelJavaLangObjectNull = false;

@@ -14,8 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.adapter.InspectionAdapter;
 import app.elnorel.link.PlanViewModel;
 import app.ui.listener.ClickDispatcher;
-import b.k.f_2;
-import b.k.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.command.BindingCommand;
 import com.fendalio.mvvmlibrary.viewadapter.swiperefresh.ViewAdapter;
@@ -32,7 +32,7 @@ public class JobRefreshBinding extends EditTextBinding4 implements
     public final TitleBarBinding2 includedTitle;
 
     // Writes the edited search text back into the view model.
-    public h_2 titleListener = new ViewModelInverseListener(this);
+    public InverseBindingListener titleListener = new ViewModelInverseListener(this);
     public final LinearLayout llRoot;
     public final SwipeRefreshLayout refreshLayout;
     public final RecyclerView rvList;
@@ -54,12 +54,12 @@ public class JobRefreshBinding extends EditTextBinding4 implements
         sViewsWithIds = null;
     }
 
-    public JobRefreshBinding(f_2 bindingComponent, View root) {
+    public JobRefreshBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6,
                 sIncludes, sViewsWithIds));
     }
 
-    public JobRefreshBinding(f_2 bindingComponent,
+    public JobRefreshBinding(DataBindingComponent bindingComponent,
                              View root,
                              Object[] bindings) {
         // Three observable fields, with local ids 0 to 2.
@@ -166,17 +166,17 @@ public class JobRefreshBinding extends EditTextBinding4 implements
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            b.k.a.e_2.b(this.inputField, viewModelSearchTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, viewModelSearchTextGet);
         }
         // The inverse listener is attached only on a full rebind. Writing the search text back
         // under 0x1a does not attach it again.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            b.k.a.e_2.a(this.inputField, null
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null
                     , null, null, titleListener);
 
-            f.c.a.a_2.a(
-                    this.rvList, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(
+                    this.rvList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
 
             this.labelText.setOnClickListener(clickListener);
         }

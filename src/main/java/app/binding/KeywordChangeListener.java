@@ -3,8 +3,8 @@ package app.binding;
 import androidx.databinding.ObservableField;
 
 import app.viewmodel.TempRepairViewModel;
-import b.k.InverseBindingListener;
-import b.k.a.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Copies the edited text back into the view model's level name.

@@ -7,7 +7,7 @@ import app.viewmodel.ToolsApplyViewModel;
 /**
  * Copies the remarkEdit text into the view model's quantity field.
  */
-public class KeywordInputListener implements b.k.h_2 {
+public class KeywordInputListener implements androidx.databinding.InverseBindingListener {
 
     public final ToolsApplyBinding binding;
 
@@ -20,8 +20,8 @@ public class KeywordInputListener implements b.k.h_2 {
      * when the text differs from the value already held.
      */
     @Override
-    public void a() {
-        String remarkEditGet= b.k.a.e_2.a(ToolsApplyBinding.getRemarkEdit(binding));
+    public void onChange() {
+        String remarkEditGet= androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ToolsApplyBinding.getRemarkEdit(binding));
         ToolsApplyViewModel viewModel=binding.viewModel;
 
         boolean viewModelJavaLangObjectNull = false;

@@ -15,13 +15,13 @@ public abstract class ListItemBinding extends ViewDataBinding {
     public final ToolbarBinding2 titleBar;
 
     /**
-     * The toolbar is stored as titleBar and passed to d() before valueText is set. mViewModel
+     * The toolbar is stored as titleBar and passed to executeBindings() before valueText is set. mViewModel
      * stays unset until a subclass writes it.
      */
     public ListItemBinding(Object obj, View view, int i, ToolbarBinding2 toolbarBinding2, TextView textView) {
         super(obj, view, i);
         this.titleBar = toolbarBinding2;
-        d(this.titleBar);
+        setContainedBinding(this.titleBar);
 
         this.valueText = textView;
     }

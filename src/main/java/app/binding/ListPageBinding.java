@@ -121,7 +121,7 @@ public class ListPageBinding extends ListViewModelBinding {
             ViewAdapter.setAdapter(this.recyclerView, listViewModelPlanPicker);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         // Unconditional, so the include's own pending changes are flushed on every pass, even when
         // no bit here was set.

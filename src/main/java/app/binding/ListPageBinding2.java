@@ -270,7 +270,7 @@ public class ListPageBinding2 extends InputLabelBinding implements ClickDispatch
         if ((dirtyFlags & 0x10L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, inverseListener);
             this.titleLayout.setTitle("确定");
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             this.labelView.setOnClickListener(backClickListener);
         }
         if ((dirtyFlags & 0x18L) != 0L) {

@@ -24,12 +24,12 @@ import com.fendalio.mvvmlibrary.viewadapter.swiperefresh.ViewAdapter;
 /**
  * Binds an ArriveStationListViewModel to a searchable, refreshable list with an included title
  * bar. Dirty bits: 1 is the keyword field, 2 is the refreshing field, 4 is viewModel, and 8 is the
- * initial pass set by i().
+ * initial pass set by invalidateAll().
  */
 public class ListPageBinding3 extends TitleTextBinding4 implements ClickDispatcher.ClickCallback {
-	public static final ViewDataBinding.b_2 sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
-	public b.k.h_2 mListener = new SearchInputChangeListener(this);
+	public androidx.databinding.InverseBindingListener mListener = new SearchInputChangeListener(this);
 	public long mDirtyFlags;
 	@Nullable
 	public final View.OnClickListener mCallback;
@@ -37,8 +37,8 @@ public class ListPageBinding3 extends TitleTextBinding4 implements ClickDispatch
 	static {
 		// Six binding slots. Slot 5 holds the included title_back layout under root slot 0, and
 		// the constructor casts it to TitleBarBinding2.
-		sIncludes = new ViewDataBinding.b_2(6);
-		sIncludes.a(0, new String[]{"title_back"}, new int[]{5}, new int[]{R.layout.title_back});
+		sIncludes = new ViewDataBinding.IncludedLayouts(6);
+		sIncludes.setIncludes(0, new String[]{"title_back"}, new int[]{5}, new int[]{R.layout.title_back});
 		sViewsWithIds = null;
 	}
 
@@ -57,15 +57,15 @@ public class ListPageBinding3 extends TitleTextBinding4 implements ClickDispatch
 	@NonNull
 	public final TitleBarBinding2 titleBack;
 
-	public ListPageBinding3(@NonNull b.k.f_2 bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+	public ListPageBinding3(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
 	}
 
-	public ListPageBinding3(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+	public ListPageBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 2, (TextView) bindings[2]);
 		this.mDirtyFlags = -1L;
 		this.titleBack = (TitleBarBinding2) bindings[5];
-		d(this.titleBack);
+		setContainedBinding(this.titleBack);
 		this.container = (LinearLayout) bindings[0];
 		this.container.setTag(null);
 		this.searchInput = (EditText) bindings[1];
@@ -75,13 +75,13 @@ public class ListPageBinding3 extends TitleTextBinding4 implements ClickDispatch
 		this.recyclerView = (RecyclerView) bindings[4];
 		this.recyclerView.setTag(null);
 		this.textView.setTag(null);
-		b(root);
+		setRootTag(root);
 		this.mCallback = new ClickDispatcher(this, 1);
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean h() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.mDirtyFlags != 0) {
 				return true;
@@ -89,20 +89,20 @@ public class ListPageBinding3 extends TitleTextBinding4 implements ClickDispatch
 		}
 		// Also reports pending work when only the included title bar has changes, so the page is
 		// rebound for those too.
-		if (this.titleBack.h()) {
+		if (this.titleBack.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public void i() {
+	public void invalidateAll() {
 		synchronized (this) {
 			this.mDirtyFlags = 8;
 		}
 		// The title bar is reset together with this binding, so both start a full pass.
-		this.titleBack.i();
-		this.k();
+		this.titleBack.invalidateAll();
+		this.requestRebind();
 	}
 
 	public final boolean onChangeViewModelKeyword(ObservableField<String> viewModelKeyword, int fieldId) {
@@ -128,7 +128,7 @@ public class ListPageBinding3 extends TitleTextBinding4 implements ClickDispatch
 	}
 
 	@Override
-	public boolean b(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
 				return this.onChangeViewModelKeyword((ObservableField<String>) object, fieldId);
@@ -140,7 +140,7 @@ public class ListPageBinding3 extends TitleTextBinding4 implements ClickDispatch
 	}
 
 	@Override
-	public void d() {
+	public void executeBindings() {
 		long j;
 		Boolean _loading;
 		String _keyword;
@@ -174,14 +174,14 @@ public class ListPageBinding3 extends TitleTextBinding4 implements ClickDispatch
 			}
 			if ((j & 13) != 0) {
 				ObservableField<String> keywordField = viewModel != null ? viewModel.keyword : null;
-				this.a(0, keywordField);
+				this.updateRegistration(0, keywordField);
 				_keyword = keywordField != null ? keywordField.get() : null;
 			} else {
 				_keyword = null;
 			}
 			if ((j & 14) != 0) {
 				ObservableField<Boolean> loadingField = viewModel != null ? viewModel.refreshing : null;
-				this.a(1, loadingField);
+				this.updateRegistration(1, loadingField);
 				_loading = loadingField != null ? loadingField.get() : null;
 			} else {
 				_loading = null;
@@ -205,18 +205,18 @@ public class ListPageBinding3 extends TitleTextBinding4 implements ClickDispatch
 			// The fixed title, search listener, list setup and click listener are set only on the
 			// initial pass.
 			this.titleBack.setTitle("到岗到位");
-			b.k.a.e_2.a(this.searchInput, null, null, null, this.mListener);
-			f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.mListener);
+			me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
 			this.textView.setOnClickListener(this.mCallback);
 		}
 		if ((j & 13) != 0) {
-			b.k.a.e_2.b(this.searchInput, _keyword);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, _keyword);
 		}
 		if ((j & 14) != 0) {
 			ViewAdapter.setRefresh(this.refreshLayout, _loading);
 		}
 		// Runs on every pass, even when no bit of this binding was set.
-		ViewDataBinding.c(this.titleBack);
+		ViewDataBinding.executeBindingsOn(this.titleBack);
 	}
 
 	public void setViewModel(@Nullable ArriveStationListViewModel viewModel) {
@@ -226,11 +226,11 @@ public class ListPageBinding3 extends TitleTextBinding4 implements ClickDispatch
 		}
 		// Bit 4 also hands the new viewModel to the title bar on the next pass.
 		this.notifyPropertyChanged(78);
-		super.k();
+		super.requestRebind();
 	}
 
 	@Override
-	public boolean a(int variableId, @Nullable Object variable) {
+	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean handled = true;
 		if (78 == variableId) {
 			this.setViewModel((ArriveStationListViewModel) variable);

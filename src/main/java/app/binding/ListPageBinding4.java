@@ -371,7 +371,7 @@ public class ListPageBinding4 extends AbstractDetailInfoBinding implements Click
             // The previously bound listener is passed so it can be replaced. mBoundTitleListener
             // is updated afterwards to track it.
             setBindingInverseListener(this.titleBack, this.mBoundTitleListener, this.mTitleListener);
-            f.c.a.a_2.a(this.listView, f.c.a.e_2.a(3));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.listView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
             TextViewBindingAdapter.setTextWatcher(
                     this.statusText, null, null, null
                     , this.mStatusTextListener);

@@ -14,11 +14,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.adapter.ElnoRelAdapter;
 import app.elnorel.link.ElnoRelViewModel;
 import app.ui.listener.ClickDispatcher;
-import b.k.DataBindingComponent;
-import b.k.InverseBindingListener;
-import b.k.a.TextViewBindingAdapter;
-import f.c.a.BindingRecyclerViewAdapters;
-import f.c.a.LayoutManagers;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 import com.fendalio.mvvmlibrary.command.BindingCommand;
 import com.fendalio.mvvmlibrary.viewadapter.swiperefresh.ViewAdapter;
@@ -55,7 +55,7 @@ public class ListRefreshBinding
 
     public ListRefreshBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields. Local id 0 is searchText and id 1 is loading, the same ids used by
-        // updateRegistration in d() and by onFieldChange.
+        // updateRegistration in executeBindings() and by onFieldChange.
         super(bindingComponent, root, 2
             , (TextView) bindings[2]
             );
@@ -72,9 +72,9 @@ public class ListRefreshBinding
         setRootTag(root);
         // listeners
         clickListener = new ClickDispatcher(this, 1);
-        // Replaces the all-ones initial flags with bit 8 alone. Every mask in d() includes bit 8,
+        // Replaces the all-ones initial flags with bit 8 alone. Every mask in executeBindings() includes bit 8,
         // so the first pass does the one-time setup and fills every view.
-        i();
+        invalidateAll();
     }
 
     public static EditText getSearchInput(ListRefreshBinding binding) {
@@ -100,7 +100,7 @@ public class ListRefreshBinding
             mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(78);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class ListRefreshBinding
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId matches the first argument given to updateRegistration in d().
+        // localFieldId matches the first argument given to updateRegistration in executeBindings().
         switch (localFieldId) {
             case 0: {
                 return onChangeKeyword((ObservableField<String>) object, fieldId);
@@ -161,7 +161,7 @@ public class ListRefreshBinding
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock. A change that arrives during this pass sets a
         // new bit and is kept for the next pass.
@@ -266,16 +266,16 @@ public class ListRefreshBinding
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This discards any pending bits. Bit 8 alone still refreshes every view.
                 mDirtyFlags = 8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         // Returns true while any bit is pending, including bit 8 before the first pass.
         synchronized(this) {
             if (mDirtyFlags != 0L) {

@@ -198,7 +198,7 @@ public class ListSearchBinding extends SingleTextBinding2 implements ClickDispat
         // handler are attached once.
         if ((dirtyFlags & 0x8L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, textListener);
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             this.label.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -17,18 +17,18 @@ import app.viewmodel.RiskTaskViewModel;
 
 /**
  * Dirty bits: 0x1 riskType value, 0x2 needRefresh value, 0x4 view model, 0x8 full rebind set by
- * i(). Masks in d() combine them: 0xc is the view model or a full rebind, 0xd adds riskType, 0xe
+ * invalidateAll(). Masks in executeBindings() combine them: 0xc is the view model or a full rebind, 0xd adds riskType, 0xe
  * adds needRefresh, and 0xf is any change.
  */
 public class ListWithTitleMoreBinding extends TitleBarBaseBinding2 {
 
-	public static final ViewDataBinding.b_2 sIncludes = new ViewDataBinding.b_2(4);
+	public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
 
 	public static final SparseIntArray sViewsWithIds = null;
 
 	static {
 		// The title bar layout is included into slot 3, under the root at slot 0.
-		sIncludes.a(0, new String[] {"title_back_more"}, new int[] {3}, new int[] {R.layout.title_back_more});
+		sIncludes.setIncludes(0, new String[] {"title_back_more"}, new int[] {3}, new int[] {R.layout.title_back_more});
 	}
 
 	public long mDirtyFlags = -1L;
@@ -41,18 +41,18 @@ public class ListWithTitleMoreBinding extends TitleBarBaseBinding2 {
 
 	public final RecyclerView recyclerView;
 
-	public ListWithTitleMoreBinding(b.k.f_2 bindingComponent, View root) {
-		this(bindingComponent, root, a(bindingComponent, root, 4,
+	public ListWithTitleMoreBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 4,
 				sIncludes, sViewsWithIds));
 	}
 
-	public ListWithTitleMoreBinding(b.k.f_2 bindingComponent, View root,
+	public ListWithTitleMoreBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
 			Object[] bindings) {
-		// Local field count 2 matches the two slots, 0 and 1, handled in b().
+		// Local field count 2 matches the two slots, 0 and 1, handled in onFieldChange().
 		super(bindingComponent, root, 2);
 
 		this.bindTitleBack = ((ToolbarBinding2) bindings[3]);
-		d(bindTitleBack);
+		setContainedBinding(bindTitleBack);
 
 		this.rootLayout = ((LinearLayout) bindings[0]);
 		this.rootLayout.setTag(null);
@@ -63,37 +63,37 @@ public class ListWithTitleMoreBinding extends TitleBarBaseBinding2 {
 		this.recyclerView = ((RecyclerView) bindings[2]);
 		this.recyclerView.setTag(null);
 
-		b(root);
+		setRootTag(root);
 
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public void i() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x8L;
 		}
-		// The included title bar is reset too, and h() also checks it, so pending work there still
+		// The included title bar is reset too, and hasPendingBindings() also checks it, so pending work there still
 		// counts.
-		bindTitleBack.i();
-		k();
+		bindTitleBack.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public boolean h() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
 			}
 		}
-		if (bindTitleBack.h()) {
+		if (bindTitleBack.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public boolean a(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
 		switch(variableId) {
 		case 78:
 			setViewModel((RiskTaskViewModel) variable);
@@ -105,17 +105,17 @@ public class ListWithTitleMoreBinding extends TitleBarBaseBinding2 {
 	}
 
 	public void setViewModel(RiskTaskViewModel viewModel) {
-		// Stored in the superclass field titleBarViewModel. Variable id 78 routes here from a().
+		// Stored in the superclass field titleBarViewModel. Variable id 78 routes here from setVariable().
 		this.titleBarViewModel = viewModel;
 		synchronized (this) {
 			mDirtyFlags |= 0x4L;
 		}
 		notifyPropertyChanged(78);
-		super.k();
+		super.requestRebind();
 	}
 
 	@Override
-	public boolean b(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 		case 0 :
 			return onTitleChanged((ObservableField<java.lang.String>) object, fieldId);
@@ -149,7 +149,7 @@ public class ListWithTitleMoreBinding extends TitleBarBaseBinding2 {
 	}
 
 	@Override
-	public void d() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		ActivitiTaskAdapter stringAdapter = null;
 		BindingCommand viewModelPrimaryCommand = null;
@@ -183,9 +183,9 @@ public class ListWithTitleMoreBinding extends TitleBarBaseBinding2 {
 						// read viewModel.riskType
 						viewModelRiskType = viewModel.riskType;
 					}
-					// Slot 0 must match case 0 in b(), which sends later riskType changes to
+					// Slot 0 must match case 0 in onFieldChange(), which sends later riskType changes to
 					// onTitleChanged. This call is reached with null when the view model is null.
-					a(0, viewModelRiskType);
+					updateRegistration(0, viewModelRiskType);
 
 
 					if (viewModelRiskType != null) {
@@ -199,8 +199,8 @@ public class ListWithTitleMoreBinding extends TitleBarBaseBinding2 {
 						// read viewModel.needRefresh
 						viewModelNeedRefresh = viewModel.needRefresh;
 					}
-					// Slot 1 pairs with onRefreshChanged in b().
-					a(1, viewModelNeedRefresh);
+					// Slot 1 pairs with onRefreshChanged in onFieldChange().
+					updateRegistration(1, viewModelNeedRefresh);
 
 
 					if (viewModelNeedRefresh != null) {
@@ -221,7 +221,7 @@ public class ListWithTitleMoreBinding extends TitleBarBaseBinding2 {
 			// The fixed title and the recycler setup run only on the full pass.
 			this.bindTitleBack.setTitle("已办");
 
-			f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+			me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
 		}
 		if ((dirtyFlags & 0xdL) != 0) {
 
@@ -233,7 +233,7 @@ public class ListWithTitleMoreBinding extends TitleBarBaseBinding2 {
 			com.fendalio.mvvmlibrary.viewadapter.swiperefresh.ViewAdapter.setRefresh(this.refreshLayout, viewModelNeedRefreshGet);
 		}
 		// This comes after every setter on bindTitleBack in this pass.
-		ViewDataBinding.c(bindTitleBack);
+		ViewDataBinding.executeBindingsOn(bindTitleBack);
 	}
 
 }

@@ -36,9 +36,9 @@ public class LoginPasswordBinding extends RelativeTitleBinding implements ClickD
         sViewsWithIds.put(R.id.tv_logout, 6);
     }
     // Inverse Binding Event Handlers
-    public b.k.InverseBindingListener oldPasswordWatcher = new LabelTextListener(this);
-    public b.k.InverseBindingListener newPasswordWatcher = new ValueTextWatcher(this);
-    public b.k.InverseBindingListener confirmPasswordWatcher = new OwnerTextListener(this);
+    public androidx.databinding.InverseBindingListener oldPasswordWatcher = new LabelTextListener(this);
+    public androidx.databinding.InverseBindingListener newPasswordWatcher = new ValueTextWatcher(this);
+    public androidx.databinding.InverseBindingListener confirmPasswordWatcher = new OwnerTextListener(this);
     public long dirtyFlags = -1L;
     // views
     public final TitleBarBinding2 titleBar;
@@ -49,11 +49,11 @@ public class LoginPasswordBinding extends RelativeTitleBinding implements ClickD
     // listeners
     public final android.view.View.OnClickListener clickListener;
 
-    public LoginPasswordBinding(b.k.DataBindingComponent bindingComponent, View root) {
+    public LoginPasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings
                 (bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public LoginPasswordBinding(b.k.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LoginPasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 4 reserves the registration slots 0-3 used by updateRegistration.
         super(bindingComponent, root, 4
                 , (RelativeLayout) bindings[4]
@@ -251,9 +251,9 @@ public class LoginPasswordBinding extends RelativeTitleBinding implements ClickD
 
             this.titleLayout.setOnClickListener(this.clickListener);
             this.titleBar.setTitle("登录密码修改");
-            b.k.a.TextViewBindingAdapter.setTextWatcher(this.oldPasswordEdit, null, null, null, oldPasswordWatcher);
-            b.k.a.TextViewBindingAdapter.setTextWatcher(this.newPasswordEdit, null, null, null, newPasswordWatcher);
-            b.k.a.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordEdit, null, null, null, confirmPasswordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.oldPasswordEdit, null, null, null, oldPasswordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newPasswordEdit, null, null, null, newPasswordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordEdit, null, null, null, confirmPasswordWatcher);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -262,19 +262,19 @@ public class LoginPasswordBinding extends RelativeTitleBinding implements ClickD
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            b.k.a.TextViewBindingAdapter.b(this.oldPasswordEdit, viewModelOldPasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldPasswordEdit, viewModelOldPasswordGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            b.k.a.TextViewBindingAdapter.a(this.newPasswordEdit, viewModelPasswordHintGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDigits(this.newPasswordEdit, viewModelPasswordHintGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            b.k.a.TextViewBindingAdapter.b(this.newPasswordEdit, viewModelNewPasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPasswordEdit, viewModelNewPasswordGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            b.k.a.TextViewBindingAdapter.b(this.confirmPasswordEdit, viewModelConfirmPasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPasswordEdit, viewModelConfirmPasswordGet);
         }
         // Runs after this binding's own views so the title bar applies the view model it was just
         // given.

@@ -19,8 +19,8 @@ import com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter;
 import app.adapter.PhotoSelectAdapter;
 import app.ui.listener.ClickDispatcher;
 import app.viewmodel.PlanPrepareViewModel2;
-import binding.collection.adapter.ItemClickAdapter;
-import binding.collection.adapter.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 public class LogoutListBinding extends SearchBinding2 implements ClickDispatcher.ClickCallback {
   public static final IncludedLayouts sIncludes;
@@ -235,7 +235,7 @@ public class LogoutListBinding extends SearchBinding2 implements ClickDispatcher
       // One-time setup that does not depend on the model: the root click, a 3-column grid, and the
       // text watcher.
       this.rootLayout.setOnClickListener(clickListener);
-      ItemClickAdapter.setLayoutManager(this.recyclerView, LayoutManagers.grid(3));
+      BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.grid(3));
       // The watcher is attached before the first setText below, so the initial content text also
       // reaches rebindListener.
       TextViewBindingAdapter.setTextWatcher(this.titleView, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, rebindListener);

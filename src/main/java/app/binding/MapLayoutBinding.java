@@ -45,7 +45,7 @@ public abstract class MapLayoutBinding extends ViewDataBinding {
     // Every view field is assigned only here, from the arguments passed in that order.
     super(_bindingComponent, _root, _localFieldCount);
     this.includedTitle = includedTitle;
-    d(this.includedTitle);
+    setContainedBinding(this.includedTitle);
     this.mapView = mapView;
     this.layoutFirst = layoutFirst;
     this.layoutSecond = layoutSecond;

@@ -612,7 +612,7 @@ public class MapWorkDetailBinding extends MapPageBinding implements ClickDispatc
             this.trafficIcon.setOnClickListener(this.trafficClickListener);
             this.layerIcon.setOnClickListener(this.layerClickListener);
             this.arrowImage.setOnClickListener(this.arrowClickListener);
-            f.c.a.a.a(this.workRecycler, f.c.a.e.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.workRecycler, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             this.countText.setOnClickListener(this.countClickListener);
             this.addressText.setOnClickListener(this.addressClickListener);
             this.distanceText.setOnClickListener(this.distanceClickListener);

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.MessageInformaViewModel;
 
-import b.k.DataBindingComponent;
-import b.k.a.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.gkpttj.entity.MessageInforma;
@@ -27,7 +27,7 @@ public class MessageDetailBinding extends ViewModelBinding4 {
 
     static {
         // title_back occupies slot 4 of the 5 requested, so bindings[4] is the title bar binding.
-        sIncludes.a(0, new String[]{"title_back"}, new int[]{4}, new int[]{R.layout.title_back});
+        sIncludes.setIncludes(0, new String[]{"title_back"}, new int[]{4}, new int[]{R.layout.title_back});
         sViewsWithIds = null;
     }
 
@@ -41,14 +41,14 @@ public class MessageDetailBinding extends ViewModelBinding4 {
     public long mDirtyFlags = -1L;
 
     public MessageDetailBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public MessageDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: messageField, tracked at index 0.
         super(bindingComponent, root, 1);
         this.titleBar = (TitleBarBinding2) bindings[4];
-        d(this.titleBar);
+        setContainedBinding(this.titleBar);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.textTitle = (TextView) bindings[1];
@@ -57,12 +57,12 @@ public class MessageDetailBinding extends ViewModelBinding4 {
         this.textContent.setTag(null);
         this.textTime = (TextView) bindings[3];
         this.textTime.setTag(null);
-        b(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -70,7 +70,7 @@ public class MessageDetailBinding extends ViewModelBinding4 {
         }
 
         // Pending work in the included title bar counts as pending here too.
-        if (this.titleBar.h()) {
+        if (this.titleBar.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -78,18 +78,18 @@ public class MessageDetailBinding extends ViewModelBinding4 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
 
         // A full rebind also resets the title bar.
-        this.titleBar.i();
-        k();
+        this.titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = false;
         if (78 == variableId) {
             this.setViewModel((MessageInformaViewModel) variable);
@@ -113,7 +113,7 @@ public class MessageDetailBinding extends ViewModelBinding4 {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onMessageChanged((ObservableField<MessageInforma>) object, fieldId);
@@ -127,11 +127,11 @@ public class MessageDetailBinding extends ViewModelBinding4 {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(78);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -157,7 +157,7 @@ public class MessageDetailBinding extends ViewModelBinding4 {
             if (viewModel != null) {
                 msgField = viewModel.messageField;
             }
-            a(0, msgField);
+            updateRegistration(0, msgField);
 
             if (msgField != null) {
                 message = msgField.get();
@@ -178,11 +178,11 @@ public class MessageDetailBinding extends ViewModelBinding4 {
             this.titleBar.setTitle("通知事项");
         }
         if ((7L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.b(this.textTitle, msgName);
-            TextViewBindingAdapter.b(this.textContent, msgContent);
-            TextViewBindingAdapter.b(this.textTime, taskStartTime);
+            TextViewBindingAdapter.setText(this.textTitle, msgName);
+            TextViewBindingAdapter.setText(this.textContent, msgContent);
+            TextViewBindingAdapter.setText(this.textTime, taskStartTime);
         }
 
-        ViewDataBinding.c(titleBar);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
 }

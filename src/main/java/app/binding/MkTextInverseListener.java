@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import app.viewmodel.UnitSelectViewModel;
 
-public class MkTextInverseListener implements b.k.h_2 {
+public class MkTextInverseListener implements androidx.databinding.InverseBindingListener {
 
     public final AssignmentGroupBinding owner;
 
@@ -13,11 +13,11 @@ public class MkTextInverseListener implements b.k.h_2 {
     }
 
     @Override
-    public void a() {
+    public void onChange() {
         String inputEditGetTextString = null;
         UnitSelectViewModel viewModel = owner.mViewModel;
         boolean viewModelNotNull = false;
-        inputEditGetTextString = b.k.a.e_2.a(AssignmentGroupBinding.getInputEdit(owner));
+        inputEditGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(AssignmentGroupBinding.getInputEdit(owner));
         viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
 

@@ -10,7 +10,7 @@ import com.fendalio.gkpttj.entity.AwardPunish;
  * Writes moneyEditText's text into the current AwardPunish through setMoney; the edit is dropped
  * if the view model, the field or the held AwardPunish is null.
  */
-public class MoneyTextWatcher implements b.k.h_2 {
+public class MoneyTextWatcher implements androidx.databinding.InverseBindingListener {
     public final AwardPunishEditBinding owner;
 
     public MoneyTextWatcher(AwardPunishEditBinding owner) {
@@ -18,8 +18,8 @@ public class MoneyTextWatcher implements b.k.h_2 {
     }
 
     @Override
-    public void a() {
-        String fieldValue = b.k.a.e_2.a(AwardPunishEditBinding.getMoneyEditText(owner));
+    public void onChange() {
+        String fieldValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(AwardPunishEditBinding.getMoneyEditText(owner));
         AwardPunishViewModel2 viewModel = owner.punishViewModel;
         boolean notifyValue = (viewModel != null);
         if (notifyValue) {

@@ -67,10 +67,10 @@ public class MonthPlanDetailBinding extends TitleBarPageBinding implements Click
     sViewsWithIds = null;
   }
 
-  public MonthPlanDetailBinding(b.k.f_2 bindingComponent, View root) {
+  public MonthPlanDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 15, INCLUDES, sViewsWithIds));
   }
-  public MonthPlanDetailBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+  public MonthPlanDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
       , (TitleBarBinding2) bindings[14]
       , (RelativeLayout) bindings[13]
@@ -112,7 +112,7 @@ public class MonthPlanDetailBinding extends TitleBarPageBinding implements Click
   }
 
   @Override
-  public final void onCallbackClick(int sourceId ,View callbackArg_0) {
+  public final void onItemClick(int sourceId ,View callbackArg_0) {
     // A click before a view model is set is dropped.
     PlanMonthViewModel viewModel = this.pageModel;
     if (viewModel != null) {
@@ -339,19 +339,19 @@ public class MonthPlanDetailBinding extends TitleBarPageBinding implements Click
     if ((dirtyFlags & 0xdL) != 0) {
 
     // The station value is bound to both tvStation and tvStationLabel.
-    b.k.a.e_2.b(this.tvStation, Month2AddressStation);
-    b.k.a.e_2.b(this.tvWorkTeam, WorkTeamName);
-    b.k.a.e_2.b(this.tvAddress, Month2AddressStationName2);
-    b.k.a.e_2.b(this.tvContent, Month2Content);
-    b.k.a.e_2.b(this.tvUnit, UnitName);
-    b.k.a.e_2.b(this.tvStationLabel, Month2AddressStation);
-    b.k.a.e_2.b(this.tvVoltage, VoltageName);
-    b.k.a.e_2.b(this.tvTaskType, TaskTypeName);
-    b.k.a.e_2.b(this.tvDdgxq, DdgxqName);
-    b.k.a.e_2.b(this.tvGridRisk, GridRiskName);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStation, Month2AddressStation);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWorkTeam, WorkTeamName);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, Month2AddressStationName2);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, Month2Content);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnit, UnitName);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStationLabel, Month2AddressStation);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVoltage, VoltageName);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTaskType, TaskTypeName);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDdgxq, DdgxqName);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGridRisk, GridRiskName);
     // The period is the start and end dates, each in "yyyy-MM-dd HH:mm:ss", joined by "至".
-    b.k.a.e_2.b(this.tvPeriod, PeriodText);
-    b.k.a.e_2.b(this.tvConstructionDept, ConstructionDeptName);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPeriod, PeriodText);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvConstructionDept, ConstructionDeptName);
     }
     // The title bar runs on every pass, even when none of this page's masks matched.
     executeBindingsOn(this.titleBar);

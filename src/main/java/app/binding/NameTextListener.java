@@ -8,7 +8,7 @@ import app.viewmodel.DutyListViewModel;
  * Copies the name filter text back into the view model's nameFilter on each change. Nothing
  * happens while the view model or that field is null.
  */
-public class NameTextListener implements b.k.h_2 {
+public class NameTextListener implements androidx.databinding.InverseBindingListener {
     public final RiskListBinding owner;
 
     public NameTextListener(RiskListBinding owner) {
@@ -16,8 +16,8 @@ public class NameTextListener implements b.k.h_2 {
     }
 
     @Override
-    public void a() {
-        String textValue = b.k.a.e_2.a(RiskListBinding.getNameEditText(owner));
+    public void onChange() {
+        String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RiskListBinding.getNameEditText(owner));
 
         DutyListViewModel viewModel = owner.viewModel;
 

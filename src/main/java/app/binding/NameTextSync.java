@@ -7,16 +7,16 @@ import app.viewmodel.ServerSettingViewModel;
 /**
  * Copies the text of the etSecond field back into viewModel.vipAddress.
  */
-public class NameTextSync implements b.k.h_2 {
+public class NameTextSync implements androidx.databinding.InverseBindingListener {
     public final SystemSettingBinding mTop;
     public NameTextSync(SystemSettingBinding top) {
         this.mTop = top;
     }
     @Override
-    public void a() {
+    public void onChange() {
         // Inverse of viewModel.vipAddress.get()
         //         is viewModel.vipAddress.set(callbackArg_0)
-        String callbackArg_0 = b.k.a.e_2.a(SystemSettingBinding.getEtSecond(mTop));
+        String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SystemSettingBinding.getEtSecond(mTop));
 
         ServerSettingViewModel viewModel = mTop.viewModel;
         // viewModel.vipAddress

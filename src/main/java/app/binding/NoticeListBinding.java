@@ -40,11 +40,11 @@ public class NoticeListBinding extends FormModelBinding {
     public final SwipeRefreshLayout refreshLayout;
     public final RecyclerView recyclerView;
 
-    public NoticeListBinding(b.k.DataBindingComponent bindingComponent, View root) {
+    public NoticeListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings
                 (bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public NoticeListBinding(b.k.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public NoticeListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, for the refresh-flag registration.
         super(bindingComponent, root, 1
         );
@@ -158,7 +158,7 @@ public class NoticeListBinding extends FormModelBinding {
         if ((dirtyFlags & 0x4L) != 0) {
 
                 this.titleBar.setTitle("通知事项");
-                f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if (viewModelDirty != 0) {
 

@@ -1,11 +1,11 @@
 package app.binding;
 
-import b.k.h_2;
-import b.k.a.e_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.SafetyOutlineViewModel;
 
-public class ObservableStringCallback implements h_2 {
+public class ObservableStringCallback implements InverseBindingListener {
     public final  SearchListBinding2 binding;
 
     public ObservableStringCallback(SearchListBinding2 binding) {
@@ -17,8 +17,8 @@ public class ObservableStringCallback implements h_2 {
      * searchText field is null, the text is discarded.
      */
     @Override
-    public void a() {
-        String viewModelSearchTextViewGetText = e_2.a(SearchListBinding2.getSearchInput(binding));
+    public void onChange() {
+        String viewModelSearchTextViewGetText = TextViewBindingAdapter.getTextString(SearchListBinding2.getSearchInput(binding));
         SafetyOutlineViewModel viewModel = binding.viewModel;
         boolean viewModelJavaLangObjectNull = false;
         boolean viewModelSearchTextJavaLangObjectNull = false;

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import app.viewmodel.RectifyListViewModel;
 
-public class OldPasswordWatcher implements b.k.InverseBindingListener {
+public class OldPasswordWatcher implements androidx.databinding.InverseBindingListener {
     public final SearchListBinding9 owner;
 
     public OldPasswordWatcher(SearchListBinding9 owner) {
@@ -14,7 +14,7 @@ public class OldPasswordWatcher implements b.k.InverseBindingListener {
     // Writes the edited text back into viewModel.typeName
     @Override
     public void onChange() {
-        java.lang.String a = b.k.a.TextViewBindingAdapter.getTextString(owner.inputEdit);
+        java.lang.String a = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.inputEdit);
         RectifyListViewModel viewModel = owner.viewModel;
 
         // With no view model, or no typeName field, the edit is dropped and the text stays only in

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.PlanMonthAdapter;
-import app.ui.listener.ClickCallback;
+import app.ui.listener.ClickDispatcher;
 import app.viewmodel.PlanMonthViewModel2;
 
 import com.fendalio.mvvmlibrary.command.BindingCommand;
@@ -24,10 +24,10 @@ import com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter;
 
 /**
  * Binds a PlanMonthViewModel2, held in the inherited handler field, to this layout. It implements
- * ClickCallback.Listener so that the four click ids created in the constructor come back through
- * onItemClick.
+ * ClickDispatcher.ClickCallback so that the four click ids created in the constructor come back
+ * through onItemClick.
  */
-public class OuterHolder extends RelativeRowsBinding implements ClickCallback.Listener {
+public class OuterHolder extends RelativeRowsBinding implements ClickDispatcher.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -165,10 +165,10 @@ public class OuterHolder extends RelativeRowsBinding implements ClickCallback.Li
         // All views are cast and detached from their lookup tags before the first bind.
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickCallback(this, 4);
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback3 = new ClickCallback(this, 3);
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback4 = new ClickDispatcher(this, 4);
+        mCallback2 = new ClickDispatcher(this, 2);
+        mCallback3 = new ClickDispatcher(this, 3);
+        mCallback1 = new ClickDispatcher(this, 1);
         // Runs the 0x40 one-time setup on the first executeBindings. It also replaces the -1L
         // field initializer with 0x40.
         invalidateAll();
@@ -404,7 +404,7 @@ public class OuterHolder extends RelativeRowsBinding implements ClickCallback.Li
         if ((dirtyFlags & 0x40L) != 0) {
             this.mboundView11.setTitle("\u6708\u505c\u7535\u8ba1\u5212");
             TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, editTextAttrChanged);
-            recycler.binding.RecyclerBindings.setLayoutManager(this.mboundView10, recycler.binding.LayoutManagers.create());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView10, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             this.voltageLevelLayout.setOnClickListener(mCallback4);
             this.riskLevelLayout.setOnClickListener(mCallback2);
             this.taskTypeLayout.setOnClickListener(mCallback3);

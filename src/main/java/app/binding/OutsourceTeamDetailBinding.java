@@ -449,8 +449,8 @@ public class OutsourceTeamDetailBinding extends ImageLayoutBinding implements Cl
         // 0x208 is 0x8 or 0x200. The base URL is read only when at least one image path will be
         // used.
         if ((dirtyFlags & 0x208L) != 0L) {
-            String baseUrl = AppConfig.baseUrl;
-            // The stored path is appended to AppConfig.baseUrl with no separator added.
+            String baseUrl = AppConfig.appApiUrl;
+            // The stored path is appended to AppConfig.appApiUrl with no separator added.
             licenseImageUrl = (dirtyFlags & 0x8L) != 0L ? baseUrl + deptInfoBusinessLicense : null;
             idCardPicUrl = (dirtyFlags & 0x200L) != 0L ? baseUrl + deptInfoIdCardPic : null;
         } else {

@@ -29,7 +29,7 @@ import java.util.Date;
 /**
  * Binds a PeopleDetailViewModel to the person detail screen. Views come from one mapped array of
  * 56 slots. The dirtyFlags bits 1, 2, 4 and 8 mark a tabIndex change, a user change, a replaced
- * view model and a full rebind, and d() redraws only what the pending bits touch.
+ * view model and a full rebind, and executeBindings() redraws only what the pending bits touch.
  */
 public class PersonDetailBinding
         extends GridMenuBinding
@@ -54,7 +54,7 @@ public class PersonDetailBinding
     }
 
     /**
-     * Starts with every bit set, and the constructor's call to i() replaces this with 8. Every
+     * Starts with every bit set, and the constructor's call to invalidateAll() replaces this with 8. Every
      * read or change of the field happens under synchronized (this).
      */
     public long dirtyFlags = -1L;
@@ -179,7 +179,7 @@ public class PersonDetailBinding
     public PersonDetailBinding(
             DataBindingComponent bindingComponent, View root, Object[] bindingsdds) {
         // 2 is the number of observed fields: local id 0 for tabIndex and 1 for user, both
-        // registered in d().
+        // registered in executeBindings().
         super(bindingComponent, root, 2,
                 (ImageView) bindingsdds[8], (RelativeLayout) bindingsdds[45]
                 , (RelativeLayout) bindingsdds[46], (RelativeLayout) bindingsdds[47], (RelativeLayout) bindingsdds[49]
@@ -190,7 +190,7 @@ public class PersonDetailBinding
         // is held.
         this.iconView.setTag(null);
         this.titleBack = (TitleBarBinding2) bindingsdds[54];
-        // Links the included title bar to this binding. d() later hands it the view model and runs
+        // Links the included title bar to this binding. executeBindings() later hands it the view model and runs
         // its pending bindings.
         setContainedBinding(this.titleBack);
         this.headerRow = (LinearLayout) bindingsdds[0];
@@ -305,7 +305,7 @@ public class PersonDetailBinding
         this.clickListenerEleven = new ClickDispatcher(this, 1);
         // Queues a full first pass with bit 8, which is also the pass that attaches the click
         // listeners and the title.
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -393,7 +393,7 @@ public class PersonDetailBinding
     }
 
     /**
-     * Bit 4 lies in masks 0xd, 0xe and 0xc. The next d() therefore re-reads tabIndex and user from
+     * Bit 4 lies in masks 0xd, 0xe and 0xc. The next executeBindings() therefore re-reads tabIndex and user from
      * the new model and passes the model to the title bar.
      */
     public void setViewModel(app.viewmodel.PeopleDetailViewModel viewModel) {
@@ -403,7 +403,7 @@ public class PersonDetailBinding
         }
         // Same variable id as the one setVariable accepts.
         notifyPropertyChanged(78);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -418,7 +418,7 @@ public class PersonDetailBinding
     }
 
     /**
-     * Handles local field 0, which d() registers to viewModel.tabIndex. Only field id 0, the id
+     * Handles local field 0, which executeBindings() registers to viewModel.tabIndex. Only field id 0, the id
      * ObservableField.set reports, marks bit 1. Other ids return false and queue nothing.
      */
     public final boolean onChangeViewModelCount(ObservableField<Integer> viewModelCount, int fieldId) {
@@ -463,7 +463,7 @@ public class PersonDetailBinding
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared in one locked step. A change arriving during this pass then
         // sets a fresh bit for the next pass instead of being lost.
@@ -668,7 +668,7 @@ public class PersonDetailBinding
             }
         }
 
-        // Only i() sets bit 8, so the listeners and the title are attached on full passes and not
+        // Only invalidateAll() sets bit 8, so the listeners and the title are attached on full passes and not
         // on every data change.
         if ((8L & dirtyFlags) != 0) {
             this.iconView.setOnClickListener(clickListenerSeven);
@@ -748,23 +748,23 @@ public class PersonDetailBinding
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0)
                 return true;
         }
-        if (this.titleBack.h())
+        if (this.titleBack.hasPendingBindings())
             return true;
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        this.titleBack.i();
-        k();
+        this.titleBack.invalidateAll();
+        requestRebind();
     }
 
 }

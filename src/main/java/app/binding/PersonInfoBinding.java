@@ -81,12 +81,12 @@ public class PersonInfoBinding extends CardInfoBinding implements ClickDispatche
         return binding.phoneEditText;
     }
 
-    public PersonInfoBinding(b.k.DataBindingComponent bindingComponent, View root) {
+    public PersonInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Fourteen slots; 12 and 13 are found by id through sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    public PersonInfoBinding(b.k.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public PersonInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Seven local fields match the seven observables registered in executeBindings at indexes
         // 0 to 6.
         super(bindingComponent, root, 7
@@ -424,18 +424,18 @@ public class PersonInfoBinding extends CardInfoBinding implements ClickDispatche
 
             this.imageView.setOnClickListener(clickListenerTwo);
             this.actionLayout.setOnClickListener(clickListenerThree);
-            b.k.a.TextViewBindingAdapter.setTextWatcher(nameEditText, null, null, null, nameWatcher);
-            b.k.a.TextViewBindingAdapter.setTextWatcher(idEditText, null, null, null, idWatcher);
-            b.k.a.TextViewBindingAdapter.setTextWatcher(ageEditText, null, null, null, ageWatcher);
-            b.k.a.TextViewBindingAdapter.setTextWatcher(addressEditText, null, null, null, addressWatcher);
-            b.k.a.TextViewBindingAdapter.setTextWatcher(phoneEditText, null, null, null, phoneWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(nameEditText, null, null, null, nameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(idEditText, null, null, null, idWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(ageEditText, null, null, null, ageWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(addressEditText, null, null, null, addressWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(phoneEditText, null, null, null, phoneWatcher);
             this.valueText.setOnClickListener(clickListener);
         }
         // Each write below is gated by the mask of the field it reads, so one changed field
         // rewrites only its own view.
         if ((dirtyFlags & 0x190L) != 0) {
 
-            b.k.a.TextViewBindingAdapter.setText(this.nameEditText, viewModelPasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEditText, viewModelPasswordGet);
         }
         // Both rows share loginEnabled, so they always show or hide together.
         if ((dirtyFlags & 0x1a0L) != 0) {
@@ -445,15 +445,15 @@ public class PersonInfoBinding extends CardInfoBinding implements ClickDispatche
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            b.k.a.TextViewBindingAdapter.setText(this.idEditText, viewModelUserNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idEditText, viewModelUserNameGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            b.k.a.TextViewBindingAdapter.setText(this.ageEditText, viewModelServerPortGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageEditText, viewModelServerPortGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            b.k.a.TextViewBindingAdapter.setText(this.addressEditText, viewModelInputIdGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressEditText, viewModelInputIdGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -461,18 +461,18 @@ public class PersonInfoBinding extends CardInfoBinding implements ClickDispatche
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            b.k.a.TextViewBindingAdapter.setText(this.phoneEditText, viewModelIdGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEditText, viewModelIdGet);
         }
     }
-    public b.k.InverseBindingListener ageWatcher;
+    public androidx.databinding.InverseBindingListener ageWatcher;
     public final EditText ageEditText;
-    public b.k.InverseBindingListener idWatcher;
+    public androidx.databinding.InverseBindingListener idWatcher;
     public final EditText idEditText;
-    public b.k.InverseBindingListener addressWatcher;
+    public androidx.databinding.InverseBindingListener addressWatcher;
     public final EditText addressEditText;
-    public b.k.InverseBindingListener nameWatcher;
+    public androidx.databinding.InverseBindingListener nameWatcher;
     public final EditText nameEditText;
-    public b.k.InverseBindingListener phoneWatcher;
+    public androidx.databinding.InverseBindingListener phoneWatcher;
     public final EditText phoneEditText;
     public final View.OnClickListener clickListenerThree;
 

@@ -254,8 +254,8 @@ public class PersonListBinding extends TextHeaderBindingBase implements ClickDis
 			if ((dirtyFlagsLocal & 8L) != 0) {
 					this.titleBack.setTitle("\u4eba\u5458");
 					TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, this.textWatcher);
-					f.c.a.a_2.a(this.list, f.c.a.e_2.a());
-					f.c.a.a_2.a(this.pagerList, f.c.a.e_2.a());
+					me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.list, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+					me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.pagerList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
 					this.tvHeader.setOnClickListener(addClickListener);
 			}
 			if ((dirtyFlagsLocal & 0xdL) != 0) {

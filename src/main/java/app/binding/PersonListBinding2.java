@@ -291,7 +291,7 @@ public class PersonListBinding2 extends PersonListBaseBinding implements ClickDi
             this.titleBar.setTitle("\u786e\u5b9a");
             this.titleBar.setSubtitle("\u4eba\u5458\u5217\u8868");
             TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchListener);
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             this.confirmText.setOnClickListener(clickListener);
         }
 

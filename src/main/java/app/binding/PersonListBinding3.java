@@ -256,7 +256,7 @@ public class PersonListBinding3 extends TextFieldBinding implements ClickDispatc
         this.titleBack.setTitle("人员列表");
         // mCallback is attached as the text-change listener for the two-way binding.
         TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, this.mCallback );
-        f.c.a.a_2.a(this.recyclerView ,f.c.a.e_2.a());
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView ,me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         this.titleText.setOnClickListener(this.clickListener );
       }
 

@@ -66,7 +66,7 @@ public class PersonSearchFragment extends EditTextBinding implements ClickDispat
      * time, and a click is ignored while no handler is set.
      */
     @Override
-    public final void dispatchItemClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         ElnoRelViewModel4 handler = searchViewModel;
         if (handler != null) {
             handler.onClick(view);
@@ -306,7 +306,7 @@ public class PersonSearchFragment extends EditTextBinding implements ClickDispat
 
             TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, pageCallback);
             this.titleBack.setTitle("\u786e\u5b9a");
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             this.resultText.setOnClickListener(refreshClick);
         }
         // Example: setHandler sets 0x8, and 0x8 & 0x18 is non-zero, so the adapter, the commands

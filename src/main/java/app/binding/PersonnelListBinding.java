@@ -24,15 +24,15 @@ import com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter;
  */
 public class PersonnelListBinding extends EditTextItemBinding implements ClickDispatcher.ClickCallback {
 
-    public static final ViewDataBinding.b_2 INCLUDES =
-        new ViewDataBinding.b_2(6);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES =
+        new ViewDataBinding.IncludedLayouts(6);
 
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // Slot 4 receives the included title_back layout, which the constructor casts to
         // TitleBarBinding2.
-        INCLUDES.a(0, new String[]{"title_back"},
+        INCLUDES.setIncludes(0, new String[]{"title_back"},
             new int[]{4}, new int[]{R.layout.title_back});
 
         VIEW_IDS = new SparseIntArray();
@@ -49,15 +49,15 @@ public class PersonnelListBinding extends EditTextItemBinding implements ClickDi
     public final View.OnClickListener clickListener;
 
     /**
-     * All bits stay set until i() in the constructor replaces them with the initial-bind bit.
+     * All bits stay set until invalidateAll() in the constructor replaces them with the initial-bind bit.
      */
     public long dirtyFlags = -1L;
 
-    public PersonnelListBinding(b.k.f_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 6, INCLUDES, VIEW_IDS));
+    public PersonnelListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, INCLUDES, VIEW_IDS));
     }
 
-    public PersonnelListBinding(b.k.f_2 bindingComponent, View view, Object[] bindings) {
+    public PersonnelListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 3
             , (RelativeLayout) bindings[3]
             , (TextView) bindings[5]
@@ -67,7 +67,7 @@ public class PersonnelListBinding extends EditTextItemBinding implements ClickDi
         this.root.setTag(null);
 
         this.titleBack = (TitleBarBinding2) bindings[4];
-        d(this.titleBack);
+        setContainedBinding(this.titleBack);
 
         this.logoutContainer = (LinearLayout) bindings[0];
         this.logoutContainer.setTag(null);
@@ -77,13 +77,13 @@ public class PersonnelListBinding extends EditTextItemBinding implements ClickDi
 
         this.etInput.setTag(null);
 
-        b(view);
+        setRootTag(view);
 
         // onItemClick does not read this id, as the root is the only view using this listener.
         this.clickListener = new ClickDispatcher(this, 1);
 
         // Runs last so clickListener is already assigned when the first bind is requested.
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -100,16 +100,16 @@ public class PersonnelListBinding extends EditTextItemBinding implements ClickDi
     public void setViewModel(PlanPrepareViewModel2 viewModel) {
         this.includedBinding = viewModel;
         synchronized (this) {
-            // Bit 0x8 makes d() re-read all three view-model fields and rebind the title bar; 78
-            // is the id a() routes here.
+            // Bit 0x8 makes executeBindings() re-read all three view-model fields and rebind the title bar; 78
+            // is the id setVariable() routes here.
             dirtyFlags |= 0x8L;
         }
         this.notifyPropertyChanged(78);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (78 == variableId) {
             setViewModel((PlanPrepareViewModel2) variable);
         }
@@ -151,8 +151,8 @@ public class PersonnelListBinding extends EditTextItemBinding implements ClickDi
     }
 
     @Override
-    public boolean b(int fieldId, Object field, int fieldRemove) {
-        // Slot numbers must match those d() registers each field under: 0 adapter, 1 remark, 2
+    public boolean onFieldChange(int fieldId, Object field, int fieldRemove) {
+        // Slot numbers must match those executeBindings() registers each field under: 0 adapter, 1 remark, 2
         // treeLiveData.
         switch (fieldId) {
             case 0:
@@ -166,7 +166,7 @@ public class PersonnelListBinding extends EditTextItemBinding implements ClickDi
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock the setters use, so bits set during this pass wait for
         // the next one.
@@ -183,7 +183,7 @@ public class PersonnelListBinding extends EditTextItemBinding implements ClickDi
             if ((dirtyFlags & 0x19L) != 0L) {
                 // read viewModel.attachmentAdapterField
                 ObservableField<PhotoSelectAdapter> itemField = (viewModel != null) ? viewModel.attachmentAdapterField : null;
-                a(0, itemField);
+                updateRegistration(0, itemField);
                 _item = (itemField != null) ? itemField.get() : null;
             } else {
                 _item = null;
@@ -192,7 +192,7 @@ public class PersonnelListBinding extends EditTextItemBinding implements ClickDi
             if ((dirtyFlags & 0x1aL) != 0L) {
                 // read viewModel.remark
                 ObservableField<String> nameField = (viewModel != null) ? viewModel.remark : null;
-                a(1, nameField);
+                updateRegistration(1, nameField);
                 _name = (nameField != null) ? nameField.get() : null;
             } else {
                 _name = null;
@@ -201,7 +201,7 @@ public class PersonnelListBinding extends EditTextItemBinding implements ClickDi
             if ((dirtyFlags & 0x1cL) != 0L) {
                 // read viewModel.treeLiveData
                 ObservableField<String> titleField = (viewModel != null) ? viewModel.treeLiveData : null;
-                a(2, titleField);
+                updateRegistration(2, titleField);
                 _title = (titleField != null) ? titleField.get() : null;
             } else {
                 _title = null;
@@ -214,8 +214,8 @@ public class PersonnelListBinding extends EditTextItemBinding implements ClickDi
         // Click listener, recycler setup and input callback are attached only on the initial bind.
         if ((dirtyFlags & 0x10L) != 0L) {
             this.root.setOnClickListener(this.clickListener);
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a(3));
-            b.k.a.e_2.a(this.etInput, null, null, null, dataCallback);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etInput, null, null, null, dataCallback);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
             this.titleBack.setViewModel(viewModel);
@@ -228,36 +228,36 @@ public class PersonnelListBinding extends EditTextItemBinding implements ClickDi
             ViewAdapter.setAdapter(this.recyclerView, _item);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            b.k.a.e_2.b(this.etInput, _name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etInput, _name);
         }
-        ViewDataBinding.c(this.titleBack);
+        ViewDataBinding.executeBindingsOn(this.titleBack);
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Pending work includes the included title bar as well as this binding's own bits.
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (titleBack.h()) {
+        if (titleBack.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // Resets to the initial-bind bit only, dropping earlier bits, and resets the title bar
             // too.
             dirtyFlags = 0x10L;
         }
-        titleBack.i();
-        k();
+        titleBack.invalidateAll();
+        requestRebind();
     }
 
-    public b.k.h_2 dataCallback = new HeaderTextListener(this);
+    public androidx.databinding.InverseBindingListener dataCallback = new HeaderTextListener(this);
 
 }

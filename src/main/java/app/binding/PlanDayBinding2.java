@@ -346,7 +346,7 @@ public class PlanDayBinding2 extends RecyclerRelativeBinding implements ClickDis
 
     // One-time wiring, applied only on the first pass or after invalidateAll.
     if ( (dirtyFlags & 64L) != 0L){
-        f.c.a.a_2.a(this.recycler, f.c.a.e_2.a(3));
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recycler, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
         this.bottomBar.setOnClickListener(this.mCallback );
       }
 

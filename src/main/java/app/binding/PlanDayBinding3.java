@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callback.SysUserEditListener;
 import app.ui.listener.ClickDispatcher;
-import app.util.UserItemBindings;
+import app.util.UserItemViewModel;
 import app.viewmodel.PlanDayDetailViewModel;
 
 import com.fendalio.gkpttj.entity.Dictionary;
@@ -28,7 +28,7 @@ import java.util.List;
 
 public class PlanDayBinding3 extends PlanDayBinding implements ClickDispatcher.ClickCallback {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     // 0x400 requests a full rebind, 0x80 marks the plan day, 0x200 the view model,
     // 0x1..0x40 the observed lists and fields.
@@ -79,13 +79,13 @@ public class PlanDayBinding3 extends PlanDayBinding implements ClickDispatcher.C
     public final View.OnClickListener mCallback34;
     public final View.OnClickListener mCallback32;
 
-    public PlanDayBinding3(b.k.f_2 bindingComponent, View root) {
+    public PlanDayBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 45 is the number of view slots; the constructor below reads indices 0 to 44.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 45, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
     }
 
-    public PlanDayBinding3(b.k.f_2 bindingComponent, View root, Object[] bindings) {
-        // The 7 lines up with local field ids 0 to 6, which b(int, Object, int) dispatches.
+    public PlanDayBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 7 lines up with local field ids 0 to 6, which onFieldChange(int, Object, int) dispatches.
         // Indices 37, 20, 41 and 43 are dayIcon, firstLayout, secondLayout and thirdLayout; those
         // fields live in PlanDayBinding.
         super(bindingComponent, root, 7, (ImageView) bindings[37], (RelativeLayout) bindings[20], (RelativeLayout) bindings[41], (RelativeLayout) bindings[43]);
@@ -175,15 +175,15 @@ public class PlanDayBinding3 extends PlanDayBinding implements ClickDispatcher.C
         this.firstLayout.setTag(null);
         this.secondLayout.setTag(null);
         this.thirdLayout.setTag(null);
-        b(root);
-        // Ids 1 to 4 are the cases in onCallbackClick: 1 firstLayout, 2 dayIcon, 3 secondLayout, 4
-        // thirdLayout. The listeners are assigned before i(), so the full rebind it requests finds
+        setRootTag(root);
+        // Ids 1 to 4 are the cases in onItemClick: 1 firstLayout, 2 dayIcon, 3 secondLayout, 4
+        // thirdLayout. The listeners are assigned before invalidateAll(), so the full rebind it requests finds
         // them set.
         this.mCallback35 = new ClickDispatcher(this, 4);
         this.mCallback33 = new ClickDispatcher(this, 2);
         this.mCallback34 = new ClickDispatcher(this, 3);
         this.mCallback32 = new ClickDispatcher(this, 1);
-        i();
+        invalidateAll();
     }
 
     /**
@@ -197,7 +197,7 @@ public class PlanDayBinding3 extends PlanDayBinding implements ClickDispatcher.C
             this.mDirtyFlags |= 512;
         }
         notifyPropertyChanged(78);
-        super.k();
+        super.requestRebind();
     }
 
     /**
@@ -211,7 +211,7 @@ public class PlanDayBinding3 extends PlanDayBinding implements ClickDispatcher.C
             this.mDirtyFlags |= 128;
         }
         notifyPropertyChanged(25);
-        super.k();
+        super.requestRebind();
     }
 
     public void setPlanDayListener(SysUserEditListener planDayListener) {
@@ -219,7 +219,7 @@ public class PlanDayBinding3 extends PlanDayBinding implements ClickDispatcher.C
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Snapshot and clear under the lock. A setter or change callback that fires while this
         // pass runs sets its bit in the field again, so the next pass still sees that change
         // instead of losing it.
@@ -281,12 +281,12 @@ public class PlanDayBinding3 extends PlanDayBinding implements ClickDispatcher.C
         int switchOperationVisibility;
         List workMangers;
         String planTaskTypeName;
-        f.c.a.b_2 itemBinding;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding;
         // 0x6cf covers every bit except planNo (0x10) and planStatus (0x20). When only those two
         // changed, this whole block is skipped and every value below stays a placeholder. The view
         // writes that would use the placeholders are all guarded, so they never apply them.
         if ((0x6cfL & dirtyFlags) != 0L) {
-            itemBinding = UserItemBindings.itemBinding;
+            itemBinding = UserItemViewModel.itemBinding;
             // 0x480 is the plan day bit plus the full-rebind bit. All plan-derived text and
             // visibility is computed and written only under this mask, so a view model change on
             // its own leaves those views untouched.
@@ -367,18 +367,18 @@ public class PlanDayBinding3 extends PlanDayBinding implements ClickDispatcher.C
                 } else {
                     constructionDeptName = null;
                 }
-                int powOnWorkingValue = ViewDataBinding.a(isPowOnWorking);
+                int powOnWorkingValue = ViewDataBinding.safeUnbox(isPowOnWorking);
                 // planTypeValue and planType both come from getPlanType(). isWeekPlan drives the
                 // plan labels, while planTypeIsWeek drives sectionLayoutB. If one comparison is
                 // changed without the other, the label and the section disagree.
                 isWeekPlan = "1".equals(planTypeValue);
                 isTempPlan = "2".equals(planTypeValue);
                 isRepairPlan = "3".equals(planTypeValue);
-                int powerCutValue = ViewDataBinding.a(powerCut);
+                int powerCutValue = ViewDataBinding.safeUnbox(powerCut);
                 planTypeIsWeek = "1".equals(planType);
-                int workerNumberValue = ViewDataBinding.a(workerNumber);
+                int workerNumberValue = ViewDataBinding.safeUnbox(workerNumber);
                 String startDateStr = DateFormat.getFormatByStringDate(startDate, "yyyy-MM-dd HH:mm:ss");
-                natureValue = ViewDataBinding.a(nature);
+                natureValue = ViewDataBinding.safeUnbox(nature);
                 String endDateStr = DateFormat.getFormatByStringDate(endDate, "yyyy-MM-dd HH:mm:ss");
                 // Each block from here ORs one of two bits into the local copy to record which way
                 // a condition went. The field was already cleared, so these bits last only for
@@ -785,38 +785,38 @@ public class PlanDayBinding3 extends PlanDayBinding implements ClickDispatcher.C
             withPowerStr = null;
             withoutPowerVisibility = 0;
         }
-        b.k.s keyPersonItems;
-        b.k.s permitUserItems;
-        b.k.s checkPersonItems;
+        androidx.databinding.ObservableList keyPersonItems;
+        androidx.databinding.ObservableList permitUserItems;
+        androidx.databinding.ObservableList checkPersonItems;
         String planNoStr;
         String planStatusStr;
-        b.k.s arrivePersonItems;
-        b.k.s workMangerItems;
+        androidx.databinding.ObservableList arrivePersonItems;
+        androidx.databinding.ObservableList workMangerItems;
         if ((dirtyFlags & 0x6ffL) != 0L) {
             if ((dirtyFlags & 0x681L) != 0L) {
                 // Items are rebuilt with the current view model, which is why 0x200 appears in
                 // every list mask. A new view model rebuilds all five person lists even when the
                 // plan day is unchanged.
-                arrivePersonItems = UserItemBindings.usersToItems(arrivePersons, planDayDetailViewModel);
-                a(0, arrivePersonItems);
+                arrivePersonItems = UserItemViewModel.ofUsers(arrivePersons, planDayDetailViewModel);
+                updateRegistration(0, arrivePersonItems);
             } else {
                 arrivePersonItems = null;
             }
             if ((dirtyFlags & 0x682L) != 0L) {
-                workMangerItems = UserItemBindings.usersToItems(workMangers, planDayDetailViewModel);
-                a(1, workMangerItems);
+                workMangerItems = UserItemViewModel.ofUsers(workMangers, planDayDetailViewModel);
+                updateRegistration(1, workMangerItems);
             } else {
                 workMangerItems = null;
             }
             if ((dirtyFlags & 0x684L) != 0L) {
-                keyPersonItems = UserItemBindings.usersToItems(keyPersons, planDayDetailViewModel);
-                a(2, keyPersonItems);
+                keyPersonItems = UserItemViewModel.ofUsers(keyPersons, planDayDetailViewModel);
+                updateRegistration(2, keyPersonItems);
             } else {
                 keyPersonItems = null;
             }
             if ((dirtyFlags & 0x688L) != 0L) {
-                permitUserItems = UserItemBindings.userToItems(permitUser, planDayDetailViewModel);
-                a(3, permitUserItems);
+                permitUserItems = UserItemViewModel.ofUser(permitUser, planDayDetailViewModel);
+                updateRegistration(3, permitUserItems);
             } else {
                 permitUserItems = null;
             }
@@ -829,7 +829,7 @@ public class PlanDayBinding3 extends PlanDayBinding implements ClickDispatcher.C
                 } else {
                     planNoField = null;
                 }
-                a(4, planNoField);
+                updateRegistration(4, planNoField);
                 if (planNoField != null) {
                     planNoStr = planNoField.get();
                 } else {
@@ -845,7 +845,7 @@ public class PlanDayBinding3 extends PlanDayBinding implements ClickDispatcher.C
                 } else {
                     planStatusField = null;
                 }
-                a(5, planStatusField);
+                updateRegistration(5, planStatusField);
                 if (planStatusField != null) {
                     planStatusStr = planStatusField.get();
                 } else {
@@ -855,8 +855,8 @@ public class PlanDayBinding3 extends PlanDayBinding implements ClickDispatcher.C
                 planStatusStr = null;
             }
             if ((dirtyFlags & 0x6c0L) != 0L) {
-                checkPersonItems = UserItemBindings.userToItems(checkPerson, planDayDetailViewModel);
-                a(6, checkPersonItems);
+                checkPersonItems = UserItemViewModel.ofUser(checkPerson, planDayDetailViewModel);
+                updateRegistration(6, checkPersonItems);
             } else {
                 checkPersonItems = null;
             }
@@ -946,7 +946,7 @@ public class PlanDayBinding3 extends PlanDayBinding implements ClickDispatcher.C
             defaultPlanTypeVisibility = 0;
         }
         // Click listeners are set only on a full rebind (0x400), which the constructor requests
-        // through i(). Later plan day or view model changes leave them in place.
+        // through invalidateAll(). Later plan day or view model changes leave them in place.
         if ((dirtyFlags & 0x400L) != 0L) {
             this.dayIcon.setOnClickListener(this.mCallback33);
             this.firstLayout.setOnClickListener(this.mCallback32);
@@ -954,45 +954,45 @@ public class PlanDayBinding3 extends PlanDayBinding implements ClickDispatcher.C
             this.thirdLayout.setOnClickListener(this.mCallback35);
         }
         if ((dirtyFlags & 0x480L) != 0L) {
-            b.k.a.e_2.b(this.stationText, station);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stationText, station);
             this.emergencyRepairLabel.setVisibility(defaultPlanTypeVisibility);
-            b.k.a.e_2.b(this.voltageLevelText, voltageName);
-            b.k.a.e_2.b(this.planTaskTypeText, planTaskTypeName);
-            b.k.a.e_2.b(this.switchOperationText, switchOperationStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.voltageLevelText, voltageName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.planTaskTypeText, planTaskTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.switchOperationText, switchOperationStr);
             this.switchOperationText.setVisibility(switchOperationVisibility);
-            b.k.a.e_2.b(this.withPowerText, withPowerStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.withPowerText, withPowerStr);
             this.withPowerText.setVisibility(withPowerVisibility);
-            b.k.a.e_2.b(this.powerCutText, powerCutNatureStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.powerCutText, powerCutNatureStr);
             this.powerCutText.setVisibility(powerCutVisibility);
-            b.k.a.e_2.b(this.withoutPowerText, withoutPowerStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.withoutPowerText, withoutPowerStr);
             this.withoutPowerText.setVisibility(withoutPowerVisibility);
             this.taskTypeLabel.setVisibility(natureOutOfRangeVisibility);
-            b.k.a.e_2.b(this.workRiskText, workRiskName);
-            b.k.a.e_2.b(this.deptNameText, deptName);
-            b.k.a.e_2.b(this.constructionDeptText, constructionDeptName);
-            b.k.a.e_2.b(this.workerNumberText, workerNumberStr);
-            b.k.a.e_2.b(this.powerCutStateText, powerCutStr);
-            b.k.a.e_2.b(this.ddgxqNameText, ddgxqName);
-            b.k.a.e_2.b(this.gridRiskNameText, gridRiskName);
-            b.k.a.e_2.b(this.powerOnWorkingStateText, powerOnWorkingStr);
-            b.k.a.e_2.b(this.departmentNameText, departmentName);
-            b.k.a.e_2.b(this.workTeamNamesText, workTeamNames);
-            b.k.a.e_2.b(this.proManagerDeptNameText, proMangerDepartmentName);
-            b.k.a.e_2.b(this.managerDeptNameText, mangerDeptName);
-            b.k.a.e_2.b(this.superviseDeptNameText, superviseDeptName);
-            b.k.a.e_2.b(this.addressText, address);
-            b.k.a.e_2.b(this.yzDwNumberText, yzDwNumber);
-            b.k.a.e_2.b(this.wbDwNumberText, wbDwNumber);
-            b.k.a.e_2.b(this.dateRangeText, dateRangeStr);
-            b.k.a.e_2.b(this.zsSgNumberText, zsSgNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.workRiskText, workRiskName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deptNameText, deptName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.constructionDeptText, constructionDeptName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.workerNumberText, workerNumberStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.powerCutStateText, powerCutStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ddgxqNameText, ddgxqName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gridRiskNameText, gridRiskName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.powerOnWorkingStateText, powerOnWorkingStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departmentNameText, departmentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.workTeamNamesText, workTeamNames);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.proManagerDeptNameText, proMangerDepartmentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.managerDeptNameText, mangerDeptName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.superviseDeptNameText, superviseDeptName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yzDwNumberText, yzDwNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wbDwNumberText, wbDwNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateRangeText, dateRangeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zsSgNumberText, zsSgNumber);
             this.sectionLayoutA.setVisibility(sectionAVisibility);
             this.sectionLayoutB.setVisibility(sectionBVisibility);
-            b.k.a.e_2.b(this.contentText, content);
-            b.k.a.e_2.b(this.weekPlanLabel, weekPlanStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weekPlanLabel, weekPlanStr);
             this.weekPlanLabel.setVisibility(weekPlanVisibility);
-            b.k.a.e_2.b(this.tempPlanLabel, tempPlanStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tempPlanLabel, tempPlanStr);
             this.tempPlanLabel.setVisibility(tempPlanVisibility);
-            b.k.a.e_2.b(this.repairPlanLabel, repairPlanStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.repairPlanLabel, repairPlanStr);
             this.repairPlanLabel.setVisibility(repairPlanVisibility);
             // thirdLayout shares sectionLayoutB's visibility, so its click, id 4, can only happen
             // for plan type "1" or "2".
@@ -1011,10 +1011,10 @@ public class PlanDayBinding3 extends PlanDayBinding implements ClickDispatcher.C
             ViewAdapter.addViews(this.permitPersonLayout, itemBinding, permitUserItems);
         }
         if ((0x610L & dirtyFlags) != 0L) {
-            b.k.a.e_2.b(this.firstFieldText, planNoStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstFieldText, planNoStr);
         }
         if ((0x620L & dirtyFlags) != 0L) {
-            b.k.a.e_2.b(this.secondFieldText, planStatusStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondFieldText, planStatusStr);
         }
         if ((dirtyFlags & 0x682L) != 0L) {
             ViewAdapter.addViews(this.workMangersLayout, itemBinding, workMangerItems);
@@ -1022,7 +1022,7 @@ public class PlanDayBinding3 extends PlanDayBinding implements ClickDispatcher.C
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -1033,15 +1033,15 @@ public class PlanDayBinding3 extends PlanDayBinding implements ClickDispatcher.C
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1024;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
             case 25: {
                 setPlanDay((PlanDay) variable);
@@ -1063,7 +1063,7 @@ public class PlanDayBinding3 extends PlanDayBinding implements ClickDispatcher.C
      * Only field id 0 marks this source dirty; any other id is ignored and returns false. The
      * handlers below follow the same rule, each with its own bit from 0x2 to 0x40.
      */
-    public final boolean onChangeArrivePersons(b.k.s arrivePersonItems, int fieldId) {
+    public final boolean onChangeArrivePersons(androidx.databinding.ObservableList arrivePersonItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -1073,7 +1073,7 @@ public class PlanDayBinding3 extends PlanDayBinding implements ClickDispatcher.C
         return false;
     }
 
-    public final boolean onChangeWorkMangers(b.k.s workMangerItems, int fieldId) {
+    public final boolean onChangeWorkMangers(androidx.databinding.ObservableList workMangerItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -1083,7 +1083,7 @@ public class PlanDayBinding3 extends PlanDayBinding implements ClickDispatcher.C
         return false;
     }
 
-    public final boolean onChangeKeyPersons(b.k.s keyPersonItems, int fieldId) {
+    public final boolean onChangeKeyPersons(androidx.databinding.ObservableList keyPersonItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -1093,7 +1093,7 @@ public class PlanDayBinding3 extends PlanDayBinding implements ClickDispatcher.C
         return false;
     }
 
-    public final boolean onChangePermitUser(b.k.s permitUserItems, int fieldId) {
+    public final boolean onChangePermitUser(androidx.databinding.ObservableList permitUserItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
@@ -1123,7 +1123,7 @@ public class PlanDayBinding3 extends PlanDayBinding implements ClickDispatcher.C
         return false;
     }
 
-    public final boolean onChangeCheckPerson(b.k.s checkPersonItems, int fieldId) {
+    public final boolean onChangeCheckPerson(androidx.databinding.ObservableList checkPersonItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 64L;
@@ -1134,28 +1134,28 @@ public class PlanDayBinding3 extends PlanDayBinding implements ClickDispatcher.C
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeArrivePersons((b.k.s) object, fieldId);
+            return onChangeArrivePersons((androidx.databinding.ObservableList) object, fieldId);
         case 1 :
-            return onChangeWorkMangers((b.k.s) object, fieldId);
+            return onChangeWorkMangers((androidx.databinding.ObservableList) object, fieldId);
         case 2 :
-            return onChangeKeyPersons((b.k.s) object, fieldId);
+            return onChangeKeyPersons((androidx.databinding.ObservableList) object, fieldId);
         case 3 :
-            return onChangePermitUser((b.k.s) object, fieldId);
+            return onChangePermitUser((androidx.databinding.ObservableList) object, fieldId);
         case 4 :
             return onChangePlanNo((ObservableField<String>) object, fieldId);
         case 5 :
             return onChangePlanStatus((ObservableField<String>) object, fieldId);
         case 6 :
-            return onChangeCheckPerson((b.k.s) object, fieldId);
+            return onChangeCheckPerson((androidx.databinding.ObservableList) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public final void onCallbackClick(int btnID, View view) {
+    public final void onItemClick(int btnID, View view) {
         boolean planDayViewModelHasChoose = false;
         PlanDayDetailViewModel viewModel;
         switch (btnID) {

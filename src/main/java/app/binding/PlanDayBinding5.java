@@ -16,7 +16,7 @@ import com.fendalio.mvvmlibrary.util.DateFormat;
  * only 0x4 and 0x8 redraw text.
  */
 public class PlanDayBinding5 extends PlanDayItemBinding9 implements ClickDispatcher.ClickCallback {
-    public static final ViewDataBinding.b_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public final android.widget.TextView workRiskView;
     public final android.widget.TextView ddgxqView;
@@ -39,11 +39,11 @@ public class PlanDayBinding5 extends PlanDayItemBinding9 implements ClickDispatc
         viewsWithIds.put(R.id.tv_val_pro_state, 12);
     }
 
-    public PlanDayBinding5(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, includes, viewsWithIds));
+    public PlanDayBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
     }
 
-    public PlanDayBinding5(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public PlanDayBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.Button) bindings[9]
                 , (android.widget.Button) bindings[10]
                 , (android.widget.TextView) bindings[7]
@@ -69,16 +69,16 @@ public class PlanDayBinding5 extends PlanDayItemBinding9 implements ClickDispatc
         this.stateView.setTag(null);
         this.titleView.setTag(null);
         this.dateView.setTag(null);
-        b(root);
+        setRootTag(root);
         // listeners
         cancelClickListener = new app.ui.listener.ClickDispatcher(this, 2);
         editClickListener = new app.ui.listener.ClickDispatcher(this, 3);
         viewClickListener = new app.ui.listener.ClickDispatcher(this, 1);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,17 +88,17 @@ public class PlanDayBinding5 extends PlanDayItemBinding9 implements ClickDispatc
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 is set alone. Masks 0xc and 0x8 both contain it, so the first pass fills every
             // text and installs all listeners.
             dirtyFlags = 8;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Each id must match the one its setter notifies: 60, 83 and 25.
         if (60 == variableId) {
@@ -123,7 +123,7 @@ public class PlanDayBinding5 extends PlanDayItemBinding9 implements ClickDispatc
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(83);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class PlanDayBinding5 extends PlanDayItemBinding9 implements ClickDispatc
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(60);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -143,16 +143,16 @@ public class PlanDayBinding5 extends PlanDayItemBinding9 implements ClickDispatc
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(25);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -224,14 +224,14 @@ public class PlanDayBinding5 extends PlanDayItemBinding9 implements ClickDispatc
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            b.k.a.e_2.b(this.workRiskView, planWorkRiskName);
-            b.k.a.e_2.b(this.ddgxqView, planDdgxqName);
-            b.k.a.e_2.b(this.periodView, planDayPeriod);
-            b.k.a.e_2.b(this.addressView, planAddress);
-            b.k.a.e_2.b(this.stateView, planDayStatusText);
-            b.k.a.e_2.b(this.titleView, planDayContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.workRiskView, planWorkRiskName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ddgxqView, planDdgxqName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.periodView, planDayPeriod);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressView, planAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateView, planDayStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, planDayContent);
             // dateView receives the station text and titleView the content.
-            b.k.a.e_2.b(this.dateView, planDayStation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, planDayStation);
         }
     }
 

@@ -26,12 +26,12 @@ import java.util.List;
 
 /**
  * Binds one PlanDay to the detail card. Dirty bits: 0x1 workInfo, 0x2 planDay, 0x4 checkInfo, 0x8
- * full rebind requested by i(). Only 0x2 and 0x8 drive view updates. The two listener objects are
+ * full rebind requested by invalidateAll(). Only 0x2 and 0x8 drive view updates. The two listener objects are
  * read at click time instead.
  */
 public class PlanDayDetailBinding extends PlanDaySummaryBinding implements ClickDispatcher.ClickCallback {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views that have ids but no binding expression sit in bindings slots 14 to 17. The
      * constructor casts those same slots, so the numbers here and there must agree.
@@ -63,12 +63,12 @@ public class PlanDayDetailBinding extends PlanDaySummaryBinding implements Click
     public final View.OnClickListener mCallback2;
     public final View.OnClickListener mCallback3;
 
-    public PlanDayDetailBinding(b.k.f_2 bindingComponent, View root) {
+    public PlanDayDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 18 is the size of the bindings array. The highest index read in the next constructor is
         // 17.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    public PlanDayDetailBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public PlanDayDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[16]
             , (TextView) bindings[14]
@@ -103,26 +103,26 @@ public class PlanDayDetailBinding extends PlanDaySummaryBinding implements Click
         this.tvStartEnd.setTag(null);
         this.tvRecord = (TextView) bindings[8];
         this.tvRecord.setTag(null);
-        b(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new ClickDispatcher(this, 2);
         mCallback2 = new ClickDispatcher(this, 3);
         mCallback3 = new ClickDispatcher(this, 1);
         // Runs last, so the click dispatchers already exist before the 0x8 pass that attaches
         // them.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -132,7 +132,7 @@ public class PlanDayDetailBinding extends PlanDaySummaryBinding implements Click
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (60 == variableId) {
             setWorkInfo((PlanDaySelectListener) variable);
@@ -158,7 +158,7 @@ public class PlanDayDetailBinding extends PlanDaySummaryBinding implements Click
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(60);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setPlanDay(PlanDay planDay) {
@@ -167,7 +167,7 @@ public class PlanDayDetailBinding extends PlanDaySummaryBinding implements Click
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(25);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setCheckInfo(PlanDayListener checkInfo) {
@@ -176,16 +176,16 @@ public class PlanDayDetailBinding extends PlanDaySummaryBinding implements Click
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(47);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -262,16 +262,16 @@ public class PlanDayDetailBinding extends PlanDaySummaryBinding implements Click
             this.rowArrive.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            b.k.a.e_2.b(this.tvAddress, planDayAddress);
-            b.k.a.e_2.b(this.tvProcessStatus, processStatusText);
-            b.k.a.e_2.b(this.tvDept, deptName);
-            b.k.a.e_2.b(this.tvDepartment, departmentName);
-            b.k.a.e_2.b(this.tvStartEnd, startEndText);
-            b.k.a.e_2.b(this.tvWorkers, workersText);
-            b.k.a.e_2.b(this.tvArrivePersons, arrivePersonsText);
-            b.k.a.e_2.b(this.tvRecord, planDayContent);
-            b.k.a.e_2.b(this.tvDdgxq, ddgxqName);
-            b.k.a.e_2.b(this.tvStation, planDayStation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, planDayAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProcessStatus, processStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDept, deptName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDepartment, departmentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartEnd, startEndText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWorkers, workersText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArrivePersons, arrivePersonsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecord, planDayContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDdgxq, ddgxqName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStation, planDayStation);
         }
     }
 

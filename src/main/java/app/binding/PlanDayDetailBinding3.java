@@ -26,15 +26,15 @@ import com.fendalio.gkpttj.widget.EmptyMarkTextView;
  */
 public class PlanDayDetailBinding3 extends RadioGroupBinding2 implements ClickDispatcher.ClickCallback{
 
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The size 20 matches the view count passed in the constructor below and the bindings
         // indices 0 to 19 read there.
-        sIncludes = new ViewDataBinding.b_2(20);
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
         // The included title layout is stored at index 17, which the constructor casts to
         // TitleBarBinding2.
-        sIncludes.a(0, new String[]{"title_back"},
+        sIncludes.setIncludes(0, new String[]{"title_back"},
             new int[]{17}, new int[]{R.layout.title_back});
         sViewsWithIds = new SparseIntArray();
         // Indices 18 and 19 must stay in line with the RadioGroup and TextView casts of
@@ -53,9 +53,9 @@ public class PlanDayDetailBinding3 extends RadioGroupBinding2 implements ClickDi
     public final LinearLayout statusContainer;
     public final EmptyMarkTextView statusText;
     // listeners
-    public b.k.h_2 inverseListener = new SearchTextSync3(this);
+    public androidx.databinding.InverseBindingListener inverseListener = new SearchTextSync3(this);
     /**
-     * The constructor ends in i(), which replaces this value with 0x2000.
+     * The constructor ends in invalidateAll(), which replaces this value with 0x2000.
      */
     public long dirtyFlags = -1L;
 
@@ -66,7 +66,7 @@ public class PlanDayDetailBinding3 extends RadioGroupBinding2 implements ClickDi
     public final View.OnClickListener deleteClickListener;
     public final View.OnClickListener saveClickListener;
     /**
-     * Receives its view model and title from d(), and i() and h() pass through to it as well.
+     * Receives its view model and title from executeBindings(), and invalidateAll() and hasPendingBindings() pass through to it as well.
      */
     public final TitleBarBinding2 titleBack;
     public final View timeDivider;
@@ -77,12 +77,12 @@ public class PlanDayDetailBinding3 extends RadioGroupBinding2 implements ClickDi
         return binding.inputEdit;
     }
 
-    public PlanDayDetailBinding3(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    public PlanDayDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    public PlanDayDetailBinding3(b.k.f_2 bindingComponent, View root, Object[] bindings) {
-        // The 12 here must equal the number of observed fields: local ids 0 to 11 in b() and in
-        // the a(n, field) calls in d().
+    public PlanDayDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 12 here must equal the number of observed fields: local ids 0 to 11 in onFieldChange() and in
+        // the updateRegistration(n, field) calls in executeBindings().
         super(bindingComponent, root, 12
             , (RelativeLayout) bindings[16]
             , (RadioButton) bindings[7]
@@ -94,7 +94,7 @@ public class PlanDayDetailBinding3 extends RadioGroupBinding2 implements ClickDi
             );
         this.layoutRoot.setTag(null);
         this.titleBack = (TitleBarBinding2) bindings[17];
-        d(this.titleBack);
+        setContainedBinding(this.titleBack);
         this.startContainer = (LinearLayout) bindings[0];
         this.startContainer.setTag(null);
         this.endContainer = (LinearLayout) bindings[1];
@@ -123,16 +123,16 @@ public class PlanDayDetailBinding3 extends RadioGroupBinding2 implements ClickDi
         this.rbSecond.setTag(null);
         this.tvTwo.setTag(null);
         this.tvThree.setTag(null);
-        // The click listeners are final and d() reads them under bit 0x2000, so they are assigned
-        // before the closing i() call.
-        b(root);
+        // The click listeners are final and executeBindings() reads them under bit 0x2000, so they are assigned
+        // before the closing invalidateAll() call.
+        setRootTag(root);
         // listeners
         cancelClickListener = new ClickDispatcher(this, 2);
         confirmClickListener = new ClickDispatcher(this, 3);
         deleteClickListener = new ClickDispatcher(this, 4);
         saveClickListener = new ClickDispatcher(this, 5);
         backClickListener = new ClickDispatcher(this, 1);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -177,29 +177,29 @@ public class PlanDayDetailBinding3 extends RadioGroupBinding2 implements ClickDi
         }
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2000L;
         }
-        titleBack.i();
-        k();
+        titleBack.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBack.h()) {
+        if (titleBack.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (78 == variableId) {
             setViewModel((AuditViewModel) variable);
@@ -218,13 +218,13 @@ public class PlanDayDetailBinding3 extends RadioGroupBinding2 implements ClickDi
             // again.
             dirtyFlags |= 0x1000L;
         }
-        // Uses the same id 78 that a() accepts for this variable.
+        // Uses the same id 78 that setVariable() accepts for this variable.
         notifyPropertyChanged(78);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFlagO((ObservableField<Boolean>) object, fieldId);
@@ -365,7 +365,7 @@ public class PlanDayDetailBinding3 extends RadioGroupBinding2 implements ClickDi
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a change that arrives while views are
         // being written sets fresh bits for the next pass and is not lost.
         long dirtyFlags = 0;
@@ -393,10 +393,10 @@ public class PlanDayDetailBinding3 extends RadioGroupBinding2 implements ClickDi
         if ((dirtyFlags & 0x3fffL) != 0) {
             if ((dirtyFlags & 0x3001L) != 0) {
                 ObservableField<Boolean> opinionRequired = (vm != null) ? vm.opinionRequired : null;
-                // The index 0 here has to match case 0 in b() and bit 0x1. Each later a(n, field)
+                // The index 0 here has to match case 0 in onFieldChange() and bit 0x1. Each later updateRegistration(n, field)
                 // call keeps the same pairing.
-                a(0, opinionRequired);
-                boolean opinionRequiredValue = ViewDataBinding.a(opinionRequired != null ? opinionRequired.get() : null);
+                updateRegistration(0, opinionRequired);
+                boolean opinionRequiredValue = ViewDataBinding.safeUnbox(opinionRequired != null ? opinionRequired.get() : null);
                 if ((dirtyFlags & 0x3001L) != 0) {
                     // remembers which visibility branch was taken
                     dirtyFlags |= opinionRequiredValue ? 0x80000L : 0x40000L;
@@ -407,24 +407,24 @@ public class PlanDayDetailBinding3 extends RadioGroupBinding2 implements ClickDi
             }
             if ((dirtyFlags & 0x3002L) != 0) {
                 ObservableField<String> nextStepLabel = (vm != null) ? vm.nextStepLabel : null;
-                a(1, nextStepLabel);
+                updateRegistration(1, nextStepLabel);
                 nextStepText = (nextStepLabel != null) ? nextStepLabel.get() : null;
             }
             if ((dirtyFlags & 0x3004L) != 0) {
                 ObservableField<SysUser> deputyUser = (vm != null) ? vm.deputyUser : null;
-                a(2, deputyUser);
+                updateRegistration(2, deputyUser);
                 SysUser user = (deputyUser != null) ? deputyUser.get() : null;
                 deputyUserName = (user != null) ? user.getName() : null;
             }
             if ((dirtyFlags & 0x3008L) != 0) {
                 ObservableField<String> resultLabel = (vm != null) ? vm.resultLabel : null;
-                a(3, resultLabel);
+                updateRegistration(3, resultLabel);
                 resultText = (resultLabel != null) ? resultLabel.get() : null;
             }
             if ((dirtyFlags & 0x3010L) != 0) {
                 ObservableField<Boolean> nextUserRequired = (vm != null) ? vm.nextUserRequired : null;
-                a(4, nextUserRequired);
-                boolean nextUserRequiredValue = ViewDataBinding.a(nextUserRequired != null ? nextUserRequired.get() : null);
+                updateRegistration(4, nextUserRequired);
+                boolean nextUserRequiredValue = ViewDataBinding.safeUnbox(nextUserRequired != null ? nextUserRequired.get() : null);
                 if ((dirtyFlags & 0x3010L) != 0) {
                     dirtyFlags |= nextUserRequiredValue ? 0x200000L : 0x100000L;
                 }
@@ -435,29 +435,29 @@ public class PlanDayDetailBinding3 extends RadioGroupBinding2 implements ClickDi
             titleViewModel = ((dirtyFlags & 0x3000L) != 0 && vm != null) ? vm : null;
             if ((dirtyFlags & 0x3020L) != 0) {
                 ObservableField<String> actionLabel = (vm != null) ? vm.actionLabel : null;
-                a(5, actionLabel);
+                updateRegistration(5, actionLabel);
                 actionText = (actionLabel != null) ? actionLabel.get() : null;
             }
             if ((dirtyFlags & 0x3040L) != 0) {
                 ObservableField<String> selectHint = (vm != null) ? vm.selectHint : null;
-                a(6, selectHint);
+                updateRegistration(6, selectHint);
                 hintText = (selectHint != null) ? selectHint.get() : null;
             }
             if ((dirtyFlags & 0x3080L) != 0) {
                 ObservableField<SysUser> nextUser = (vm != null) ? vm.nextUser : null;
-                a(7, nextUser);
+                updateRegistration(7, nextUser);
                 SysUser user = (nextUser != null) ? nextUser.get() : null;
                 nextUserName = (user != null) ? user.getName() : null;
             }
             if ((dirtyFlags & 0x3100L) != 0) {
                 ObservableField<String> opinion = (vm != null) ? vm.opinion : null;
-                a(8, opinion);
+                updateRegistration(8, opinion);
                 opinionText = (opinion != null) ? opinion.get() : null;
             }
             if ((dirtyFlags & 0x3200L) != 0) {
                 ObservableField<Boolean> deputyRequired = (vm != null) ? vm.deputyRequired : null;
-                a(9, deputyRequired);
-                boolean deputyRequiredValue = ViewDataBinding.a(deputyRequired != null ? deputyRequired.get() : null);
+                updateRegistration(9, deputyRequired);
+                boolean deputyRequiredValue = ViewDataBinding.safeUnbox(deputyRequired != null ? deputyRequired.get() : null);
                 if ((dirtyFlags & 0x3200L) != 0) {
                     dirtyFlags |= deputyRequiredValue ? 0x20000L : 0x10000L;
                 }
@@ -465,8 +465,8 @@ public class PlanDayDetailBinding3 extends RadioGroupBinding2 implements ClickDi
             }
             if ((dirtyFlags & 0x3400L) != 0) {
                 ObservableField<Boolean> changeFlag = (vm != null) ? vm.changeFlag : null;
-                a(10, changeFlag);
-                boolean changeFlagValue = ViewDataBinding.a(changeFlag != null ? changeFlag.get() : null);
+                updateRegistration(10, changeFlag);
+                boolean changeFlagValue = ViewDataBinding.safeUnbox(changeFlag != null ? changeFlag.get() : null);
                 if ((dirtyFlags & 0x3400L) != 0) {
                     dirtyFlags |= changeFlagValue ? 0x8000L : 0x4000L;
                 }
@@ -474,15 +474,15 @@ public class PlanDayDetailBinding3 extends RadioGroupBinding2 implements ClickDi
             }
             if ((dirtyFlags & 0x3800L) != 0) {
                 ObservableField<String> deputyLabel = (vm != null) ? vm.deputyLabel : null;
-                a(11, deputyLabel);
+                updateRegistration(11, deputyLabel);
                 deputyText = (deputyLabel != null) ? deputyLabel.get() : null;
             }
         }
 
-        // Listener wiring runs only on a pass started by i(), because no handler sets 0x2000.
+        // Listener wiring runs only on a pass started by invalidateAll(), because no handler sets 0x2000.
         if ((dirtyFlags & 0x2000L) != 0) {
             this.layoutRoot.setOnClickListener(saveClickListener);
-            b.k.a.e_2.a(this.inputEdit, null, null, null, inverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, inverseListener);
             this.rbFirst.setOnClickListener(cancelClickListener);
             this.rbSecond.setOnClickListener(backClickListener);
             this.tvTwo.setOnClickListener(deleteClickListener);
@@ -499,7 +499,7 @@ public class PlanDayDetailBinding3 extends RadioGroupBinding2 implements ClickDi
             this.endContainer.setVisibility(endVisibility);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            b.k.a.e_2.b(this.startText, nextStepText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startText, nextStepText);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
             // One flag drives both dividers and the bottom container, so they appear and disappear
@@ -512,17 +512,17 @@ public class PlanDayDetailBinding3 extends RadioGroupBinding2 implements ClickDi
             this.statusContainer.setVisibility(deputyVisibility);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
-            b.k.a.e_2.b(this.statusText, deputyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, deputyText);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            b.k.a.e_2.b(this.inputEdit, opinionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEdit, opinionText);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
             this.timeDivider.setVisibility(changeVisibility);
             this.timeContainer.setVisibility(changeVisibility);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
-            b.k.a.e_2.b(this.timeText, resultText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, resultText);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
             // tvTwo and tvThree share one hint. Their texts come from two separate fields below.
@@ -530,12 +530,12 @@ public class PlanDayDetailBinding3 extends RadioGroupBinding2 implements ClickDi
             this.tvThree.setHint(hintText);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
-            b.k.a.e_2.b(this.tvTwo, deputyUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTwo, deputyUserName);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            b.k.a.e_2.b(this.tvThree, nextUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvThree, nextUserName);
         }
         // Called after titleBack has received its view model and title in this pass.
-        ViewDataBinding.c(this.titleBack);
+        ViewDataBinding.executeBindingsOn(this.titleBack);
     }
 }

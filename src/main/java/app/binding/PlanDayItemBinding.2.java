@@ -21,12 +21,12 @@ import app.ui.listener.ClickDispatcher;
 import app.util.DictLabels;
 
 /**
- * Binding for one PlanDay row. Dirty bits: 0x1 planner, 0x2 planDay, 0x4 full rebind set by i().
+ * Binding for one PlanDay row. Dirty bits: 0x1 planner, 0x2 planDay, 0x4 full rebind set by invalidateAll().
  * Only 0x2 and 0x4 change views, because the planner is read at click time.
  */
 public class PlanDayItemBinding extends PlanDayBinding implements ClickDispatcher.ClickCallback {
 
-	public static final ViewDataBinding.b_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
 	/**
 	 * Views at indices 7 and 8 carry ids but no bound expression. They go to the superclass
@@ -55,13 +55,13 @@ public class PlanDayItemBinding extends PlanDayBinding implements ClickDispatche
 
 	public final View.OnClickListener callback;
 
-	public PlanDayItemBinding(b.k.f_2 bindingComponent, View root) {
+	public PlanDayItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// Nine view slots, indices 0 to 8, matching the casts in the next constructor.
-		this(bindingComponent, root, a(bindingComponent, root, 9,
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 9,
 				sIncludes, sViewsWithIds));
 	}
 
-	public PlanDayItemBinding(b.k.f_2 bindingComponent, View root,
+	public PlanDayItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
 			Object[] bindings) {
 		super(bindingComponent, root, 0, (android.widget.TextView) bindings[7],
 				(android.widget.TextView) bindings[1],
@@ -87,26 +87,26 @@ public class PlanDayItemBinding extends PlanDayBinding implements ClickDispatche
 
 		this.dateView.setTag(null);
 
-		b(root);
+		setRootTag(root);
 
-		// Created before i(), so the full pass under bit 0x4 attaches a listener rather than null.
+		// Created before invalidateAll(), so the full pass under bit 0x4 attaches a listener rather than null.
 		callback = new ClickDispatcher(this, 1);
 
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public void i() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// This assigns rather than ORs, so pending 0x1 or 0x2 bits are replaced. That is
-			// harmless because 0x4 alone makes d() rebind every view.
+			// harmless because 0x4 alone makes executeBindings() rebind every view.
 			mDirtyFlags = 0x4L;
 		}
-		k();
+		requestRebind();
 	}
 
 	@Override
-	public boolean h() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -116,7 +116,7 @@ public class PlanDayItemBinding extends PlanDayBinding implements ClickDispatche
 	}
 
 	@Override
-	public void d() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		// Flags are copied and cleared under the lock. A setter that runs during the pass sets a
 		// fresh bit for the next pass instead of being lost.
@@ -165,17 +165,17 @@ public class PlanDayItemBinding extends PlanDayBinding implements ClickDispatche
 		}
 		if ((dirtyFlags & 0x6L) != 0) {
 
-			b.k.a.e_2.b(this.rbinding0, deptName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rbinding0, deptName);
 
-			b.k.a.e_2.b(this.rbinding1, dateRange);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rbinding1, dateRange);
 
-			b.k.a.e_2.b(this.rbinding2, planDayAddress);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rbinding2, planDayAddress);
 
-			b.k.a.e_2.b(this.rbinding3, planDayContent);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rbinding3, planDayContent);
 
 			ViewAdapter.setImageUri(this.rbinding4, null, statusIconRes);
 
-			b.k.a.e_2.b(this.dateView, planDayName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, planDayName);
 		}
 	}
 
@@ -192,11 +192,11 @@ public class PlanDayItemBinding extends PlanDayBinding implements ClickDispatche
 	public void setPlanner(PlanDaySelectListener planner) {
 		this.mPlanner = planner;
 		synchronized (this) {
-			// No view depends on the planner, so this bit alone makes d() update nothing.
+			// No view depends on the planner, so this bit alone makes executeBindings() update nothing.
 			mDirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(60);
-		super.k();
+		super.requestRebind();
 	}
 
 	@Override
@@ -206,11 +206,11 @@ public class PlanDayItemBinding extends PlanDayBinding implements ClickDispatche
 			mDirtyFlags |= 0x2L;
 		}
 		notifyPropertyChanged(25);
-		super.k();
+		super.requestRebind();
 	}
 
 	@Override
-	public boolean a(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
 		// Returns false for any variable id this layout does not declare, so the caller sees it
 		// was not taken.
 		switch(variableId) {
@@ -227,7 +227,7 @@ public class PlanDayItemBinding extends PlanDayBinding implements ClickDispatche
 	}
 
 	@Override
-	public boolean b(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// No observable fields are tracked here; the superclass was given a local field count of
 		// 0.
 		return false;

@@ -16,8 +16,8 @@ import app.callback.StringPairListener;
 import app.ui.listener.ClickDispatcher;
 import app.util.DictLabels;
 import app.util.NameJoiner;
-import b.k.a.e_2;
-import b.k.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.gkpttj.entity.Dictionary;
@@ -36,7 +36,7 @@ import java.util.List;
  */
 public class PlanDayItemBinding10 extends PlanDayBindingBase implements ClickDispatcher.ClickCallback {
 
-    public static final ViewDataBinding.b_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The views with ids here land in slots 16 to 19. The constructor hands all four to the
@@ -67,17 +67,17 @@ public class PlanDayItemBinding10 extends PlanDayBindingBase implements ClickDis
     public final View.OnClickListener callbackSign;
 
     /**
-     * Starts with every bit set, and the constructor's i() then replaces it with 0x40. Bits: 0x1
+     * Starts with every bit set, and the constructor's invalidateAll() then replaces it with 0x40. Bits: 0x1
      * startUser, 0x2 periodItem, 0x4 planDay, 0x8 statusItem, 0x10 dateText, 0x20 endUser, 0x40
      * full rebind.
      */
     public long dirtyFlags = -1;
-    public PlanDayItemBinding10(f_2 bindingComponent, View root) {
+    public PlanDayItemBinding10(DataBindingComponent bindingComponent, View root) {
         // The slot count of 20 covers indices 0 to 19 and must grow if a slot above 19 is added.
-        this(bindingComponent, root, a(bindingComponent, root, 20, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, includedLayouts, sViewsWithIds));
     }
-    public PlanDayItemBinding10(f_2 bindingComponent, View root, Object[] bindings) {
-        // No local fields are observed, so b(int, Object, int) has nothing to handle. The seven
+    public PlanDayItemBinding10(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // No local fields are observed, so onFieldChange(int, Object, int) has nothing to handle. The seven
         // views from slots 10, 14, 16, 18, 19, 2 and 17 must stay in the base constructor's
         // parameter order.
         super(bindingComponent, root, 0
@@ -120,31 +120,31 @@ public class PlanDayItemBinding10 extends PlanDayBindingBase implements ClickDis
         this.label1.setTag(null);
         this.label2.setTag(null);
         this.label6.setTag(null);
-        b(root);
+        setRootTag(root);
         // listeners
         callbackNavigate = new ClickDispatcher(this, 1);
         callbackProcess = new ClickDispatcher(this, 4);
         callbackMap = new ClickDispatcher(this, 2);
         callbackSign = new ClickDispatcher(this, 3);
-        // Leaves only 0x40 set, so the first d() attaches the click listeners and fills every text
+        // Leaves only 0x40 set, so the first executeBindings() attaches the click listeners and fills every text
         // and image.
-        i();
+        invalidateAll();
     }
 
     /**
-     * Replaces all pending bits with 0x40. Every group test in d() (0x40, 0x44, 0x50) includes
+     * Replaces all pending bits with 0x40. Every group test in executeBindings() (0x40, 0x44, 0x50) includes
      * that bit, so the whole row is rebound.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x40L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -154,7 +154,7 @@ public class PlanDayItemBinding10 extends PlanDayBindingBase implements ClickDis
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             if (60 == variableId) {
                 setStartUser((PlanDaySelectListener) variable);
@@ -187,7 +187,7 @@ public class PlanDayItemBinding10 extends PlanDayBindingBase implements ClickDis
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(60);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setPeriodItem(StringPairListener periodItem) {
@@ -196,7 +196,7 @@ public class PlanDayItemBinding10 extends PlanDayBindingBase implements ClickDis
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(11);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setPlanDay(PlanDay planDay) {
@@ -207,7 +207,7 @@ public class PlanDayItemBinding10 extends PlanDayBindingBase implements ClickDis
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(25);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setStatusItem(PlanDayCompleteListener statusItem) {
@@ -216,7 +216,7 @@ public class PlanDayItemBinding10 extends PlanDayBindingBase implements ClickDis
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(99);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setDateText(String dateText) {
@@ -226,7 +226,7 @@ public class PlanDayItemBinding10 extends PlanDayBindingBase implements ClickDis
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(27);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setEndUser(PlanDaySelectListener endUser) {
@@ -235,16 +235,16 @@ public class PlanDayItemBinding10 extends PlanDayBindingBase implements ClickDis
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(20);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -338,18 +338,18 @@ public class PlanDayItemBinding10 extends PlanDayBindingBase implements ClickDis
             // The status icon comes from the resource id that DictLabels.planIconRes returns, with
             // no URI.
             ViewAdapter.setImageUri(this.imageView, null, processStatusIcon);
-            e_2.b(this.textViewRisk, workRiskName);
-            e_2.b(this.textViewDepartment, departmentName);
-            e_2.b(this.textViewTime, timeRange);
-            e_2.b(this.textViewManagers, managerNamesText);
-            e_2.b(this.textViewManagerDisplay, managerListDisplay);
-            e_2.b(this.textViewArrivePerson, planDayArrivePersonName);
-            e_2.b(this.textViewAddress, planDayGetAddress);
-            e_2.b(this.label1, planDayContent);
-            e_2.b(this.label6, planDayStation);
+            TextViewBindingAdapter.setText(this.textViewRisk, workRiskName);
+            TextViewBindingAdapter.setText(this.textViewDepartment, departmentName);
+            TextViewBindingAdapter.setText(this.textViewTime, timeRange);
+            TextViewBindingAdapter.setText(this.textViewManagers, managerNamesText);
+            TextViewBindingAdapter.setText(this.textViewManagerDisplay, managerListDisplay);
+            TextViewBindingAdapter.setText(this.textViewArrivePerson, planDayArrivePersonName);
+            TextViewBindingAdapter.setText(this.textViewAddress, planDayGetAddress);
+            TextViewBindingAdapter.setText(this.label1, planDayContent);
+            TextViewBindingAdapter.setText(this.label6, planDayStation);
         }
         if((dirtyFlags & 0x50L) != 0) {
-            e_2.b(this.label2, dateText);
+            TextViewBindingAdapter.setText(this.label2, dateText);
         }
     }
 

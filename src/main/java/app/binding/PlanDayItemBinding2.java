@@ -26,11 +26,11 @@ import java.util.Date;
 
 /**
  * Binds one PlanDay card. Dirty bits: 0x1 to 0x8 the four handlers, 0x10 planDay, 0x20 initial
- * bind. Handlers are read only at click time, so d() rebinds text only for 0x30.
+ * bind. Handlers are read only at click time, so executeBindings() rebinds text only for 0x30.
  */
 public class PlanDayItemBinding2 extends PlanDayBinding implements ClickDispatcher.ClickCallback {
 
-    public static final ViewDataBinding.b_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -76,15 +76,15 @@ public class PlanDayItemBinding2 extends PlanDayBinding implements ClickDispatch
     public final View.OnClickListener itemClick;
 
     /**
-     * All bits stay set until i() in the constructor replaces them with the initial-bind bit.
+     * All bits stay set until invalidateAll() in the constructor replaces them with the initial-bind bit.
      */
     public long dirtyFlags = -1L;
 
-    public PlanDayItemBinding2(b.k.f_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 17, INCLUDES, VIEW_IDS));
+    public PlanDayItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, INCLUDES, VIEW_IDS));
     }
 
-    public PlanDayItemBinding2(b.k.f_2 bindingComponent, View view, Object[] bindings) {
+    public PlanDayItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Superclass views come from slots 15, 12, 14, 16, 2 and 13 in that order; slot 2 becomes
         // nameView, which shows the station.
         super(bindingComponent, view, 0
@@ -131,7 +131,7 @@ public class PlanDayItemBinding2 extends PlanDayBinding implements ClickDispatch
 
         this.nameView.setTag(null);
 
-        b(view);
+        setRootTag(view);
 
         // Ids must match the onItemClick cases: 1 list row, 2 operation button, 3 nav button, 4
         // arrive button.
@@ -141,7 +141,7 @@ public class PlanDayItemBinding2 extends PlanDayBinding implements ClickDispatch
         this.itemClick = new ClickDispatcher(this, 1);
 
         // Runs last so all four listeners exist when the first bind is requested.
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -204,12 +204,12 @@ public class PlanDayItemBinding2 extends PlanDayBinding implements ClickDispatch
     public void setDateHandler(StringPairListener dateHandler) {
         this.dateHandler = dateHandler;
         synchronized (this) {
-            // Handler setters only mark their bit and notify; d() does not rebind anything for
+            // Handler setters only mark their bit and notify; executeBindings() does not rebind anything for
             // them.
             dirtyFlags |= 0x8L;
         }
         this.notifyPropertyChanged(11);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -219,7 +219,7 @@ public class PlanDayItemBinding2 extends PlanDayBinding implements ClickDispatch
             dirtyFlags |= 0x4L;
         }
         this.notifyPropertyChanged(96);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -229,7 +229,7 @@ public class PlanDayItemBinding2 extends PlanDayBinding implements ClickDispatch
             dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(40);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -239,7 +239,7 @@ public class PlanDayItemBinding2 extends PlanDayBinding implements ClickDispatch
             dirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(60);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -249,11 +249,11 @@ public class PlanDayItemBinding2 extends PlanDayBinding implements ClickDispatch
             dirtyFlags |= 0x10L;
         }
         this.notifyPropertyChanged(25);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Each id matches the notifyPropertyChanged id in its setter; unknown ids set nothing and
         // return false.
         if (40 == variableId) {
@@ -278,13 +278,13 @@ public class PlanDayItemBinding2 extends PlanDayBinding implements ClickDispatch
     }
 
     @Override
-    public boolean b(int fieldId, Object field, int fieldRemove) {
+    public boolean onFieldChange(int fieldId, Object field, int fieldRemove) {
         // No observable fields are registered, so field changes never mark this binding dirty.
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock the setters use, so bits set during this pass wait for
         // the next one.
@@ -365,18 +365,18 @@ public class PlanDayItemBinding2 extends PlanDayBinding implements ClickDispatch
             this.operationButton.setOnClickListener(this.operationClick);
         }
         if (planDayFlags != 0L) {
-            b.k.a.e_2.b(this.deptText, deptTextGetDeptGetName);
-            b.k.a.e_2.b(this.typeText, typeTextPlanDayDdgxqGetName);
-            b.k.a.e_2.b(this.timeText, timeTextOrBetweenToPlanDayE);
-            b.k.a.e_2.b(this.addressText, addressTextAddressGetAddress);
-            b.k.a.e_2.b(this.contentText, contentTextGetContent);
-            b.k.a.e_2.b(this.statusText, nameViewValueOfPlanDayStat);
-            b.k.a.e_2.b(this.nameView, nameViewValueOfPlanDaySt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deptText, deptTextGetDeptGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, typeTextPlanDayDdgxqGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, timeTextOrBetweenToPlanDayE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, addressTextAddressGetAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, contentTextGetContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, nameViewValueOfPlanDayStat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, nameViewValueOfPlanDaySt);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -386,12 +386,12 @@ public class PlanDayItemBinding2 extends PlanDayBinding implements ClickDispatch
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // Resets to the initial-bind bit only, dropping any earlier bits.
             dirtyFlags = 0x20L;
         }
-        k();
+        requestRebind();
     }
 
 }

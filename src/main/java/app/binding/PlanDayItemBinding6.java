@@ -15,8 +15,8 @@ import app.callback.PlanDaySelectListener;
 import app.ui.listener.ClickDispatcher;
 import app.util.DictLabels;
 
-import b.k.f_2;
-import b.k.a.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.gkpttj.entity.Dictionary;
@@ -30,10 +30,10 @@ import java.util.Date;
  * Binds one PlanDay to a list card. A click on containerLayout passes planDay to handler, and a
  * click on the root layout passes it to mCallback.
  */
-public class PlanDayItemBinding6 extends PlanDayBaseBinding implements ClickDispatcher.OnItemClickListener {
+public class PlanDayItemBinding6 extends PlanDayBaseBinding implements ClickDispatcher.ClickCallback {
 
   @Nullable
-  public static final ViewDataBinding.b_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -66,17 +66,17 @@ public class PlanDayItemBinding6 extends PlanDayBaseBinding implements ClickDisp
   public final View.OnClickListener secondClickListener;
   /**
    * Starts with every bit set. Bits are 0x1 handler, 0x2 callback, 0x4 planDay and 0x8 the full
-   * rebind set by i().
+   * rebind set by invalidateAll().
    */
   public long dirtyFlags = -1L;
 
-  public PlanDayItemBinding6(@NonNull f_2 bindingComponent, @NonNull View root) {
+  public PlanDayItemBinding6(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // Eleven slots: indices 0 to 8 are tagged views here, and 9 and 10 go to the superclass.
     this(bindingComponent, root,
-        ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
-  public PlanDayItemBinding6(f_2 bindingComponent, View root,
+  public PlanDayItemBinding6(DataBindingComponent bindingComponent, View root,
       @NonNull Object[] bindings) {
     super(bindingComponent, root, 0, (RelativeLayout) bindings[9], (TextView) bindings[10]);
     this.cardView = (CardView) bindings[0];
@@ -98,13 +98,13 @@ public class PlanDayItemBinding6 extends PlanDayBaseBinding implements ClickDisp
     this.contentText = (TextView) bindings[8];
     this.contentText.setTag(null);
     this.layoutRoot.setTag(null);
-    b(root);
+    setRootTag(root);
     // Phase numbers must match onItemClick: 1 routes to handler and 2 to mCallback.
     this.secondClickListener = new ClickDispatcher(this, 2);
     this.firstClickListener = new ClickDispatcher(this, 1);
     // Sets dirtyFlags to 0x8, so the first pass attaches the click listeners and fills the text
     // views.
-    i();
+    invalidateAll();
   }
 
   @Override
@@ -138,12 +138,12 @@ public class PlanDayItemBinding6 extends PlanDayBaseBinding implements ClickDisp
   @Override
   public void setHandler(@Nullable PlanDaySelectListener Handler) {
     this.handler = Handler;
-    // Flag bits change under the same lock d() uses to copy and clear them.
+    // Flag bits change under the same lock executeBindings() uses to copy and clear them.
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(60);
-    super.k();
+    super.requestRebind();
   }
 
   @Override
@@ -153,11 +153,11 @@ public class PlanDayItemBinding6 extends PlanDayBaseBinding implements ClickDisp
       dirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(91);
-    super.k();
+    super.requestRebind();
   }
 
   @Override
-  public boolean a(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     switch (variableId) {
       case 60: {
         setHandler((PlanDaySelectListener) variable);
@@ -184,16 +184,16 @@ public class PlanDayItemBinding6 extends PlanDayBaseBinding implements ClickDisp
       dirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(54);
-    super.k();
+    super.requestRebind();
   }
 
   @Override
-  public boolean b(int localFieldId, @Nullable Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     // Flags are copied and cleared under the lock. A setter that runs during the pass marks bits
     // for the next pass instead of losing them.
     long dirtyFlags = 0;
@@ -241,25 +241,25 @@ public class PlanDayItemBinding6 extends PlanDayBaseBinding implements ClickDisp
       // "start 至 end"
       dateRange = startDateText + "至" + endDateText;
     }
-    // 0x8 is set only by the initial value and by i(), so the listeners are attached once per full
+    // 0x8 is set only by the initial value and by invalidateAll(), so the listeners are attached once per full
     // rebind.
     if ((dirtyFlags & 0x8L) != 0) {
       this.containerLayout.setOnClickListener(this.firstClickListener);
       this.layoutRoot.setOnClickListener(this.secondClickListener);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      e_2.b(this.stationText, stationName);
-      e_2.b(this.planTypeText, planTypeName);
-      e_2.b(this.deptText, deptName);
-      e_2.b(this.ddgxqNameText, ddgxqName);
-      e_2.b(this.dateRangeText, dateRange);
-      e_2.b(this.addressText, address);
-      e_2.b(this.contentText, content);
+      TextViewBindingAdapter.setText(this.stationText, stationName);
+      TextViewBindingAdapter.setText(this.planTypeText, planTypeName);
+      TextViewBindingAdapter.setText(this.deptText, deptName);
+      TextViewBindingAdapter.setText(this.ddgxqNameText, ddgxqName);
+      TextViewBindingAdapter.setText(this.dateRangeText, dateRange);
+      TextViewBindingAdapter.setText(this.addressText, address);
+      TextViewBindingAdapter.setText(this.contentText, content);
     }
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       // Any set bit means pending work; this binding has no child bindings to ask.
       if (dirtyFlags != 0) {
@@ -270,10 +270,10 @@ public class PlanDayItemBinding6 extends PlanDayBaseBinding implements ClickDisp
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
         dirtyFlags = 0x8L;
     }
-    k();
+    requestRebind();
   }
 }

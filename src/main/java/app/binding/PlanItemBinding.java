@@ -245,7 +245,7 @@ public class PlanItemBinding extends LinearRecyclerBinding implements ClickDispa
             // Once per full rebind: the fixed title, the recyclerView setup and the header click
             // listener.
             this.includedTitle.setTitle("\u8ba1\u5212");
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a(3));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
             this.relativeLayout.setOnClickListener(clickListener);
         }
         if ((0x1aL & dirtyFlags) != 0L) {

@@ -15,8 +15,8 @@ import app.callback.PlanPersonListener;
 import app.ui.listener.ClickDispatcher;
 import app.util.DictLabels;
 
-import b.k.DataBindingComponent;
-import b.k.a.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.gkpttj.entity.PlanDay;

@@ -21,8 +21,8 @@ import java.util.Date;
 import app.callback.PlanMonthListener;
 import app.ui.listener.ClickDispatcher;
 import app.util.DictLabels;
-import b.k.DataBindingComponent;
-import b.k.a.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one PlanMonth card. Dirty bits: 1 plan month, 2 handler, 4 first pass. There are no
@@ -92,7 +92,7 @@ public class PlanMonthItemBinding
         clickListener = new ClickDispatcher(this, 1);
         // Sets the flags to 4 only. Mask 5 includes 4, so the first pass attaches the click
         // listener and fills every view.
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -111,11 +111,11 @@ public class PlanMonthItemBinding
     public void setPlanMonthHandler(PlanMonthListener PlanMonthHandler) {
         this.mPlanMonthHandler = PlanMonthHandler;
         synchronized(this) {
-            // Bit 2 feeds no view in d(). The new handler only takes effect through onItemClick.
+            // Bit 2 feeds no view in executeBindings(). The new handler only takes effect through onItemClick.
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(60);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class PlanMonthItemBinding
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(59);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -149,7 +149,7 @@ public class PlanMonthItemBinding
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -237,16 +237,16 @@ public class PlanMonthItemBinding
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces any pending bits with 4, whose masks still cover every view.
                 mDirtyFlags = 4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;

@@ -449,7 +449,7 @@ public class PlanRecordBinding extends CalendarBinding2 implements ClickDispatch
             // The inverse listener is the watcher's change callback, and no before, on or after
             // handlers are set. The same pattern applies to dayView and leftView below.
             TextViewBindingAdapter.setTextWatcher(this.mSearchEdit, null, null, null, mSearchCallback);
-            f.c.a.a_2.a(this.mRecyclerView, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mRecyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             this.rightView.setOnClickListener(this.rightViewClickListener);
             this.dayView.setOnClickListener(this.dayClickListener);
             TextViewBindingAdapter.setTextWatcher(this.dayView, null, null, null, mStartDateCallback);

@@ -1,13 +1,13 @@
 package app.binding;
 
-import b.k.a.e_2;
-import b.k.h_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Copies the current keywordEditText text into viewModel.typeName on each call. It does nothing if
  * viewModel or typeName is null.
  */
-public class PlanTextWatcher implements h_2 {
+public class PlanTextWatcher implements InverseBindingListener {
 
     public final RefreshRecyclerBinding2 target;
 
@@ -16,9 +16,9 @@ public class PlanTextWatcher implements h_2 {
     }
 
     @Override
-    public void a() {
+    public void onChange() {
 
-        String keywordEditTextGetTextKeywordEditTextV = e_2.a(target.keywordEditText);
+        String keywordEditTextGetTextKeywordEditTextV = TextViewBindingAdapter.getTextString(target.keywordEditText);
 
         boolean viewModelNull = false;
 

@@ -19,10 +19,10 @@ import com.fendalio.gkpttj.entity.PlanTimely;
 
 /**
  * Binds one PlanTimely to a card. Dirty bits: 1 is planTimely, 2 is presenter, and 4 is the
- * initial pass set by i(). Bit 2 is never tested in d(); the presenter is read at click time.
+ * initial pass set by invalidateAll(). Bit 2 is never tested in executeBindings(); the presenter is read at click time.
  */
 public class PlanTimelyBinding extends AbstractPlanTimelyBinding implements ClickDispatcher.ClickCallback {
-	public static final ViewDataBinding.b_2 sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
 	public long mDirtyFlags;
 	@Nullable
@@ -51,11 +51,11 @@ public class PlanTimelyBinding extends AbstractPlanTimelyBinding implements Clic
 	@NonNull
 	public final TextView stationText;
 
-	public PlanTimelyBinding(@NonNull b.k.f_2 bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+	public PlanTimelyBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
 	}
 
-	public PlanTimelyBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+	public PlanTimelyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[8]);
 		this.mDirtyFlags = -1L;
 		this.cardView = (CardView) bindings[0];
@@ -71,18 +71,18 @@ public class PlanTimelyBinding extends AbstractPlanTimelyBinding implements Clic
 		this.contentText = (TextView) bindings[6];
 		this.contentText.setTag(null);
 		this.startTime.setTag(null);
-		b(root);
+		setRootTag(root);
 		this.mCallback = new ClickDispatcher(this, 1);
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean b(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public void d() {
+	public void executeBindings() {
 		long j;
 		PlanTimely planTimely;
 		String station;
@@ -123,22 +123,22 @@ public class PlanTimelyBinding extends AbstractPlanTimelyBinding implements Clic
 			name = null;
 			address = null;
 		}
-		// Bit 4 is set only by i(), so the click listener is attached once per reset.
+		// Bit 4 is set only by invalidateAll(), so the click listener is attached once per reset.
 		if ((j & 4) != 0) {
 			this.rootLayout.setOnClickListener(this.mCallback);
 		}
 		if ((j & 5) != 0) {
 			// stationText takes the voltage name and startTime takes the station, as wired here.
-			b.k.a.e_2.b(this.stationText, voltageName);
-			b.k.a.e_2.b(this.ddgxqText, name);
-			b.k.a.e_2.b(this.addressText, address);
-			b.k.a.e_2.b(this.contentText, content);
-			b.k.a.e_2.b(this.startTime, station);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stationText, voltageName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ddgxqText, name);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, address);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, content);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTime, station);
 		}
 	}
 
 	@Override
-	public boolean a(int variableId, @Nullable Object variable) {
+	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean handled = true;
 		if (18 == variableId) {
 			this.setPlanTimely((PlanTimely) variable);
@@ -157,7 +157,7 @@ public class PlanTimelyBinding extends AbstractPlanTimelyBinding implements Clic
 			this.mDirtyFlags = this.mDirtyFlags | 1;
 		}
 		this.notifyPropertyChanged(18);
-		super.k();
+		super.requestRebind();
 	}
 
 	@Override
@@ -167,7 +167,7 @@ public class PlanTimelyBinding extends AbstractPlanTimelyBinding implements Clic
 			this.mDirtyFlags = this.mDirtyFlags | 2;
 		}
 		this.notifyPropertyChanged(60);
-		super.k();
+		super.requestRebind();
 	}
 
 	@Override
@@ -182,7 +182,7 @@ public class PlanTimelyBinding extends AbstractPlanTimelyBinding implements Clic
 	}
 
 	@Override
-	public boolean h() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.mDirtyFlags != 0) {
 				return true;
@@ -192,12 +192,12 @@ public class PlanTimelyBinding extends AbstractPlanTimelyBinding implements Clic
 	}
 
 	@Override
-	public void i() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// This is an assignment, so pending setter bits are replaced by bit 4, which both
-			// masks in d() include.
+			// masks in executeBindings() include.
 			this.mDirtyFlags = 4;
 		}
-		this.k();
+		this.requestRebind();
 	}
 }

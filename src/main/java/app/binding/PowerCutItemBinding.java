@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app.callback.PowerCutElnoRelListener;
 import app.ui.listener.ClickDispatcher;
 import app.util.NameJoiner;
-import b.k.f_2;
-import b.k.a.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fendalio.gkpttj.entity.Dictionary;
 import com.fendalio.gkpttj.entity.PowerCutElnoRel;
@@ -29,12 +29,12 @@ import java.util.List;
  */
 public class PowerCutItemBinding extends PowerCutWeekBinding implements ClickDispatcher.ClickCallback {
 
-    public static final ViewDataBinding.b_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds = null;
 
     /**
-     * Replaced by 0x4 in i() at the end of construction, so the first pass sees only the initial
+     * Replaced by 0x4 in invalidateAll() at the end of construction, so the first pass sees only the initial
      * bit.
      */
     public long dirtyFlags = -1L;
@@ -60,12 +60,12 @@ public class PowerCutItemBinding extends PowerCutWeekBinding implements ClickDis
     public final TextView taskTypeText;
     public final View.OnClickListener rootClickListener;
 
-    public PowerCutItemBinding(f_2 bindingComponent, View root) {
+    public PowerCutItemBinding(DataBindingComponent bindingComponent, View root) {
         // bindings holds 11 entries; the constructors read indices 0 through 10.
-        this(bindingComponent, root, a(bindingComponent, root, 11, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
     }
 
-    public PowerCutItemBinding(f_2 bindingComponent, View root,
+    public PowerCutItemBinding(DataBindingComponent bindingComponent, View root,
                                Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[2]
@@ -92,11 +92,11 @@ public class PowerCutItemBinding extends PowerCutWeekBinding implements ClickDis
         this.taskTypeText = (TextView) bindings[9];
         this.taskTypeText.setTag(null);
         this.titleView.setTag(null);
-        b(root);
+        setRootTag(root);
         // listeners
         rootClickListener = new ClickDispatcher(this, 1);
         // Must come after rootClickListener is created, since the initial pass attaches it.
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class PowerCutItemBinding extends PowerCutWeekBinding implements ClickDis
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(60);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -131,12 +131,12 @@ public class PowerCutItemBinding extends PowerCutWeekBinding implements ClickDis
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(37);
-        super.k();
+        super.requestRebind();
     }
 
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 60 and 37 match the ids the setters notify; anything else returns false and changes
         // nothing.
@@ -151,14 +151,14 @@ public class PowerCutItemBinding extends PowerCutWeekBinding implements ClickDis
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields (count 0 in the constructor), so there is never a field change to
         // handle.
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -240,32 +240,32 @@ public class PowerCutItemBinding extends PowerCutWeekBinding implements ClickDis
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            e_2.b(this.workersText, joinUserNamesPowerCutElnoRelWorkMangers);
-            e_2.b(this.departmentText, nameMElnoRelDeptName);
-            e_2.b(this.voltageText, mElnoRelVoltageName);
-            e_2.b(this.startTimeText, formatPowerCutElnoRelStartDateYyyyMmDdHhMmSsPowerCutItemBindingMElnoRelStartDate);
-            e_2.b(this.endTimeText, formatPowerCutElnoRelEndDateYyyyMmDdHhMmSsPowerCutItemBindingMElnoRelEndDate);
-            e_2.b(this.contentText, powerCutElnoRelContent);
-            e_2.b(this.rangeText, mElnoRelPowerpRange);
-            e_2.b(this.taskTypeText, nameMMElnoRelTaskTypeName);
+            TextViewBindingAdapter.setText(this.workersText, joinUserNamesPowerCutElnoRelWorkMangers);
+            TextViewBindingAdapter.setText(this.departmentText, nameMElnoRelDeptName);
+            TextViewBindingAdapter.setText(this.voltageText, mElnoRelVoltageName);
+            TextViewBindingAdapter.setText(this.startTimeText, formatPowerCutElnoRelStartDateYyyyMmDdHhMmSsPowerCutItemBindingMElnoRelStartDate);
+            TextViewBindingAdapter.setText(this.endTimeText, formatPowerCutElnoRelEndDateYyyyMmDdHhMmSsPowerCutItemBindingMElnoRelEndDate);
+            TextViewBindingAdapter.setText(this.contentText, powerCutElnoRelContent);
+            TextViewBindingAdapter.setText(this.rangeText, mElnoRelPowerpRange);
+            TextViewBindingAdapter.setText(this.taskTypeText, nameMMElnoRelTaskTypeName);
             // The inherited title view shows the station.
-            e_2.b(this.titleView, powerCutElnoRelStation);
+            TextViewBindingAdapter.setText(this.titleView, powerCutElnoRelStation);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets rather than ORs, discarding the -1 start value.
             dirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 }

@@ -279,7 +279,7 @@ public class ProblemRecordBinding
     if ((dirtyFlags & 0x20L) != 0L)
     {
       this.titleBack.setTitle("问题记录");
-      f.c.a.a_2.a(this.mboundView1, f.c.a.e_2.a(3));
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView1, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
       // The two-way listener is attached only on a full rebind, so it is installed once. User
       // edits to mboundView2 are reported through propertyCallback.
       TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, this.propertyCallback);

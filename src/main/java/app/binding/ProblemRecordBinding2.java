@@ -369,7 +369,7 @@ public class ProblemRecordBinding2 extends TabBinding implements ClickDispatcher
 
             String pTitleBarTitle = "问题记录";
             this.titleBar.setTitle(pTitleBarTitle);
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a(3));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
             TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, this.textWatcher);
             CompoundButtonBindingAdapter.setChecked(this.rbFirst, presenterRectifyModeEquals1);
             CompoundButtonBindingAdapter.setChecked(this.rbSecond, presenterRectifyModeEquals0);

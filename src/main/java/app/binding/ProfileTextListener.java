@@ -1,7 +1,7 @@
 package app.binding;
 
-import b.k.a.e_2;
-import b.k.h_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * <p>
@@ -9,7 +9,7 @@ import b.k.h_2;
  */
 
 
-public class ProfileTextListener implements h_2 {
+public class ProfileTextListener implements InverseBindingListener {
 
     public final QueryPageBinding owner;
 
@@ -22,8 +22,8 @@ public class ProfileTextListener implements h_2 {
      * keyword field, nothing is written.
      */
     @Override
-    public void a() {
-        String searchEditGet = e_2.a(this.owner.searchEdit);
+    public void onChange() {
+        String searchEditGet = TextViewBindingAdapter.getTextString(this.owner.searchEdit);
         boolean viewModelNonNull3 = owner.viewModel != null;
         if (viewModelNonNull3) {
             boolean viewModelNonNull2 = owner.viewModel.keyword != null;

@@ -4,8 +4,8 @@ import androidx.databinding.ObservableField;
 
 import app.viewmodel.ReviewViewModel;
 
-import b.k.InverseBindingListener;
-import b.k.a.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Copies the reason edit text into viewModel.reason. The text is dropped when the model or its
@@ -19,8 +19,8 @@ public class ProfileTextWatcher implements InverseBindingListener {
     }
 
     @Override
-    public void a() {
-        String text = TextViewBindingAdapter.a(this.owner.getReasonEdit());
+    public void onChange() {
+        String text = TextViewBindingAdapter.getTextString(this.owner.getReasonEdit());
         ReviewViewModel viewModel = this.owner.viewModel;
         if (viewModel != null) {
             ObservableField<String> reason = viewModel.reason;

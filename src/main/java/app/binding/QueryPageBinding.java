@@ -32,23 +32,23 @@ public class QueryPageBinding extends EditFormBinding implements ClickDispatcher
      * view. The casts in the three-argument constructor depend on these indices, so changing an
      * index here means changing the cast there.
      */
-    public static final ViewDataBinding.b_2 sIncludes = new ViewDataBinding.b_2(8);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes.a(0, new String[] {"title_back"},
+        sIncludes.setIncludes(0, new String[] {"title_back"},
                 new int[] {6},
                 new int[] {R.layout.title_back});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.anchor1, 7);
     }
 
-    public b.k.h_2 pageListener=new ProfileTextListener(this);
+    public androidx.databinding.InverseBindingListener pageListener=new ProfileTextListener(this);
 
-    public b.k.h_2 queryListener=new PageTextSyncCallback(this);
+    public androidx.databinding.InverseBindingListener queryListener=new PageTextSyncCallback(this);
     public final android.view.View.OnClickListener clickListener;
     /**
-     * Starts with every bit set. The constructor's i() call then narrows it to 0x20, which is in
-     * every mask used by d(), so the first pass binds everything.
+     * Starts with every bit set. The constructor's invalidateAll() call then narrows it to 0x20, which is in
+     * every mask used by executeBindings(), so the first pass binds everything.
      */
     public long mDirtyFlags = -1;
 
@@ -56,11 +56,11 @@ public class QueryPageBinding extends EditFormBinding implements ClickDispatcher
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
 
-    public QueryPageBinding(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public QueryPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public QueryPageBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
-        // Local field count 4 matches the four cases handled in b(int, Object, int).
+    public QueryPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field count 4 matches the four cases handled in onFieldChange(int, Object, int).
         super(bindingComponent, root, 4
                 , (ConstraintLayout) bindings[7]
                 , (EditText) bindings[2]
@@ -79,10 +79,10 @@ public class QueryPageBinding extends EditFormBinding implements ClickDispatcher
         this.recyclerView.setTag(null);
         this.secondEdit.setTag(null);
         this.saveText.setTag(null);
-        b(root);
+        setRootTag(root);
         // listeners
         this.clickListener = new ClickDispatcher(this, 1);
-        i();
+        invalidateAll();
     }
     /**
      * The position argument is ignored. The click reaches the view model only while one is set;
@@ -108,7 +108,7 @@ public class QueryPageBinding extends EditFormBinding implements ClickDispatcher
      * The flags are copied and cleared under the lock, so a change arriving during this pass sets
      * fresh bits for the next pass instead of being wiped.
      */
-    @Override  public void d() {
+    @Override  public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -137,7 +137,7 @@ public class QueryPageBinding extends EditFormBinding implements ClickDispatcher
                         // read viewModel.title
                         viewModelTitle = viewModel.title;
                     }
-                    a(0, viewModelTitle);
+                    updateRegistration(0, viewModelTitle);
 
                 if (viewModelTitle != null) {
                     // read viewModel.title.get()
@@ -161,7 +161,7 @@ public class QueryPageBinding extends EditFormBinding implements ClickDispatcher
                         // read viewModel.loading
                         loading = viewModel.loading;
                     }
-                    a(2, loading);
+                    updateRegistration(2, loading);
 
                 if (loading != null) {
                     // read viewModel.loading.get()
@@ -174,7 +174,7 @@ public class QueryPageBinding extends EditFormBinding implements ClickDispatcher
                         // read viewModel.searchText
                         searchText = viewModel.searchText;
                     }
-                    a(3, searchText);
+                    updateRegistration(3, searchText);
 
                 if (searchText != null) {
                     // read viewModel.searchText.get()
@@ -185,16 +185,16 @@ public class QueryPageBinding extends EditFormBinding implements ClickDispatcher
         // batch finished
         if ((dirtyFlags & 0x38L) != 0) {
 
-            b.k.a.e_2.b(this.firstEdit, searchTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstEdit, searchTextGet);
         }
         // Listeners, recycler setup, the fixed title and the click handler are applied on the
         // initial pass only. A new view model does not reapply them.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            b.k.a.e_2.a(this.firstEdit, null, null, null, pageListener);
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstEdit, null, null, null, pageListener);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             titleBack.setTitle("吊车查询");
-            b.k.a.e_2.a(this.secondEdit, null, null, null, queryListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondEdit, null, null, null, queryListener);
             this.saveText.setOnClickListener(clickListener);
         }
         // Example: after setHandler only 0x10 is set, so this block and the loading, searchText
@@ -214,36 +214,36 @@ public class QueryPageBinding extends EditFormBinding implements ClickDispatcher
         if ((dirtyFlags & 0x31L) != 0) {
 
             // The view model's title goes into secondEdit, not into the title bar.
-            b.k.a.e_2.b(this.secondEdit, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondEdit, viewModelTitleGet);
         }
 
-        ViewDataBinding.c(titleBack);
+        ViewDataBinding.executeBindingsOn(titleBack);
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // This replaces the flags rather than ORing into them, so earlier pending bits are
             // dropped. 0x20 alone still reaches every block.
             mDirtyFlags = 0x20;
         }
-        this.titleBack.i();
-        k();
+        this.titleBack.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         // True while this binding or its included title bar has unapplied changes.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBack.h()) {
+        if (titleBack.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 78 is accepted. Any other id returns false and is ignored.
         if (78 == variableId) {
@@ -263,11 +263,11 @@ public class QueryPageBinding extends EditFormBinding implements ClickDispatcher
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(78);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelLabel((ObservableField<String>) object, fieldId);

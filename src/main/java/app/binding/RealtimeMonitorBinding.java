@@ -25,12 +25,12 @@ import com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter;
  */
 public class RealtimeMonitorBinding extends AbstractJobListBinding implements ClickDispatcher.ClickCallback {
 
-    public static final ViewDataBinding.b_2 sIncludes = new ViewDataBinding.b_2(12);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(12);
     public static final SparseIntArray sViewsWithIds;
     static {
         // The title_back layout is included in the root (slot 0), and its binding lands in slot
         // 10. tv_save is id-only at slot 11. Both fit the 12 slots allocated.
-        sIncludes.a(
+        sIncludes.setIncludes(
             0,
             new String[] {"title_back"},
             new int[] {10},
@@ -39,7 +39,7 @@ public class RealtimeMonitorBinding extends AbstractJobListBinding implements Cl
         sViewsWithIds.put(R.id.tv_save, 11);
     }
     // listeners
-    public b.k.h_2 tvLocationListener = new CountTextCallback(this);
+    public androidx.databinding.InverseBindingListener tvLocationListener = new CountTextCallback(this);
     // views
     public final TitleBackBinding titleBar;
     public final LinearLayout layoutRoot;
@@ -49,12 +49,12 @@ public class RealtimeMonitorBinding extends AbstractJobListBinding implements Cl
     public final ProgressBar progressBottom;
     public final View.OnClickListener mCallback;
 
-    public RealtimeMonitorBinding(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    public RealtimeMonitorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public RealtimeMonitorBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
-        // 6 is the number of observed fields, ids 0 to 5. These ids must match the cases in b()
-        // and the ids passed with each field to a(...) in d().
+    public RealtimeMonitorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 6 is the number of observed fields, ids 0 to 5. These ids must match the cases in onFieldChange()
+        // and the ids passed with each field to updateRegistration(...) in executeBindings().
         super(bindingComponent, root, 6
             , (RecyclerView) bindings[6]
             , (RecyclerView) bindings[8]
@@ -66,7 +66,7 @@ public class RealtimeMonitorBinding extends AbstractJobListBinding implements Cl
         this.rvList.setTag(null);
         this.rvFirst.setTag(null);
         this.titleBar = (TitleBackBinding) bindings[10];
-        d(this.titleBar);
+        setContainedBinding(this.titleBar);
         this.layoutRoot = (LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
         this.tvTitle = (TextView) bindings[1];
@@ -80,11 +80,11 @@ public class RealtimeMonitorBinding extends AbstractJobListBinding implements Cl
         this.rvSecond.setTag(null);
         this.rootLayout.setTag(null);
         this.rvThird.setTag(null);
-        b(root);
+        setRootTag(root);
         // listeners
         mCallback = new ClickDispatcher(this, 1);
         // Runs after mCallback exists, because the 0x80 pass attaches it to rootLayout.
-        i();
+        invalidateAll();
     }
 
     // Gives the inverse text listener access to the location text view
@@ -102,29 +102,29 @@ public class RealtimeMonitorBinding extends AbstractJobListBinding implements Cl
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x80L;
         }
-        titleBar.i();
-        k();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBar.h()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (78 == variableId) {
             setViewModel((SurveyEditViewModel) variable);
@@ -141,11 +141,11 @@ public class RealtimeMonitorBinding extends AbstractJobListBinding implements Cl
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(78);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids outside 0 to 5 are ignored and return false.
         switch (localFieldId) {
             case 0 :
@@ -223,7 +223,7 @@ public class RealtimeMonitorBinding extends AbstractJobListBinding implements Cl
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a bit set during this pass is kept for the next
         // one.
@@ -251,9 +251,9 @@ public class RealtimeMonitorBinding extends AbstractJobListBinding implements Cl
                         // read viewModel.environmentList
                         environmentList = viewModel.environmentList;
                     }
-                    // This id must equal the case in b() that routes this field to
+                    // This id must equal the case in onFieldChange() that routes this field to
                     // onChangeEnvironmentList.
-                    a(0, environmentList);
+                    updateRegistration(0, environmentList);
                     if (environmentList != null) {
                         environmentAdapter = environmentList.get();
                     }
@@ -264,7 +264,7 @@ public class RealtimeMonitorBinding extends AbstractJobListBinding implements Cl
                         // read viewModel.address
                         addressField = viewModel.address;
                     }
-                    a(1, addressField);
+                    updateRegistration(1, addressField);
                     if (addressField != null) {
                         address = addressField.get();
                     }
@@ -295,7 +295,7 @@ public class RealtimeMonitorBinding extends AbstractJobListBinding implements Cl
                         // read viewModel.gzpList
                         gzpList = viewModel.gzpList;
                     }
-                    a(2, gzpList);
+                    updateRegistration(2, gzpList);
                     if (gzpList != null) {
                         gzpAdapter = gzpList.get();
                     }
@@ -306,7 +306,7 @@ public class RealtimeMonitorBinding extends AbstractJobListBinding implements Cl
                         // read viewModel.sanCuoList
                         sanCuoList = viewModel.sanCuoList;
                     }
-                    a(3, sanCuoList);
+                    updateRegistration(3, sanCuoList);
                     if (sanCuoList != null) {
                         sanCuoAdapter = sanCuoList.get();
                     }
@@ -317,7 +317,7 @@ public class RealtimeMonitorBinding extends AbstractJobListBinding implements Cl
                         // read viewModel.locationText
                         locationTextField = viewModel.locationText;
                     }
-                    a(4, locationTextField);
+                    updateRegistration(4, locationTextField);
                     if (locationTextField != null) {
                         locationText = locationTextField.get();
                     }
@@ -344,7 +344,7 @@ public class RealtimeMonitorBinding extends AbstractJobListBinding implements Cl
                         // read viewModel.surveyRecordList
                         surveyRecordList = viewModel.surveyRecordList;
                     }
-                    a(5, surveyRecordList);
+                    updateRegistration(5, surveyRecordList);
                     if (surveyRecordList != null) {
                         surveyRecordAdapter = surveyRecordList.get();
                     }
@@ -363,15 +363,15 @@ public class RealtimeMonitorBinding extends AbstractJobListBinding implements Cl
         // click listener.
         if ((dirtyFlags & 0x80L) != 0) {
             this.titleBar.setTitle("现场勘察");
-            b.k.a.e_2.a(this.tvStatus, null, null, null, tvLocationListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvStatus, null, null, null, tvLocationListener);
             this.rootLayout.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            b.k.a.e_2.b(this.tvTitle, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, address);
             this.progressTop.setVisibility(addressProgressVisibility);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            b.k.a.e_2.b(this.tvStatus, locationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, locationText);
             this.progressBottom.setVisibility(locationProgressVisibility);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
@@ -381,7 +381,7 @@ public class RealtimeMonitorBinding extends AbstractJobListBinding implements Cl
             ViewAdapter.setAdapter(this.rvThird, surveyRecordAdapter);
         }
         // Runs on every pass, whatever bits were set.
-        ViewDataBinding.c(titleBar);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -64,11 +64,11 @@ public class RectifyItemBinding extends ReviewDetailBinding implements ClickDisp
     public final android.view.View.OnClickListener rootClick;
     public final android.view.View.OnClickListener actionClick;
 
-    public RectifyItemBinding(b.k.DataBindingComponent bindingComponent, View root) {
+    public RectifyItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings
                 (bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    public RectifyItemBinding(b.k.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public RectifyItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 0, so no observable fields are registered. That is why onFieldChange
         // always returns false.
         super(bindingComponent, root, 0
@@ -424,19 +424,19 @@ public class RectifyItemBinding extends ReviewDetailBinding implements ClickDisp
             this.stationText.setVisibility(statusOneVisibility);
             this.offenderText.setVisibility(statusTwoVisibility);
             this.checkText.setVisibility(statusThreeVisibility);
-            b.k.a.TextViewBindingAdapter.b(this.auditerText, auditerLabel);
-            b.k.a.TextViewBindingAdapter.b(this.contentText, content);
-            b.k.a.TextViewBindingAdapter.b(this.nameText, offenderLabel);
-            b.k.a.TextViewBindingAdapter.b(this.dateValue, checkDateText);
-            b.k.a.TextViewBindingAdapter.b(this.hieValue, hie);
-            b.k.a.TextViewBindingAdapter.b(this.hieDeptValue, hieDept);
-            b.k.a.TextViewBindingAdapter.b(this.condValue, condContentLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.auditerText, auditerLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, offenderLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateValue, checkDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hieValue, hie);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hieDeptValue, hieDept);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.condValue, condContentLabel);
             this.statusText.setVisibility(typeZgZeroVisibility);
-            b.k.a.TextViewBindingAdapter.b(this.nameView, station);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, station);
         }
         if ((dirtyFlags & 0x12L) != 0L) {
             // dateText shows the rectifyStatus number, not a date.
-            b.k.a.TextViewBindingAdapter.b(this.dateText, rectifyStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, rectifyStatusText);
         }
     }
 

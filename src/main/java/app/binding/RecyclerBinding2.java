@@ -65,7 +65,7 @@ public class RecyclerBinding2 extends RecyclerBinding {
         // batch finished
         if ((dirtyFlags & 0x1L) != 0) {
             // Runs once per invalidateAll, not on every executeBindings.
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
     }
 }

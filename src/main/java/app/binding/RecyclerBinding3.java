@@ -24,10 +24,10 @@ public class RecyclerBinding3 extends BaseToolbarBinding {
      * Three slots: 0 root, 1 recycler, 2 included title_back. There are no id-only views, so
      * sViewsWithIds is null.
      */
-    public static final ViewDataBinding.b_2 sIncludes = new ViewDataBinding.b_2(3);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes.a(0, new String[] {"title_back"},
+        sIncludes.setIncludes(0, new String[] {"title_back"},
                 new int[] {2},
                 new int[] {R.layout.title_back});
         sViewsWithIds = null;
@@ -39,24 +39,24 @@ public class RecyclerBinding3 extends BaseToolbarBinding {
     public final LinearLayout rootLayout;
     public final RecyclerView recyclerView;
 
-    public RecyclerBinding3(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public RecyclerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public RecyclerBinding3(b.k.f_2 bindingComponent, View root, Object[] bindings) {
-        // Local field count 2 matches cases 0 and 1 in b(int, Object, int).
+    public RecyclerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field count 2 matches cases 0 and 1 in onFieldChange(int, Object, int).
         super(bindingComponent, root, 2
         );
 
         this.titleBack = (TitleBarBinding2) bindings[2];
-        d(titleBack);
+        setContainedBinding(titleBack);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.recyclerView = (RecyclerView) bindings[1];
         this.recyclerView.setTag(null);
-        b(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
-    @Override  public void d() {
+    @Override  public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -78,7 +78,7 @@ public class RecyclerBinding3 extends BaseToolbarBinding {
                         // read viewModel.items
                         items = viewModel.items;
                     }
-                    a(0, items);
+                    updateRegistration(0, items);
 
                 if (items != null) {
                     // read viewModel.items.get()
@@ -91,7 +91,7 @@ public class RecyclerBinding3 extends BaseToolbarBinding {
                         // read viewModel.title
                         title = viewModel.title;
                     }
-                    a(1, title);
+                    updateRegistration(1, title);
 
                 if (title != null) {
                     // read viewModel.title.get()
@@ -118,33 +118,33 @@ public class RecyclerBinding3 extends BaseToolbarBinding {
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Applied once, on the initial pass.
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
-        ViewDataBinding.c(titleBack);
+        ViewDataBinding.executeBindingsOn(titleBack);
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // This overwrites pending bits. 0x8 alone is in every mask, so a full pass follows.
             mDirtyFlags = 0x8;
         }
-        this.titleBack.i();
-        k();
+        this.titleBack.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBack.h()) {
+        if (titleBack.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (78 == variableId) {
             setViewModel((PlanDayDetailViewModel) variable);
@@ -164,11 +164,11 @@ public class RecyclerBinding3 extends BaseToolbarBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(78);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItems((ObservableField<PlanDayDetailAdapter>) object, fieldId);

@@ -17,8 +17,8 @@ import com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter;
 
 import app.adapter.ChangeRecordQuestionBinder;
 import app.viewmodel.ChangeRecordViewModel4;
-import recycler.binding.adapters.LayoutManagers;
-import recycler.binding.adapters.RecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds viewModel.text, the question list and the included title bar to a ChangeRecordViewModel4.
@@ -203,7 +203,7 @@ public class RecyclerBinding5 extends TitleIncludeBinding {
         // on a view model swap.
         if ((dirtyFlags & 0x8L) != 0) {
             this.titleInclude.setTitle("\u8fdd\u7ae0\u66dd\u5149\u8be6\u60c5");
-            RecyclerViewAdapters.setLayoutManager(this.mboundView2, LayoutManagers.create());
+            BindingRecyclerViewAdapters.setLayoutManager(this.mboundView2, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.mboundView1.setVisibility(textVisibility);

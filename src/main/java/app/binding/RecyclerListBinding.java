@@ -84,7 +84,7 @@ public class RecyclerListBinding extends SurveyBaseBinding {
         // Bit 4 is set only by invalidateAll, so the title text is applied once.
         if ((4 & dirtyFlags) != 0) {
             this.titleBar.setTitle("违章处罚通知详情");
-            f.c.a.a_2.a(this.mRecyclerView, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mRecyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         executeBindingsOn(this.titleBar);
     }

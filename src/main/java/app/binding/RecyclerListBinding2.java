@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.VersionAdapter;
 import app.viewmodel.PageViewModel;
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 import com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter;
 
 /**
@@ -18,12 +18,12 @@ import com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter;
  */
 public class RecyclerListBinding2 extends BaseTitleBinding {
 
-    public static final ViewDataBinding.b_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds = null;
 
     /**
-     * Replaced by 0x2 in i() at the end of construction, so the first pass sees only the initial
+     * Replaced by 0x2 in invalidateAll() at the end of construction, so the first pass sees only the initial
      * bit.
      */
     public long dirtyFlags = -1L;
@@ -32,12 +32,12 @@ public class RecyclerListBinding2 extends BaseTitleBinding {
 
     public final RecyclerView recyclerView;
 
-    public RecyclerListBinding2(f_2 bindingComponent, View root) {
+    public RecyclerListBinding2(DataBindingComponent bindingComponent, View root) {
         // bindings holds two entries; the constructor below reads indices 0 and 1.
-        this(bindingComponent, root, a(bindingComponent, root, 2, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
-    public RecyclerListBinding2(f_2 bindingComponent, View root,
+    public RecyclerListBinding2(DataBindingComponent bindingComponent, View root,
                                 Object[] bindings) {
         super(bindingComponent, root, 0);
 
@@ -45,22 +45,22 @@ public class RecyclerListBinding2 extends BaseTitleBinding {
         this.container.setTag(null);
         this.recyclerView = (RecyclerView) bindings[1];
         this.recyclerView.setTag(null);
-        b(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public void setViewModel(PageViewModel viewModel) {
-        // The view model is kept in the inherited mTitleBack field, which d() reads.
+        // The view model is kept in the inherited mTitleBack field, which executeBindings() reads.
         mTitleBack = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(78);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (78 == variableId) {
             setViewModel((PageViewModel) variable);
@@ -71,12 +71,12 @@ public class RecyclerListBinding2 extends BaseTitleBinding {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -100,23 +100,23 @@ public class RecyclerListBinding2 extends BaseTitleBinding {
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            // Runs only on the pass that i() sets up, not on later view model changes.
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            // Runs only on the pass that invalidateAll() sets up, not on later view model changes.
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 }

@@ -11,9 +11,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.AuditIllegalAdapter;
 import app.viewmodel.FormViewModel;
-import b.k.f_2;
-import f.c.a.a_2;
-import f.c.a.e_2;
+import androidx.databinding.DataBindingComponent;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.command.BindingCommand;
@@ -24,12 +24,12 @@ import com.fendalio.mvvmlibrary.command.BindingCommand;
  */
 public class RecyclerRefreshBinding extends ItemBinding {
 
-    public static final ViewDataBinding.b_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Four slots. The title_back layout is included at slot 3 inside the root at slot 0.
-        includedLayouts = new ViewDataBinding.b_2(4);
-        includedLayouts.a(0, new String[] {"title_back"}, new int[] {3}, new int[] {R.layout.title_back});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(4);
+        includedLayouts.setIncludes(0, new String[] {"title_back"}, new int[] {3}, new int[] {R.layout.title_back});
         sViewsWithIds = null;
     }
     // views
@@ -39,52 +39,52 @@ public class RecyclerRefreshBinding extends ItemBinding {
     public final SwipeRefreshLayout swipeRefresh;
 
     public long dirtyFlags = -1;
-    public RecyclerRefreshBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 4, includedLayouts, sViewsWithIds));
+    public RecyclerRefreshBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, sViewsWithIds));
     }
-    public RecyclerRefreshBinding(f_2 bindingComponent, View root, Object[] bindings) {
-        // One local field. Slot 0 tracks itemModel.enabled, and b() sends changes to it to
+    public RecyclerRefreshBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One local field. Slot 0 tracks itemModel.enabled, and onFieldChange() sends changes to it to
         // onChangeLoading.
         super(bindingComponent, root, 1
             );
         this.includedTitle = (TitleBarBinding2) bindings[3];
-        d(this.includedTitle);
+        setContainedBinding(this.includedTitle);
         this.linearLayout = (LinearLayout) bindings[0];
         this.linearLayout.setTag(null);
         this.swipeRefresh = (SwipeRefreshLayout) bindings[1];
         this.swipeRefresh.setTag(null);
         this.recyclerView = (RecyclerView) bindings[2];
         this.recyclerView.setTag(null);
-        b(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bits: 0x1 enabled value changed, 0x2 view model, 0x4 full rebind.
                 dirtyFlags = 0x4L;
         }
         // The included title is reset as well, so it also rebinds fully.
-        includedTitle.i();
-        k();
+        includedTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedTitle.h()) {
+        if (includedTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             if (78 == variableId) {
                 setViewModel((FormViewModel) variable);
@@ -101,11 +101,11 @@ public class RecyclerRefreshBinding extends ItemBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(78);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLoading((ObservableField<Boolean>) object, fieldId);
@@ -124,7 +124,7 @@ public class RecyclerRefreshBinding extends ItemBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -155,8 +155,8 @@ public class RecyclerRefreshBinding extends ItemBinding {
                 // read itemModel.enabled
                 ObservableField<Boolean> itemModelEnabled = itemModel != null ? itemModel.enabled : null;
 
-                // Slot 0 here matches case 0 in b(), which routes to onChangeLoading.
-                a(0, itemModelEnabled);
+                // Slot 0 here matches case 0 in onFieldChange(), which routes to onChangeLoading.
+                updateRegistration(0, itemModelEnabled);
 
                 if (itemModelEnabled != null) {
                     // read itemModel.enabled.get()
@@ -173,13 +173,13 @@ public class RecyclerRefreshBinding extends ItemBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.includedTitle.setTitle("审核记录");
-            a_2.a(this.recyclerView, e_2.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs for any of the three bits. When the model or its enabled field is null, null is
             // passed.
             com.fendalio.mvvmlibrary.viewadapter.swiperefresh.ViewAdapter.setRefresh(this.swipeRefresh, itemModelEnabledValue);
         }
-        ViewDataBinding.c(includedTitle);
+        ViewDataBinding.executeBindingsOn(includedTitle);
     }
 }

@@ -18,7 +18,7 @@ import app.viewmodel.IllegalRecordViewModel;
 
 /**
  * Refreshable list under an included title bar. Dirty bits are 0x1 for the title include, 0x2 for
- * viewModel.loading, 0x4 for viewModel and 0x8 for a full rebind set by i().
+ * viewModel.loading, 0x4 for viewModel and 0x8 for a full rebind set by invalidateAll().
  */
 public class RefreshListBinding extends TitleBackBaseBinding {
 
@@ -28,11 +28,11 @@ public class RefreshListBinding extends TitleBackBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(4);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(
                 0
                 , new String[] {"title_back"}
                 , new int[] {3}
@@ -40,12 +40,12 @@ public class RefreshListBinding extends TitleBackBaseBinding {
         sViewsWithIds = null;
     }
 
-    public RefreshListBinding(b.k.f_2 bindingComponent, View root) {
+    public RefreshListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are four slots: 0 is the root, 1 the refresh layout, 2 the recycler view and 3 the
         // included title bar handed to the superclass.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public RefreshListBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public RefreshListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (TitleBarBinding2) bindings[3]
                 );
@@ -55,12 +55,12 @@ public class RefreshListBinding extends TitleBackBaseBinding {
         this.refreshLayout.setTag(null);
         this.recyclerView = (RecyclerView) bindings[2];
         this.recyclerView.setTag(null);
-        b(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -86,9 +86,9 @@ public class RefreshListBinding extends TitleBackBaseBinding {
             }
                 // read viewModel.loading
                 viewModelLoading = (viewModelValue3 != null) ? viewModelValue3.loading : null;
-            // Local field 1 here matches case 1 in b(), which turns changes of this field into bit
+            // Local field 1 here matches case 1 in onFieldChange(), which turns changes of this field into bit
             // 0x2.
-            a(1, viewModelLoading);
+            updateRegistration(1, viewModelLoading);
 
             if (viewModelLoading != null) {
                 // read viewModel.loading.get()
@@ -103,38 +103,38 @@ public class RefreshListBinding extends TitleBackBaseBinding {
         // The fixed title and recycler setup run only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
             this.titleBack.setTitle("违章整改");
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xeL) != 0) {
             ViewAdapter.setRefresh(this.refreshLayout, viewModelLoadingGet);
         }
-        ViewDataBinding.c(titleBack);
+        ViewDataBinding.executeBindingsOn(titleBack);
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        titleBack.i();
-        k();
+        titleBack.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBack.h()) {
+        if (titleBack.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (78 == variableId) {
             setViewModel((IllegalRecordViewModel) variable);
@@ -151,11 +151,11 @@ public class RefreshListBinding extends TitleBackBaseBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(78);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitle((TitleBarBinding2) object, fieldId);
@@ -165,7 +165,7 @@ public class RefreshListBinding extends TitleBackBaseBinding {
         return false;
     }
     /**
-     * Only fieldId 0 counts. Bit 0x1 has no branch in d(); it only keeps h() reporting pending
+     * Only fieldId 0 counts. Bit 0x1 has no branch in executeBindings(); it only keeps hasPendingBindings() reporting pending
      * work.
      */
     public final boolean onChangeTitle(TitleBarBinding2 ToolbarBinding, int fieldId) {

@@ -204,7 +204,7 @@ public class RefreshListBinding10 extends TextOnlyVmBinding implements ClickDisp
         if ((32 & dirtyFlags) != 0) {
             // The text watcher and click listener are attached only on the initial pass.
             TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, this.textWatcher);
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             this.text.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 56) != 0) {

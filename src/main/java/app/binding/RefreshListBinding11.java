@@ -253,7 +253,7 @@ public class RefreshListBinding11 extends EditTextBinding2 implements ClickDispa
         if ((dirtyFlags & 0x10L) != 0) {
 
             TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, editListener);
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             this.hintText.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {

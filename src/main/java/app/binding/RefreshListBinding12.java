@@ -16,8 +16,8 @@ import com.fendalio.mvvmlibrary.viewadapter.swiperefresh.ViewAdapter;
 
 import app.adapter.ActivitiTaskAdapter;
 import app.viewmodel.RiskTaskViewModel2;
-import recycler.binding.adapters.LayoutManagers;
-import recycler.binding.adapters.RecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds a refreshable task list to a RiskTaskViewModel2: the included title bar, the swipe refresh
@@ -234,7 +234,7 @@ public class RefreshListBinding12 extends PanelBinding {
         // The layout manager is set only on full invalidation (0x8). Replacing the view model
         // keeps the existing one.
         if ((dirtyFlags & 0x8L) != 0) {
-            RecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.create());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         // The child runs after this binding's own work, so titleBack sees the view model and title
         // set in this pass.

@@ -154,7 +154,7 @@ public class RefreshListBinding13 extends SimpleBaseBinding {
         if ((dirtyFlagsCache & 0x4) != 0) {
             titleBinding.setTitle("挂载");
             titleBinding.setSubtitle("挂载视频");
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
 
         if ((dirtyFlagsCache & 0x7L) != 0) {

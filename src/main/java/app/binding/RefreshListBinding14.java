@@ -224,7 +224,7 @@ public class RefreshListBinding14 extends TextBaseBinding implements ClickDispat
 			// after this block in the same pass, so a non-empty initial keyword passes through the
 			// watcher.
 			TextViewBindingAdapter.setTextWatcher(this.contentEditText, null, null, null, contentListener);
-			f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+			me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
 			this.titleText.setOnClickListener(mCallback);
 		}
 		if ((dirtyFlags & 0x1aL) != 0) {
@@ -285,7 +285,7 @@ public class RefreshListBinding14 extends TextBaseBinding implements ClickDispat
 	}
 
 	@Override
-	public final void onCallbackClick(int sourceId, View callbackView) {
+	public final void onItemClick(int sourceId, View callbackView) {
 		SurveyListViewModel controller = this.viewModel;
 		boolean controllerJavaLangObjectNull = (controller) != (null);
 		if (controllerJavaLangObjectNull) {

@@ -26,14 +26,14 @@ import com.fendalio.mvvmlibrary.viewadapter.swiperefresh.ViewAdapter;
 public class RefreshListBinding2 extends TitleBinding implements ClickDispatcher.ClickCallback {
 
     // writes the search input back into viewModel.keyword
-    public b.k.h_2 searchTextListener = new RefreshListTextSync(this);
-    public static final ViewDataBinding.b_2 sIncludes;
+    public androidx.databinding.InverseBindingListener searchTextListener = new RefreshListTextSync(this);
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The 6 matches the bindings array size, indices 0 to 5. The included title_back layout
         // takes index 5, cast to TitleBarBinding2.
-        sIncludes = new ViewDataBinding.b_2(6);
-        sIncludes.a(0, new String[]{"title_back"}, new int[]{5}, new int[]{R.layout.title_back});
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"title_back"}, new int[]{5}, new int[]{R.layout.title_back});
         sViewsWithIds = null;
     }
     // views
@@ -50,7 +50,7 @@ public class RefreshListBinding2 extends TitleBinding implements ClickDispatcher
     public final RecyclerView recyclerView;
 
     /**
-     * Reached through b() for local field id 0. Only fieldId 0 sets the keyword bit (0x1). Any
+     * Reached through onFieldChange() for local field id 0. Only fieldId 0 sets the keyword bit (0x1). Any
      * other fieldId returns false.
      */
     public final boolean onSearchChanged(ObservableField<String> ViewModelKeyword, int fieldId) {
@@ -79,10 +79,10 @@ public class RefreshListBinding2 extends TitleBinding implements ClickDispatcher
         return false;
     }
 
-    public RefreshListBinding2(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public RefreshListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public RefreshListBinding2(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public RefreshListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 counts the observed local fields, ids 0 (keyword) and 1 (loading).
         super(bindingComponent, root, 2
             , (TextView) bindings[2]);
@@ -93,14 +93,14 @@ public class RefreshListBinding2 extends TitleBinding implements ClickDispatcher
         this.refreshLayout = (SwipeRefreshLayout) bindings[3];
         this.refreshLayout.setTag(null);
         this.titleBinding = (TitleBarBinding2) bindings[5];
-        d(this.titleBinding);
+        setContainedBinding(this.titleBinding);
         this.recyclerView = (RecyclerView) bindings[4];
         this.recyclerView.setTag(null);
         this.titleText.setTag(null);
-        b(root);
+        setRootTag(root);
         // listeners
         clickListener = new ClickDispatcher(this, 1);
-        i();
+        invalidateAll();
     }
 
     public static EditText getSearchInput(RefreshListBinding2 binding) {
@@ -108,32 +108,32 @@ public class RefreshListBinding2 extends TitleBinding implements ClickDispatcher
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, so only the one-time bit 0x8 remains after the all-ones
                 // start value.
                 mDirtyFlags = 0x8L;
         }
-        titleBinding.i();
-        k();
+        titleBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         // Pending if any own bit is set or the title binding reports pending work.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBinding.h()) {
+        if (titleBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 78 is accepted. Other ids return false.
         switch(variableId) {
@@ -155,12 +155,12 @@ public class RefreshListBinding2 extends TitleBinding implements ClickDispatcher
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(78);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
-        // These ids must stay equal to those passed to a(0, ...) and a(1, ...) in d().
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // These ids must stay equal to those passed to updateRegistration(0, ...) and updateRegistration(1, ...) in executeBindings().
         switch (localFieldId) {
             case 0 :
                 return onSearchChanged((ObservableField<String>) object, fieldId);
@@ -171,7 +171,7 @@ public class RefreshListBinding2 extends TitleBinding implements ClickDispatcher
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Taking and clearing under the lock keeps any bit set during this pass for the next one.
         synchronized(this) {
@@ -209,8 +209,8 @@ public class RefreshListBinding2 extends TitleBinding implements ClickDispatcher
                         viewModelKeyword = viewModel.keyword;
                     }
 
-                // Runs even with a null field. b() maps id 0 back to onSearchChanged.
-                a(0, viewModelKeyword);
+                // Runs even with a null field. onFieldChange() maps id 0 back to onSearchChanged.
+                updateRegistration(0, viewModelKeyword);
 
 
                 if (viewModelKeyword != null) {
@@ -226,7 +226,7 @@ public class RefreshListBinding2 extends TitleBinding implements ClickDispatcher
                         viewModelLoading = viewModel.loading;
                     }
 
-                a(1, viewModelLoading);
+                updateRegistration(1, viewModelLoading);
 
 
                 if (viewModelLoading != null) {
@@ -248,20 +248,20 @@ public class RefreshListBinding2 extends TitleBinding implements ClickDispatcher
 
             // First pass only: these settings do not depend on the viewModel.
             titleBinding.setTitle("人员列表");
-            b.k.a.e_2.a(this.searchInput, null, null, null, searchTextListener);
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchTextListener);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             this.titleText.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null viewModel or keyword value sets null text here.
-            b.k.a.e_2.b(this.searchInput, viewModelKeywordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, viewModelKeywordGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             ViewAdapter.setRefresh(this.refreshLayout, viewModelLoadingGet);
         }
-        ViewDataBinding.c(titleBinding);
+        ViewDataBinding.executeBindingsOn(titleBinding);
     }
 
     // callback impls

@@ -265,7 +265,7 @@ public class RefreshListBinding4 extends TitleBackBinding {
     if ((dirtyFlags & 0x10L) != 0) {
 
       // Runs only on a full rebind, never on a field or view model change.
-      f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
     }
     // Runs last, so the title bar applies the view model and title set above in this same pass.
     executeBindingsOn(titleBar);

@@ -203,7 +203,7 @@ public class RefreshListBinding5 extends SearchBoxBinding implements ClickDispat
         // when the view model changes.
         if ((dirtyFlags & 0x8L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, stateListener);
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             this.submitView.setOnClickListener(clickListener);
         }
         // A null view model passes a null command and adapter, replacing the previous ones.

@@ -163,7 +163,7 @@ public class RefreshListBinding6 extends ViewModelBinding {
         if ((dirtyFlags & 0x4L) != 0L) {
             // Once per full rebind: the fixed title and the one-time recyclerView setup.
             this.includedTitle.setTitle("\u5230\u5c97\u5230\u4f4d");
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if (loadingFlags != 0L) {
             // Runs on every pass, so the refresh indicator follows the field that is currently

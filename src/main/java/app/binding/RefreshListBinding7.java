@@ -15,8 +15,8 @@ import com.fendalio.mvvmlibrary.viewadapter.swiperefresh.ViewAdapter;
 
 import app.adapter.ActivitiTaskAdapter;
 import app.viewmodel.TodoListViewModel;
-import binding.collection.adapter.ItemClickAdapter;
-import binding.collection.adapter.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 public class RefreshListBinding7 extends ViewModelBinding2 {
   public static final IncludedLayouts sIncludes;
@@ -217,7 +217,7 @@ public class RefreshListBinding7 extends ViewModelBinding2 {
       // The fixed title and linear layout are set only on a full bind. A new model does not reset
       // them.
       this.titleBack.setTitle("审核记录");
-      ItemClickAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+      BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
     }
     if ((dirtyFlags & 0xdL) != 0) {
         // type is shown as the title bar subtitle.

@@ -184,7 +184,7 @@ public class RefreshListBinding8 extends app.binding.ContentBinding2 {
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.includedTitleBar.setTitle("违章");
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         executeBindingsOn(includedTitleBar);
     }

@@ -233,7 +233,7 @@ public class RefreshListBinding9 extends ToolbarBinding3 implements ClickDispatc
             TextViewBindingAdapter.setTextWatcher(
                     this.searchEdit, null, null, null
                     , this.mSearchListener);
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
 
             this.titleText.setOnClickListener(this.mClickCallback);
         }

@@ -181,7 +181,7 @@ public class RefreshRecyclerBinding extends ContentBaseBinding {
         if ((dirtyFlags & 0x4L) != 0) {
             // The fixed title and the call below run only on full rebind.
             this.titleBack.setTitle("出入口记录");
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // refreshingGet is null when the viewModel, its showContent, or the held value is

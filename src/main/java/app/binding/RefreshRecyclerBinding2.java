@@ -249,7 +249,7 @@ public class RefreshRecyclerBinding2 extends ThreeColumnBinding implements Click
 
             TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null,
                     null, editTextListener);
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             this.secondLayout.setOnClickListener(thirdClickListener);
             this.firstText.setOnClickListener(fourthClickListener);
             TextViewBindingAdapter.setTextWatcher(this.firstText, null, null,

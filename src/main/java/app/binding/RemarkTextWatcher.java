@@ -8,7 +8,7 @@ import app.viewmodel.UserSelectViewModel;
  * Copies etName text into the view model's searchText; the edit is dropped while the view model or
  * searchText is null.
  */
-public class RemarkTextWatcher implements b.k.h_2 {
+public class RemarkTextWatcher implements androidx.databinding.InverseBindingListener {
     public final PersonListBinding3 owner;
 
     public RemarkTextWatcher(PersonListBinding3 owner) {
@@ -16,8 +16,8 @@ public class RemarkTextWatcher implements b.k.h_2 {
     }
 
     @Override
-    public void a() {
-        String fieldValue = b.k.a.e_2.a(PersonListBinding3.getEtName(owner));
+    public void onChange() {
+        String fieldValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PersonListBinding3.getEtName(owner));
         UserSelectViewModel viewModel = owner.formModel;
         boolean notifyValue = (viewModel != null);
         if (notifyValue) {

@@ -1,13 +1,13 @@
 package app.binding;
 
-import b.k.a.e_2;
-import b.k.h_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Copies the phone edit text into viewModel.imageCode on each call. It does nothing if viewModel
  * or imageCode is null.
  */
-public class ReportTextWatcher implements h_2 {
+public class ReportTextWatcher implements InverseBindingListener {
 
     public final PersonInfoBinding target;
 
@@ -16,9 +16,9 @@ public class ReportTextWatcher implements h_2 {
     }
 
     @Override
-    public void a() {
+    public void onChange() {
 
-        String kJavaLangStringValue = e_2.a(PersonInfoBinding.getPhoneEditText(target));
+        String kJavaLangStringValue = TextViewBindingAdapter.getTextString(PersonInfoBinding.getPhoneEditText(target));
 
         boolean viewModelNull = false;
 

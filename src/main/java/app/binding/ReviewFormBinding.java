@@ -18,7 +18,7 @@ import com.fendalio.gkpttj.R;
  * a new view model and 0x4 for the first full bind.
  */
 public class ReviewFormBinding extends RadioGroupBinding3 implements ClickDispatcher.ClickCallback {
-    public static final ViewDataBinding.b_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public final TitleBarBinding2 titleBack;
     public final android.widget.LinearLayout container;
@@ -26,24 +26,24 @@ public class ReviewFormBinding extends RadioGroupBinding3 implements ClickDispat
     public final View.OnClickListener rootClickListener;
     public final View.OnClickListener firstClickListener;
     public final View.OnClickListener secondClickListener;
-    public b.k.h_2 textListener = new FieldBTextSync(this);
+    public androidx.databinding.InverseBindingListener textListener = new FieldBTextSync(this);
     public long dirtyFlags = -1;
 
     static {
         // There are eight binding slots. Slot 5 holds the included title bar, and slots 6 and 7
         // are id-only views handed to the base class.
-        includes = new b_2(8);
-        includes.a(0, new String[] {"title_back"}, new int[] {5}, new int[] {R.layout.title_back});
+        includes = new IncludedLayouts(8);
+        includes.setIncludes(0, new String[] {"title_back"}, new int[] {5}, new int[] {R.layout.title_back});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.rg_status, 6);
         viewsWithIds.put(R.id.tv_logout, 7);
     }
 
-    public ReviewFormBinding(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, includes, viewsWithIds));
+    public ReviewFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
 
-    public ReviewFormBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public ReviewFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (android.widget.RelativeLayout) bindings[4]
                 , (android.widget.RadioButton) bindings[3]
@@ -53,21 +53,21 @@ public class ReviewFormBinding extends RadioGroupBinding3 implements ClickDispat
         );
         this.rootLayout.setTag(null);
         this.titleBack = (TitleBarBinding2) bindings[5];
-        d(this.titleBack);
+        setContainedBinding(this.titleBack);
         this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);
         this.input = (EditText) bindings[1];
         this.input.setTag(null);
         this.firstRadio.setTag(null);
         this.secondRadio.setTag(null);
-        b(root);
+        setRootTag(root);
         // listeners
         rootClickListener = new app.ui.listener.ClickDispatcher(this, 3);
         firstClickListener = new app.ui.listener.ClickDispatcher(this, 1);
         secondClickListener = new app.ui.listener.ClickDispatcher(this, 2);
-        // Sets the flags to 0x4. Every mask in d() includes that bit, so the first pass fills all
+        // Sets the flags to 0x4. Every mask in executeBindings() includes that bit, so the first pass fills all
         // views.
-        i();
+        invalidateAll();
     }
 
     public static EditText getInput(ReviewFormBinding binding) {
@@ -75,31 +75,31 @@ public class ReviewFormBinding extends RadioGroupBinding3 implements ClickDispat
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work here or inside the included title bar both count as unbound changes.
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBack.h()) {
+        if (titleBack.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
         // The included title bar is reset as well, so it also rebinds in full.
-        titleBack.i();
-        k();
+        titleBack.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 78 must match the id passed to notifyPropertyChanged in setViewModel. Any other id is
         // reported as not handled.
@@ -118,11 +118,11 @@ public class ReviewFormBinding extends RadioGroupBinding3 implements ClickDispat
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(78);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeName((ObservableField<java.lang.String>) object, fieldId);
@@ -141,7 +141,7 @@ public class ReviewFormBinding extends RadioGroupBinding3 implements ClickDispat
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter running during this pass then
         // marks work for the next pass instead of having it wiped.
@@ -161,9 +161,9 @@ public class ReviewFormBinding extends RadioGroupBinding3 implements ClickDispat
                     // read viewModel.option
                     viewModelName = viewModel.option;
                 }
-                // Slot 0 is the one b() routes to onChangeName. A null field is passed when no
+                // Slot 0 is the one onFieldChange() routes to onChangeName. A null field is passed when no
                 // view model is set.
-                a(0, viewModelName);
+                updateRegistration(0, viewModelName);
 
 
                 // nameGet stays null when the view model or its field is null, and the input then
@@ -179,7 +179,7 @@ public class ReviewFormBinding extends RadioGroupBinding3 implements ClickDispat
 
             this.rootLayout.setOnClickListener(rootClickListener);
             this.titleBack.setTitle("审核");
-            b.k.a.e_2.a(this.input, null, null, null, textListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, textListener);
             // The first radio reports id 2 and the second id 1. All three ids end in the same
             // onClick, so the numbering does not change what runs.
             this.firstRadio.setOnClickListener(secondClickListener);
@@ -191,9 +191,9 @@ public class ReviewFormBinding extends RadioGroupBinding3 implements ClickDispat
             this.titleBack.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            b.k.a.e_2.b(this.input, nameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.input, nameGet);
         }
-        c(this.titleBack);
+        executeBindingsOn(this.titleBack);
     }
 
     @Override

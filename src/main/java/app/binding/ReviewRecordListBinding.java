@@ -15,7 +15,7 @@ import com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter;
  * adapter into the list. Flag bits are 0x1 for a new model and 0x2 for the first bind.
  */
 public class ReviewRecordListBinding extends SimpleBinding {
-    public static final ViewDataBinding.b_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public final android.widget.LinearLayout container;
     public final androidx.recyclerview.widget.RecyclerView recordList;
@@ -25,55 +25,55 @@ public class ReviewRecordListBinding extends SimpleBinding {
     static {
         // There are three slots, with the title bar include in slot 2. No views are reached by id
         // alone.
-        includes = new b_2(3);
-        includes.a(0, new String[] {"title_back"}, new int[] {2}, new int[] {R.layout.title_back});
+        includes = new IncludedLayouts(3);
+        includes.setIncludes(0, new String[] {"title_back"}, new int[] {2}, new int[] {R.layout.title_back});
         viewsWithIds = null;
     }
 
-    public ReviewRecordListBinding(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewsWithIds));
+    public ReviewRecordListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    public ReviewRecordListBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public ReviewRecordListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.titleBack = (TitleBarBinding2) bindings[2];
-        d(this.titleBack);
+        setContainedBinding(this.titleBack);
         this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);
         this.recordList = (androidx.recyclerview.widget.RecyclerView) bindings[1];
         this.recordList.setTag(null);
-        b(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Changes pending inside the included title bar also count.
-        if (titleBack.h()) {
+        if (titleBack.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only 0x2 is set, and both masks in d() contain it, so the first pass does all the
+            // Only 0x2 is set, and both masks in executeBindings() contain it, so the first pass does all the
             // work.
             dirtyFlags = 2;
         }
-        titleBack.i();
-        k();
+        titleBack.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (78 == variableId) {
             setViewModel((app.viewmodel.ViolationDetailViewModel) variable);
@@ -90,16 +90,16 @@ public class ReviewRecordListBinding extends SimpleBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(78);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -128,8 +128,8 @@ public class ReviewRecordListBinding extends SimpleBinding {
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.titleBack.setTitle("审核记录");
-            f.c.a.a_2.a(this.recordList, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recordList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
-        c(this.titleBack);
+        executeBindingsOn(this.titleBack);
     }
 }

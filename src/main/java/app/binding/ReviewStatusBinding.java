@@ -324,7 +324,7 @@ public class ReviewStatusBinding extends RadioFilterBinding implements ClickDisp
         // watcher.
         if ((dirtyFlags & 0x40L) != 0) {
             this.rootLayout.setOnClickListener(this.clickCallback4);
-            f.c.a.a_2.a(this.userList, f.c.a.e_2.a(3));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.userList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
             // Only the after-change hook is used. It triggers reasonTextWatcher, which copies the
             // text into viewModel.reason.
             TextViewBindingAdapter.setTextWatcher(this.reasonEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, reasonTextWatcher);

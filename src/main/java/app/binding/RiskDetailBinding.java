@@ -89,7 +89,7 @@ public class RiskDetailBinding extends QuadTextFieldsBinding implements ClickDis
         this.dateText.setTag(null);
         this.statusText.setTag(null);
         setRootTag(view);
-        // The second argument is the source id that _internalCallbackOnClick switches on.
+        // The second argument is the source id that onItemClick switches on.
         this.clickListener2 = new ClickDispatcher(this, 2);
         this.clickListener4 = new ClickDispatcher(this, 4);
         this.clickListener1 = new ClickDispatcher(this, 1);
@@ -354,7 +354,7 @@ public class RiskDetailBinding extends QuadTextFieldsBinding implements ClickDis
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         switch (i) {
             case 1:
                 if (this.viewModel != null) {

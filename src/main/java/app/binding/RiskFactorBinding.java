@@ -14,7 +14,7 @@ import app.ui.listener.ClickDispatcher;
 
 /**
  * Binds one PersonSafetyOutlineContent row. Dirty bits are 0x1 for the listener, 0x2 for the
- * content and 0x4 for a full rebind requested by i().
+ * content and 0x4 for a full rebind requested by invalidateAll().
  */
 public class RiskFactorBinding extends PersonSafetyOutlineBinding implements ClickDispatcher.ClickCallback {
 
@@ -25,37 +25,37 @@ public class RiskFactorBinding extends PersonSafetyOutlineBinding implements Cli
     public final View.OnClickListener itemClickListener;
 
     /**
-     * Starts with every bit set, but the constructor's call to i() replaces it with 0x4 alone.
+     * Starts with every bit set, but the constructor's call to invalidateAll() replaces it with 0x4 alone.
      */
     public long mDirtyFlags = -1L;
 
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
 
-    public RiskFactorBinding(b.k.f_2 bindingComponent, View root) {
+    public RiskFactorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are two bound slots: index 0 is the root layout and index 1 is the risk factor
         // text.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public RiskFactorBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public RiskFactorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.riskFactorText = (TextView) bindings[1];
         this.riskFactorText.setTag(null);
-        b(root);
+        setRootTag(root);
         this.itemClickListener = new ClickDispatcher(this, 1);
 
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -76,19 +76,19 @@ public class RiskFactorBinding extends PersonSafetyOutlineBinding implements Cli
             this.rootLayout.setOnClickListener(this.itemClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            b.k.a.e_2.b(this.riskFactorText, personSafetyOutlineContentRiskFactor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.riskFactorText, personSafetyOutlineContentRiskFactor);
         }
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,7 +98,7 @@ public class RiskFactorBinding extends PersonSafetyOutlineBinding implements Cli
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (60 == variableId) {
             setListener((PersonSafetyOutlineContentListener) variable);
@@ -119,7 +119,7 @@ public class RiskFactorBinding extends PersonSafetyOutlineBinding implements Cli
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(60);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setPersonSafetyOutlineContent(PersonSafetyOutlineContent personSafetyOutlineContent) {
@@ -128,10 +128,10 @@ public class RiskFactorBinding extends PersonSafetyOutlineBinding implements Cli
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(32);
-        super.k();
+        super.requestRebind();
     }
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

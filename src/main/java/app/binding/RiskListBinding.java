@@ -328,7 +328,7 @@ public class RiskListBinding extends DualTextBinding implements ClickDispatcher.
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         switch (sourceId) {
             case 1:
                 if (this.viewModel != null) {

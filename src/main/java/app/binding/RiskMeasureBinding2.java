@@ -20,7 +20,7 @@ import com.fendalio.gkpttj.entity.RiskMeasure;
  */
 public class RiskMeasureBinding2 extends AbstractFormBinding implements ClickDispatcher.ClickCallback {
 
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final RelativeLayout rootLayout;
@@ -30,13 +30,13 @@ public class RiskMeasureBinding2 extends AbstractFormBinding implements ClickDis
     // Bits: 1 title binding, 2 measure field, 4 view model, 8 initial bind
     public long mDirtyFlags = -1L;
 
-    public RiskMeasureBinding2(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public RiskMeasureBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public RiskMeasureBinding2(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public RiskMeasureBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields: slot 0 is the title bar and slot 1 is the measure field, matching
-        // the switch in b().
+        // the switch in onFieldChange().
         super(bindingComponent, root, 2, (TitleBarBinding2) bindings[4], (RelativeLayout) bindings[3],
                 (EditText) bindings[2], (TextView) bindings[5]);
 
@@ -49,10 +49,10 @@ public class RiskMeasureBinding2 extends AbstractFormBinding implements ClickDis
         this.parentLayout.setTag(null);
         this.searchInput.setTag(null);
 
-        b(root);
+        setRootTag(root);
         // onItemClick ignores the source id, so this id only has to be unique within the class.
         this.clickListener = new ClickDispatcher(this, 1);
-        i();
+        invalidateAll();
     }
 
     // Accessor for the inverse-binding listener of the department name
@@ -71,29 +71,29 @@ public class RiskMeasureBinding2 extends AbstractFormBinding implements ClickDis
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.titleBinding.i();
-        k();
+        this.titleBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.titleBinding.h()) {
+        if (this.titleBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (78 == variableId) {
             this.setViewModel((AwardViewModel) variable);
         } else {
@@ -103,7 +103,7 @@ public class RiskMeasureBinding2 extends AbstractFormBinding implements ClickDis
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers match the local field count of 2 passed to the superclass constructor.
         switch (localFieldId) {
             case 0:
@@ -121,11 +121,11 @@ public class RiskMeasureBinding2 extends AbstractFormBinding implements ClickDis
             this.mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(78);
-        k();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         long dirtyFieldFlag;
         long viewModelMeasureFlag;
@@ -153,9 +153,9 @@ public class RiskMeasureBinding2 extends AbstractFormBinding implements ClickDis
             }
 
             ObservableField<RiskMeasure> measureField = viewModel != null ? viewModel.measure : null;
-            // Slot 1 here must stay in step with case 1 in b(). The field passed is null when no
+            // Slot 1 here must stay in step with case 1 in onFieldChange(). The field passed is null when no
             // view model is bound.
-            this.a(1, measureField);
+            this.updateRegistration(1, measureField);
             if (measureField != null) {
                 measure = measureField.get();
             }
@@ -178,17 +178,17 @@ public class RiskMeasureBinding2 extends AbstractFormBinding implements ClickDis
             this.titleBinding.setTitle("预警措施");
             // Change listeners on the name and content views are attached once, on the initial
             // bind, together with the click listener.
-            b.k.a.e_2.a(this.deptNameView, null, null, null, this.deptNameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.deptNameView, null, null, null, this.deptNameListener);
             this.parentLayout.setOnClickListener(this.clickListener);
-            b.k.a.e_2.a(this.searchInput, null, null, null, this.contentListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.contentListener);
         }
 
         if (dirtyFieldFlag != 0L) {
-            b.k.a.e_2.b(this.deptNameView, deptName);
-            b.k.a.e_2.b(this.searchInput, measureContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deptNameView, deptName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, measureContent);
         }
 
-        ViewDataBinding.c(this.titleBinding);
+        ViewDataBinding.executeBindingsOn(this.titleBinding);
     }
 
     public final boolean onChangeTitleBack(TitleBarBinding2 titleBinding, int fieldId) {
@@ -216,16 +216,16 @@ public class RiskMeasureBinding2 extends AbstractFormBinding implements ClickDis
 
     /**
      * Instance initializers run after the superclass constructor and before the constructor body,
-     * so both listeners exist by the first d() pass.
+     * so both listeners exist by the first executeBindings() pass.
      */
-    public b.k.h_2 deptNameListener = new IllegalInfoSubscriber(this);
-    public b.k.h_2 contentListener = new ChangeRecordSubscriber(this);
+    public androidx.databinding.InverseBindingListener deptNameListener = new IllegalInfoSubscriber(this);
+    public androidx.databinding.InverseBindingListener contentListener = new ChangeRecordSubscriber(this);
 
     static {
         // Six slots match the count in the first constructor. Slot 4 is the title include, and
         // tv_save is slot 5, which the constructor casts to TextView.
-        sIncludes = new ViewDataBinding.b_2(6);
-        sIncludes.a(0, new String[]{"title_back"}, new int[]{4},
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"title_back"}, new int[]{4},
                 new int[]{R.layout.title_back});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_save, 5);

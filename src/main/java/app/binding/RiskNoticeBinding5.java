@@ -94,11 +94,11 @@ public class RiskNoticeBinding5 extends RiskNoticeBinding implements ClickDispat
      * 13 slots. The title_back layout is included under the root (slot 0) and lands in slot 11.
      * tv_save has no expression and takes slot 12.
      */
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(13);
-        sIncludes.a(0, new String[]{"title_back"},new int[]{11},new int[]{R.layout.title_back});
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(0, new String[]{"title_back"},new int[]{11},new int[]{R.layout.title_back});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_save,12);
     }
@@ -120,15 +120,15 @@ public class RiskNoticeBinding5 extends RiskNoticeBinding implements ClickDispat
     public final View.OnClickListener mCallbackThree;
     public final View.OnClickListener mCallbackFour;
     // Inverse Binding Event Handlers
-    public b.k.h_2 mWatcherWarnCode = new RiskNoticeWarnListener(this);
-    public b.k.h_2 mWatcherJob = new JobInputListener(this);
-    public b.k.h_2 mWatcherAnalysis = new RiskAnalysisListener(this);
-    public b.k.h_2 mWatcherRemove = new TextFieldSync(this);
+    public androidx.databinding.InverseBindingListener mWatcherWarnCode = new RiskNoticeWarnListener(this);
+    public androidx.databinding.InverseBindingListener mWatcherJob = new JobInputListener(this);
+    public androidx.databinding.InverseBindingListener mWatcherAnalysis = new RiskAnalysisListener(this);
+    public androidx.databinding.InverseBindingListener mWatcherRemove = new TextFieldSync(this);
 
-    public RiskNoticeBinding5(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    public RiskNoticeBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    public RiskNoticeBinding5(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public RiskNoticeBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
                 , (TitleBackBinding) bindings[11]
                 , (RelativeLayout) bindings[10], (EditText) bindings[2], (TextView) bindings[9]
@@ -153,7 +153,7 @@ public class RiskNoticeBinding5 extends RiskNoticeBinding implements ClickDispat
         this.tvDeptNames.setTag(null);
         this.tvWarnTime.setTag(null);
         this.tvRemoveTime.setTag(null);
-        b(root);
+        setRootTag(root);
         // listeners
         mCallbackFive = new ClickDispatcher(this, 5);
         mCallbackOne = new ClickDispatcher(this, 1);
@@ -161,7 +161,7 @@ public class RiskNoticeBinding5 extends RiskNoticeBinding implements ClickDispat
         mCallbackTwo = new ClickDispatcher(this, 2);
         mCallbackThree = new ClickDispatcher(this, 3);
         mCallbackFour = new ClickDispatcher(this, 4);
-        i();
+        invalidateAll();
     }
 
     public static EditText getWarnCodeEditText(RiskNoticeBinding5 binding) {
@@ -177,7 +177,7 @@ public class RiskNoticeBinding5 extends RiskNoticeBinding implements ClickDispat
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock, so a change arriving mid-pass keeps its
         // bit for the next pass.
@@ -208,7 +208,7 @@ public class RiskNoticeBinding5 extends RiskNoticeBinding implements ClickDispat
                         riskJobNoticeField = iViewModel.riskJobNotice;
                     }
                     // Slot 1 pairs with onChangeNoticeField and bit 0x2.
-                    a(1, riskJobNoticeField);
+                    updateRegistration(1, riskJobNoticeField);
 
                     RiskJobNotice riskJobNoticeFieldGet1 = null;
                     if (riskJobNoticeField != null) {
@@ -257,7 +257,7 @@ public class RiskNoticeBinding5 extends RiskNoticeBinding implements ClickDispat
                     }
                     // Slot 2 pairs with onChangeGridField (0x4), which despite its name tracks
                     // measureText. Slot 3 below pairs with onChangeTextField (0x8).
-                    a(2, measureField);
+                    updateRegistration(2, measureField);
 
                     if (measureField != null) {
                         // read iViewModel.measureText.get()
@@ -270,7 +270,7 @@ public class RiskNoticeBinding5 extends RiskNoticeBinding implements ClickDispat
                         // read iViewModel.deptNamesText
                         deptNamesTextField = iViewModel.deptNamesText;
                     }
-                    a(3, deptNamesTextField);
+                    updateRegistration(3, deptNamesTextField);
 
                     if (deptNamesTextField != null) {
                         // read iViewModel.deptNamesText.get()
@@ -286,64 +286,64 @@ public class RiskNoticeBinding5 extends RiskNoticeBinding implements ClickDispat
         // listeners do not depend on the view model.
         if ((dirtyFlags & 0x20L) != 0) {
             includeTitle.setTitle("预警详情");
-            b.k.a.e_2.a(this.mEditCode, null, null, null, mWatcherWarnCode);
-            b.k.a.e_2.a(this.mEditJob, null, null, null, mWatcherJob);
-            b.k.a.e_2.a(this.mEditAnalysis, null, null, null, mWatcherAnalysis);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mEditCode, null, null, null, mWatcherWarnCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mEditJob, null, null, null, mWatcherJob);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mEditAnalysis, null, null, null, mWatcherAnalysis);
             this.rlAction.setOnClickListener(mCallbackSix);
             this.tvMeasure.setOnClickListener(mCallbackFive);
             this.tvGridRisk.setOnClickListener(mCallbackOne);
             this.tvDeptNames.setOnClickListener(mCallbackFour);
             // tvDeptNames carries both a click listener and mWatcherRemove, and its text is set
             // from deptNamesText when 0x8 is dirty.
-            b.k.a.e_2.a(this.tvDeptNames, null, null, null, mWatcherRemove);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvDeptNames, null, null, null, mWatcherRemove);
             this.tvWarnTime.setOnClickListener(mCallbackTwo);
             this.tvRemoveTime.setOnClickListener(mCallbackThree);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            b.k.a.e_2.b(this.mEditCode, riskJobNoticeGetWarnCode);
-            b.k.a.e_2.b(this.mEditJob, riskJobNoticeGetJob);
-            b.k.a.e_2.b(this.mEditAnalysis, riskJobNoticeRiskAnalysis);
-            b.k.a.e_2.b(this.etProName, riskJobNoticeProName);
-            b.k.a.e_2.b(this.tvGridRisk, riskJobNoticeGridRiskGetName);
-            b.k.a.e_2.b(this.tvWarnTime, riskJobNoticeWarnTimeGetTimestamp);
-            b.k.a.e_2.b(this.tvRemoveTime, riskJobNoticeRiskRemoveTimeGetTimestamp1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mEditCode, riskJobNoticeGetWarnCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mEditJob, riskJobNoticeGetJob);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mEditAnalysis, riskJobNoticeRiskAnalysis);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etProName, riskJobNoticeProName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGridRisk, riskJobNoticeGridRiskGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWarnTime, riskJobNoticeWarnTimeGetTimestamp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemoveTime, riskJobNoticeRiskRemoveTimeGetTimestamp1);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            b.k.a.e_2.b(this.tvMeasure, measureTextField);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMeasure, measureTextField);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            b.k.a.e_2.b(this.tvDeptNames, textFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeptNames, textFieldGet);
         }
         // This runs on every pass, whatever bits were set.
-        ViewDataBinding.c(this.includeTitle);
+        ViewDataBinding.executeBindingsOn(this.includeTitle);
     }
 
     @Override
-    public void i() {
-        // Pending bits are overwritten with 0x20, which every block mask in d() contains. The
-        // included title receives the same call before k().
+    public void invalidateAll() {
+        // Pending bits are overwritten with 0x20, which every block mask in executeBindings() contains. The
+        // included title receives the same call before requestRebind().
         synchronized (this) {
             this.mDirtyFlags = 0x20L;
         }
-        includeTitle.i();
-        k();
+        includeTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
-        // Pending work counts when either this binding has dirty bits or includeTitle.h() is true.
+    public boolean hasPendingBindings() {
+        // Pending work counts when either this binding has dirty bits or includeTitle.hasPendingBindings() is true.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeTitle.h()) {
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     /**
-     * Only field id 0 marks dirty. Bit 0x1 is set here but tested by no block in d(). The other
+     * Only field id 0 marks dirty. Bit 0x1 is set here but tested by no block in executeBindings(). The other
      * three handlers set 0x2, 0x4 and 0x8.
      */
     public final boolean onChangeTitleBinding(TitleBackBinding titleBinding, int fieldId) {
@@ -393,7 +393,7 @@ public class RiskNoticeBinding5 extends RiskNoticeBinding implements ClickDispat
 
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots: 0 included title, 1 riskJobNotice, 2 measureText, 3 deptNamesText. Unknown slots
         // return false, and a mismatched type fails the cast.
         switch (localFieldId) {
@@ -410,7 +410,7 @@ public class RiskNoticeBinding5 extends RiskNoticeBinding implements ClickDispat
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 78 is the only variable id accepted. Any other id returns false, and a variable of
         // another type throws ClassCastException.
@@ -431,6 +431,6 @@ public class RiskNoticeBinding5 extends RiskNoticeBinding implements ClickDispat
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(78);
-        super.k();
+        super.requestRebind();
     }
 }

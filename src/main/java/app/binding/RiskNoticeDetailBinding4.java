@@ -387,7 +387,7 @@ public class RiskNoticeDetailBinding4 extends SingleLayoutBinding implements Cli
 	}
 
 	@Override
-	public final void onCallbackClick(int sourceId, View callbackView) {
+	public final void onItemClick(int sourceId, View callbackView) {
 		RiskNoticeViewModel2 controller = this.viewModel;
 		boolean controllerJavaLangObjectNull = (controller) != (null);
 		if (controllerJavaLangObjectNull) {

@@ -6,7 +6,7 @@ import app.viewmodel.RiskNoticeViewModel4;
 
 import com.fendalio.gkpttj.entity.RiskRunNotice;
 
-public class RiskNoticeEquipmentListener implements b.k.h_2 {
+public class RiskNoticeEquipmentListener implements androidx.databinding.InverseBindingListener {
 
     public final WarningDetailBinding owner;
 
@@ -15,11 +15,11 @@ public class RiskNoticeEquipmentListener implements b.k.h_2 {
     }
 
     @Override
-    public void a() {
+    public void onChange() {
         String blackoutInputGetTextString = null;
         RiskNoticeViewModel4 viewModel = owner.mViewModel;
         boolean viewModelNotNull = false;
-        blackoutInputGetTextString = b.k.a.e_2.a(WarningDetailBinding.getBlackoutInput(owner));
+        blackoutInputGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(WarningDetailBinding.getBlackoutInput(owner));
         viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
 

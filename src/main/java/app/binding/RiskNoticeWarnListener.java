@@ -1,7 +1,7 @@
 package app.binding;
 
-import b.k.a.e_2;
-import b.k.h_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 import com.fendalio.gkpttj.entity.RiskJobNotice;
 
@@ -10,7 +10,7 @@ import com.fendalio.gkpttj.entity.RiskJobNotice;
  * 类描述 :预警编码输入框监听<br/><br/>
  */
 
-public class RiskNoticeWarnListener implements h_2 {
+public class RiskNoticeWarnListener implements InverseBindingListener {
 
     public final RiskNoticeBinding5 owner;
 
@@ -23,8 +23,8 @@ public class RiskNoticeWarnListener implements h_2 {
      * field is not set again, and any null drops the value.
      */
     @Override
-    public void a() {
-        String editCodeGet = e_2.a(RiskNoticeBinding5.getEditCode(owner));
+    public void onChange() {
+        String editCodeGet = TextViewBindingAdapter.getTextString(RiskNoticeBinding5.getEditCode(owner));
         boolean viewModelNonNull3 = owner.viewModel != null;
         if (viewModelNonNull3) {
             boolean viewModelNonNull2 = owner.viewModel.riskJobNotice != null;

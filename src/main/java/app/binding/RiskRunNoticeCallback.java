@@ -2,12 +2,12 @@ package app.binding;
 
 import com.fendalio.gkpttj.entity.RiskRunNotice;
 
-import b.k.h_2;
-import b.k.a.e_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.RiskNoticeViewModel4;
 
-public class RiskRunNoticeCallback implements h_2 {
+public class RiskRunNoticeCallback implements InverseBindingListener {
     public final WarningDetailBinding binding;
 
     public RiskRunNoticeCallback(WarningDetailBinding binding) {
@@ -20,8 +20,8 @@ public class RiskRunNoticeCallback implements h_2 {
      * discards the text.
      */
     @Override
-    public void a() {
-        String riskAnalysis = e_2.a(WarningDetailBinding.getRiskInput(binding));
+    public void onChange() {
+        String riskAnalysis = TextViewBindingAdapter.getTextString(WarningDetailBinding.getRiskInput(binding));
         RiskNoticeViewModel4 viewModel = binding.viewModel;
         boolean viewModelNull = false;
 

@@ -5,8 +5,8 @@ import androidx.databinding.ObservableField;
 import com.fendalio.gkpttj.entity.RiskRunNotice;
 
 import app.viewmodel.RiskNoticeViewModel4;
-import b.k.InverseBindingListener;
-import b.k.a.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Copies the warn code input back into the notice held by the view model.

@@ -218,7 +218,7 @@ public class SafetyListBinding extends TextValueBinding implements ClickDispatch
             this.titleBack.setTitle("作业安全管控");
             // The inverse text listener is installed on the setup pass only.
             TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, textListener);
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             this.label.setOnClickListener(this.clickListener);
         }
         // 0xd is keyword, new model or setup. A keyword set() raises only 0x1, so only the text is

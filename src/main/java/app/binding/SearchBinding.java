@@ -212,7 +212,7 @@ public class SearchBinding extends ListItemBinding implements ClickDispatcher.Cl
             titleBar.setTitle("确定");
             titleBar.setSubtitle("风险因素");
             TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, mSearchTextWatcher);
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             this.valueText.setOnClickListener(mClickCallback);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {

@@ -1,7 +1,7 @@
 package app.binding;
 
-import b.k.a.e_2;
-import b.k.h_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * <p>
@@ -9,7 +9,7 @@ import b.k.h_2;
  */
 
 
-public class SearchKeywordListener implements h_2 {
+public class SearchKeywordListener implements InverseBindingListener {
 
     public final SearchPageBinding owner;
 
@@ -22,8 +22,8 @@ public class SearchKeywordListener implements h_2 {
      * value is dropped.
      */
     @Override
-    public void a() {
-        String searchInputGet = e_2.a(SearchPageBinding.getSearchInput(owner));
+    public void onChange() {
+        String searchInputGet = TextViewBindingAdapter.getTextString(SearchPageBinding.getSearchInput(owner));
         boolean args1 = owner.viewModel != null;
         if (args1) {
             boolean viewModel2 = owner.viewModel.keyword != null;

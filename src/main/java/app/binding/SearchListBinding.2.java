@@ -22,12 +22,12 @@ import app.viewmodel.RectifyListViewModel;
 
 /**
  * Dirty bits: 0x1 typeName value, 0x2 loading value, 0x4 keyword value, 0x8 detailModel, 0x10 full
- * rebind set by i(). Masks: 0x18 is the model or a full rebind, 0x19 adds typeName, 0x1a adds
+ * rebind set by invalidateAll(). Masks: 0x18 is the model or a full rebind, 0x19 adds typeName, 0x1a adds
  * loading, 0x1c adds keyword, and 0x1f is any change.
  */
 public class SearchListBinding extends ImageTextBinding implements ClickDispatcher.ClickCallback {
 
-	public static final ViewDataBinding.b_2 sIncludes = new ViewDataBinding.b_2(9);
+	public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
 
 	public static final SparseIntArray sViewsWithIds = null;
 
@@ -35,13 +35,13 @@ public class SearchListBinding extends ImageTextBinding implements ClickDispatch
 	 * Per-instance listeners that hold this binding. They are attached once, on the full pass, to
 	 * searchInput and titleText.
 	 */
-	public b.k.h_2 detailModelKeywordAttrChanged = new ClassifyTextListener(this);
+	public androidx.databinding.InverseBindingListener detailModelKeywordAttrChanged = new ClassifyTextListener(this);
 
-	public b.k.h_2 detailModelTypeNameAttrChanged = new OldPasswordWatcher(this);
+	public androidx.databinding.InverseBindingListener detailModelTypeNameAttrChanged = new OldPasswordWatcher(this);
 
 	static {
 		// The title bar is included into slot 8, under the container at slot 0.
-		sIncludes.a(0, new String[] {"title_back"}, new int[] {8}, new int[] {R.layout.title_back});
+		sIncludes.setIncludes(0, new String[] {"title_back"}, new int[] {8}, new int[] {R.layout.title_back});
 	}
 
 	public long mDirtyFlags = -1L;
@@ -64,14 +64,14 @@ public class SearchListBinding extends ImageTextBinding implements ClickDispatch
 
 	public final View.OnClickListener callbackTwo;
 
-	public SearchListBinding(b.k.f_2 bindingComponent, View root) {
-		this(bindingComponent, root, a(bindingComponent, root, 9,
+	public SearchListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 9,
 				sIncludes, sViewsWithIds));
 	}
 
-	public SearchListBinding(b.k.f_2 bindingComponent, View root,
+	public SearchListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
 			Object[] bindings) {
-		// Local field count 3 matches slots 0 to 2 handled in b().
+		// Local field count 3 matches slots 0 to 2 handled in onFieldChange().
 		super(bindingComponent, root, 3
 				, (android.widget.ImageView) bindings[5]
 				, (android.widget.TextView) bindings[3]
@@ -81,7 +81,7 @@ public class SearchListBinding extends ImageTextBinding implements ClickDispatch
 		this.backIcon.setTag(null);
 
 		this.bindTitleBack = ((TitleBarBinding2) bindings[8]);
-		d(bindTitleBack);
+		setContainedBinding(bindTitleBack);
 
 		this.container = ((LinearLayout) bindings[0]);
 		this.container.setTag(null);
@@ -102,9 +102,9 @@ public class SearchListBinding extends ImageTextBinding implements ClickDispatch
 
 		this.subText.setTag(null);
 
-		b(root);
+		setRootTag(root);
 
-		// All three dispatchers exist before i() because the full pass attaches them: 1 to
+		// All three dispatchers exist before invalidateAll() because the full pass attaches them: 1 to
 		// subText, 2 to titleText, 3 to backIcon.
 		callbackOne = new ClickDispatcher(this, 1);
 
@@ -112,35 +112,35 @@ public class SearchListBinding extends ImageTextBinding implements ClickDispatch
 
 		callbackTwo = new ClickDispatcher(this, 2);
 
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public void i() {
+	public void invalidateAll() {
 		synchronized (this) {
-			// This replaces pending bits; 0x10 alone satisfies every mask in d().
+			// This replaces pending bits; 0x10 alone satisfies every mask in executeBindings().
 			mDirtyFlags = 0x10L;
 		}
-		// Resetting the included bar here pairs with h() also asking it for pending work.
-		bindTitleBack.i();
-		k();
+		// Resetting the included bar here pairs with hasPendingBindings() also asking it for pending work.
+		bindTitleBack.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public boolean h() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
 			}
 		}
-		if (bindTitleBack.h()) {
+		if (bindTitleBack.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public void d() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		RectifyAdapter stringAdapter = null;
 		java.lang.Boolean detailModelLoadingGet = null;
@@ -169,9 +169,9 @@ public class SearchListBinding extends ImageTextBinding implements ClickDispatch
 					// read detailModel.typeName
 					detailModelTypeName = detailModel.typeName;
 				}
-				// Slot 0 pairs with onDetailModelTypeNameChanged in b(). This call is reached with
+				// Slot 0 pairs with onDetailModelTypeNameChanged in onFieldChange(). This call is reached with
 				// null when detailModel is null.
-				a(0, detailModelTypeName);
+				updateRegistration(0, detailModelTypeName);
 
 
 				if (detailModelTypeName != null) {
@@ -215,8 +215,8 @@ public class SearchListBinding extends ImageTextBinding implements ClickDispatch
 						// read detailModel.loading
 						detailModelLoading = detailModel.loading;
 					}
-					// Slot 1 pairs with onDetailModelLoadingChanged in b().
-					a(1, detailModelLoading);
+					// Slot 1 pairs with onDetailModelLoadingChanged in onFieldChange().
+					updateRegistration(1, detailModelLoading);
 
 
 					if (detailModelLoading != null) {
@@ -230,8 +230,8 @@ public class SearchListBinding extends ImageTextBinding implements ClickDispatch
 						// read detailModel.keyword
 						detailModelKeyword = detailModel.keyword;
 					}
-					// Slot 2 pairs with onDetailModelKeywordChanged in b().
-					a(2, detailModelKeyword);
+					// Slot 2 pairs with onDetailModelKeywordChanged in onFieldChange().
+					updateRegistration(2, detailModelKeyword);
 
 
 					if (detailModelKeyword != null) {
@@ -245,10 +245,10 @@ public class SearchListBinding extends ImageTextBinding implements ClickDispatch
 			this.backIcon.setOnClickListener(callbackThree);
 			this.bindTitleBack.setTitle("违章处罚通知");
 			// Text listeners are installed only on the full pass; later passes just push new text.
-			b.k.a.e_2.a(this.searchInput, null, null, null, detailModelKeywordAttrChanged);
-			f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, detailModelKeywordAttrChanged);
+			me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
 			this.titleText.setOnClickListener(callbackTwo);
-			b.k.a.e_2.a(this.titleText, null, null, null, detailModelTypeNameAttrChanged);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, detailModelTypeNameAttrChanged);
 			this.subText.setOnClickListener(callbackOne);
 		}
 		// Both icon visibilities and the titleText value change together whenever typeName or the
@@ -257,7 +257,7 @@ public class SearchListBinding extends ImageTextBinding implements ClickDispatch
 
 			this.backIcon.setVisibility(backIconVisibility);
 			this.clearIcon.setVisibility(clearIconVisibility);
-			b.k.a.e_2.b(this.titleText, detailModelTypeNameGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, detailModelTypeNameGet);
 		}
 		if ((dirtyFlags & 0x18L) != 0) {
 
@@ -268,13 +268,13 @@ public class SearchListBinding extends ImageTextBinding implements ClickDispatch
 		}
 		if ((dirtyFlags & 0x1cL) != 0) {
 
-			b.k.a.e_2.b(this.searchInput, detailModelKeywordGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, detailModelKeywordGet);
 		}
 		if ((dirtyFlags & 0x1aL) != 0) {
 
 			com.fendalio.mvvmlibrary.viewadapter.swiperefresh.ViewAdapter.setRefresh(this.refreshLayout, detailModelLoadingGet);
 		}
-		ViewDataBinding.c(bindTitleBack);
+		ViewDataBinding.executeBindingsOn(bindTitleBack);
 	}
 
 	@Override
@@ -304,7 +304,7 @@ public class SearchListBinding extends ImageTextBinding implements ClickDispatch
 	}
 	}
 	/**
-	 * Variable id 78 routes here from a(). Bit 0x8 lies in masks 0x18, 0x19, 0x1a and 0x1c, so a
+	 * Variable id 78 routes here from setVariable(). Bit 0x8 lies in masks 0x18, 0x19, 0x1a and 0x1c, so a
 	 * new model re-reads all three fields and rebinds the adapter and commands.
 	 */
 	public void setDetailModel(RectifyListViewModel detailModel) {
@@ -313,11 +313,11 @@ public class SearchListBinding extends ImageTextBinding implements ClickDispatch
 			mDirtyFlags |= 0x8L;
 		}
 		notifyPropertyChanged(78);
-		super.k();
+		super.requestRebind();
 	}
 
 	@Override
-	public boolean a(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
 		switch(variableId) {
 		case 78:
 			setDetailModel((RectifyListViewModel) variable);
@@ -329,7 +329,7 @@ public class SearchListBinding extends ImageTextBinding implements ClickDispatch
 	}
 
 	@Override
-	public boolean b(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 		case 0 :
 			return onDetailModelTypeNameChanged((ObservableField<java.lang.String>) object, fieldId);

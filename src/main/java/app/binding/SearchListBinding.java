@@ -228,7 +228,7 @@ public class SearchListBinding extends TitleBarBinding implements ClickDispatche
 			// The watcher is attached after the keyword text is written above. The first bind's
 			// setText therefore does not feed back into the view model.
 			TextViewBindingAdapter.setTextWatcher(searchInput,null, null, null, listener);
-			f.c.a.a_2.a(recyclerView, f.c.a.e_2.a());
+			me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
 			titleView.setOnClickListener(clickListener);
 		}
 		if((l & 0xc2) != 0){

@@ -26,14 +26,14 @@ import com.fendalio.mvvmlibrary.viewadapter.swiperefresh.ViewAdapter;
 public class SearchListBinding2 extends TitleTextViewBinding implements ClickDispatcher.ClickCallback {
 
     // writes the search input back into viewModel.searchText
-    public b.k.h_2 searchTextListener = new SearchListTextSync(this);
-    public static final ViewDataBinding.b_2 sIncludes;
+    public androidx.databinding.InverseBindingListener searchTextListener = new SearchListTextSync(this);
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The 6 matches the bindings array the constructor reads, indices 0 to 5. The included
         // title_back layout takes index 5, which the constructor casts to TitleBarBinding2.
-        sIncludes = new ViewDataBinding.b_2(6);
-        sIncludes.a(0, new String[]{"title_back"}, new int[]{5}, new int[]{R.layout.title_back});
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"title_back"}, new int[]{5}, new int[]{R.layout.title_back});
         sViewsWithIds = null;
     }
     // views
@@ -50,7 +50,7 @@ public class SearchListBinding2 extends TitleTextViewBinding implements ClickDis
     public final RecyclerView recyclerView;
 
     /**
-     * Reached through b() for local field id 0. Only fieldId 0 sets the searchText bit (0x1). Any
+     * Reached through onFieldChange() for local field id 0. Only fieldId 0 sets the searchText bit (0x1). Any
      * other fieldId returns false and schedules nothing.
      */
     public final boolean onSearchChanged(ObservableField<String> ViewModelSearchText, int fieldId) {
@@ -79,12 +79,12 @@ public class SearchListBinding2 extends TitleTextViewBinding implements ClickDis
         return false;
     }
 
-    public SearchListBinding2(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public SearchListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public SearchListBinding2(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public SearchListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 counts the observed local fields, ids 0 (searchText) and 1 (loading), as used in
-        // b() and d().
+        // onFieldChange() and executeBindings().
         super(bindingComponent, root, 2
             , (TextView) bindings[2]);
         this.container = (LinearLayout) bindings[0];
@@ -94,14 +94,14 @@ public class SearchListBinding2 extends TitleTextViewBinding implements ClickDis
         this.refreshLayout = (SwipeRefreshLayout) bindings[3];
         this.refreshLayout.setTag(null);
         this.titleBinding = (TitleBarBinding2) bindings[5];
-        d(this.titleBinding);
+        setContainedBinding(this.titleBinding);
         this.recyclerView = (RecyclerView) bindings[4];
         this.recyclerView.setTag(null);
         this.titleText.setTag(null);
-        b(root);
+        setRootTag(root);
         // listeners
         clickListener = new ClickDispatcher(this, 1);
-        i();
+        invalidateAll();
     }
 
     public static EditText getSearchInput(SearchListBinding2 binding) {
@@ -109,32 +109,32 @@ public class SearchListBinding2 extends TitleTextViewBinding implements ClickDis
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, so only the one-time bit 0x8 remains and the all-ones
                 // start value is dropped.
                 mDirtyFlags = 0x8L;
         }
-        titleBinding.i();
-        k();
+        titleBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         // Pending if any own bit is set or the included title binding reports pending work.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBinding.h()) {
+        if (titleBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
             case 78 :
@@ -150,17 +150,17 @@ public class SearchListBinding2 extends TitleTextViewBinding implements ClickDis
     public void setViewModel(@androidx.annotation.Nullable SafetyOutlineViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // Bit 0x4 is part of every viewModel mask in d() (0xc, 0xd, 0xe), so a new viewModel
+            // Bit 0x4 is part of every viewModel mask in executeBindings() (0xc, 0xd, 0xe), so a new viewModel
             // rereads all of its values.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(78);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
-        // localFieldId must match the ids passed to a(0, ...) and a(1, ...) in d().
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId must match the ids passed to updateRegistration(0, ...) and updateRegistration(1, ...) in executeBindings().
         switch (localFieldId) {
             case 0 :
                 return onSearchChanged((ObservableField<String>) object, fieldId);
@@ -171,7 +171,7 @@ public class SearchListBinding2 extends TitleTextViewBinding implements ClickDis
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a bit set while this pass runs is kept for the
         // next pass.
@@ -208,8 +208,8 @@ public class SearchListBinding2 extends TitleTextViewBinding implements ClickDis
                         viewModelSearchText = viewModel.searchText;
                     }
 
-                // Runs even when the field is null. b() maps id 0 back to onSearchChanged.
-                a(0, viewModelSearchText);
+                // Runs even when the field is null. onFieldChange() maps id 0 back to onSearchChanged.
+                updateRegistration(0, viewModelSearchText);
 
 
                 if (viewModelSearchText != null) {
@@ -225,7 +225,7 @@ public class SearchListBinding2 extends TitleTextViewBinding implements ClickDis
                         viewModelLoading = viewModel.loading;
                     }
 
-                a(1, viewModelLoading);
+                updateRegistration(1, viewModelLoading);
 
 
                 if (viewModelLoading != null) {
@@ -247,20 +247,20 @@ public class SearchListBinding2 extends TitleTextViewBinding implements ClickDis
             // First pass only: the fixed title, the text listener, the list setup and the click
             // listener do not depend on the viewModel.
             titleBinding.setTitle("请选择");
-            b.k.a.e_2.a(this.searchInput, null, null, null, searchTextListener);
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchTextListener);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             this.titleText.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null viewModel or a null searchText value sets null text here.
-            b.k.a.e_2.b(this.searchInput, viewModelSearchTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, viewModelSearchTextGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             ViewAdapter.setRefresh(this.refreshLayout, viewModelLoadingGet);
         }
-        ViewDataBinding.c(titleBinding);
+        ViewDataBinding.executeBindingsOn(titleBinding);
     }
 
     // callback impls

@@ -200,7 +200,7 @@ public class SearchListBinding3 extends ToolbarTextBinding implements ClickDispa
       this.titleBar.setTitle("确定");
       this.titleBar.setSubtitle("人员列表");
       TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, searchTextWatcher);
-      f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
       this.sure.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x7L) != 0) {

@@ -28,7 +28,7 @@ public class SearchListBinding4 extends TextOnlyBinding implements ClickDispatch
      * No included layouts and no id-only views. All five views are taken by index from
      * bindings[0..4].
      */
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
     // views
@@ -37,7 +37,7 @@ public class SearchListBinding4 extends TextOnlyBinding implements ClickDispatch
     public final SwipeRefreshLayout refreshLayout;
     public final RecyclerView recyclerView;
     // listeners
-    public b.k.h_2 inverseListener = new DutyTextSync(this);
+    public androidx.databinding.InverseBindingListener inverseListener = new DutyTextSync(this);
     public long dirtyFlags = -1L;
 
     // Listener Stubs
@@ -47,12 +47,12 @@ public class SearchListBinding4 extends TextOnlyBinding implements ClickDispatch
         return binding.searchEdit;
     }
 
-    public SearchListBinding4(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public SearchListBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public SearchListBinding4(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public SearchListBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 counts the observed fields, pageTitle (id 0) and refreshing (id 1), handled in
-        // b().
+        // onFieldChange().
         super(bindingComponent, root, 2
             , (TextView) bindings[2]
             );
@@ -65,10 +65,10 @@ public class SearchListBinding4 extends TextOnlyBinding implements ClickDispatch
         this.recyclerView = (RecyclerView) bindings[4];
         this.recyclerView.setTag(null);
         this.tvText.setTag(null);
-        b(root);
+        setRootTag(root);
         // listeners
         refreshClickListener = new ClickDispatcher(this, 1);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -81,17 +81,17 @@ public class SearchListBinding4 extends TextOnlyBinding implements ClickDispatch
         }
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns 0x8, and 0x8 falls inside masks 0xc, 0xd and 0xe, so the first pass fills
             // every view.
             dirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,7 +101,7 @@ public class SearchListBinding4 extends TextOnlyBinding implements ClickDispatch
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 78 is handled, and its value must be a LocationCheckViewModel.
         if (78 == variableId) {
@@ -121,11 +121,11 @@ public class SearchListBinding4 extends TextOnlyBinding implements ClickDispatch
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(78);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeSearchText((ObservableField<String>) object, fieldId);
@@ -154,7 +154,7 @@ public class SearchListBinding4 extends TextOnlyBinding implements ClickDispatch
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -176,25 +176,25 @@ public class SearchListBinding4 extends TextOnlyBinding implements ClickDispatch
             }
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableField<String> pageTitle = (vm != null) ? vm.pageTitle : null;
-                // Index 0 has to match case 0 in b() and bit 0x1. Index 1 below pairs with case 1
+                // Index 0 has to match case 0 in onFieldChange() and bit 0x1. Index 1 below pairs with case 1
                 // and bit 0x2.
-                a(0, pageTitle);
+                updateRegistration(0, pageTitle);
                 vmPageTitle = (pageTitle != null) ? pageTitle.get() : null;
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 ObservableField<Boolean> refreshing = (vm != null) ? vm.refreshing : null;
-                a(1, refreshing);
+                updateRegistration(1, refreshing);
                 vmRefreshing = (refreshing != null) ? refreshing.get() : null;
             }
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
             // The search box shows pageTitle as its text.
-            b.k.a.e_2.b(this.searchEdit, vmPageTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEdit, vmPageTitle);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            b.k.a.e_2.a(this.searchEdit, null, null, null, inverseListener);
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, inverseListener);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             this.tvText.setOnClickListener(refreshClickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {

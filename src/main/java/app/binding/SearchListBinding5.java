@@ -15,26 +15,26 @@ import app.adapter.ToolsStorageRoomAdapter;
 import app.ui.listener.ClickDispatcher;
 import app.viewmodel.StorageRoomSearchViewModel;
 
-import b.k.a.e_2;
-import b.k.f_2;
-import b.k.h_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.command.BindingCommand;
 import com.fendalio.mvvmlibrary.viewadapter.swiperefresh.ViewAdapter;
 
-import f.c.a.a_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds the storage-room search screen: a search box, a refreshable list and an included title
- * bar, all driven by a StorageRoomSearchViewModel. The masks in d() combine bits: 12 is view model
+ * bar, all driven by a StorageRoomSearchViewModel. The masks in executeBindings() combine bits: 12 is view model
  * or static, 13 adds search text, and 14 adds refreshing. The static bit alone therefore reaches
  * every branch.
  */
 public class SearchListBinding5 extends TitleBarBinding4 implements ClickDispatcher.ClickCallback {
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public h_2 callback;
+    public InverseBindingListener callback;
     // bit 0: search text, bit 1: refreshing, bit 2: view model, bit 3: static bindings
     public long mDirtyFlags;
     public final View.OnClickListener clickListener;
@@ -47,22 +47,22 @@ public class SearchListBinding5 extends TitleBarBinding4 implements ClickDispatc
     static {
         // Six slots are needed because the included title bar sits at index 5, nested under root
         // index 0.
-        sIncludes = new ViewDataBinding.b_2(6);
-        sIncludes.a(0, new String[]{"title_back"}, new int[]{5}, new int[]{R.layout.title_back});
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"title_back"}, new int[]{5}, new int[]{R.layout.title_back});
         sViewsWithIds = null;
     }
 
-    public SearchListBinding5(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public SearchListBinding5(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public SearchListBinding5(f_2 bindingComponent, View root, Object[] bindings) {
+    public SearchListBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (TextView) bindings[2]);
         this.callback = new DeptNameWatcher3(this);
-        // All bits are set here, but i() at the end narrows them to the static bit 8.
+        // All bits are set here, but invalidateAll() at the end narrows them to the static bit 8.
         this.mDirtyFlags = -1;
         this.titleBack = (TitleBarBinding2) bindings[5];
-        this.d(this.titleBack);
+        this.setContainedBinding(this.titleBack);
         LinearLayout containerView = (LinearLayout) bindings[0];
         this.container = containerView;
         this.container.setTag(null);
@@ -76,10 +76,10 @@ public class SearchListBinding5 extends TitleBarBinding4 implements ClickDispatc
         this.recyclerView = listView;
         this.recyclerView.setTag(null);
         this.titleText.setTag(null);
-        this.b(root);
-        // Created before i() so the static pass has a listener to attach to titleText.
+        this.setRootTag(root);
+        // Created before invalidateAll() so the static pass has a listener to attach to titleText.
         this.clickListener = new ClickDispatcher(this, 1);
-        this.i();
+        this.invalidateAll();
     }
 
     public static EditText getSearchEdit(SearchListBinding5 binding) {
@@ -101,19 +101,19 @@ public class SearchListBinding5 extends TitleBarBinding4 implements ClickDispatc
 
     public void setViewModel(StorageRoomSearchViewModel viewModel) {
         this.viewModel = viewModel;
-        // Setters and d() may run on different threads. The lock keeps the read-and-clear in d()
+        // Setters and executeBindings() may run on different threads. The lock keeps the read-and-clear in executeBindings()
         // from losing a bit set in between.
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
 
-        // 78 must match the variable id that a() accepts for the view model.
+        // 78 must match the variable id that setVariable() accepts for the view model.
         this.notifyPropertyChanged(78);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         StorageRoomSearchViewModel model;
         if (78 == variableId) {
@@ -140,11 +140,11 @@ public class SearchListBinding5 extends TitleBarBinding4 implements ClickDispatc
     }
 
     /**
-     * Local field 0 is the search text and 1 is the refreshing flag, matching the ids used in d()
+     * Local field 0 is the search text and 1 is the refreshing flag, matching the ids used in executeBindings()
      * and the count of 2 passed to super.
      */
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed;
         switch (localFieldId) {
             case 0:
@@ -173,7 +173,7 @@ public class SearchListBinding5 extends TitleBarBinding4 implements ClickDispatc
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -198,7 +198,7 @@ public class SearchListBinding5 extends TitleBarBinding4 implements ClickDispatc
                     searchText = viewModel.searchText;
                 }
 
-                this.a(0, searchText);
+                this.updateRegistration(0, searchText);
                 if (searchText != null) {
                     searchTextGet = searchText.get();
                 }
@@ -210,7 +210,7 @@ public class SearchListBinding5 extends TitleBarBinding4 implements ClickDispatc
                     refreshing = viewModel.refreshing;
                 }
 
-                this.a(1, refreshing);
+                this.updateRegistration(1, refreshing);
                 if (refreshing != null) {
                     loadingGet = refreshing.get();
                 }
@@ -228,34 +228,34 @@ public class SearchListBinding5 extends TitleBarBinding4 implements ClickDispatc
             // Static bit only: the fixed title, text watcher, list layout and title click listener
             // are set once per full rebind.
             this.titleBack.setTitle("\u8bf7\u9009\u62e9");
-            e_2.a(this.searchEdit, null, null, null, this.callback);
-            a_2.a(this.recyclerView, f.c.a.e_2.a());
+            TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, this.callback);
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             this.titleText.setOnClickListener(this.clickListener);
         }
 
         if ((13L & dirtyFlags) != 0L) {
-            e_2.b(this.searchEdit, searchTextGet);
+            TextViewBindingAdapter.setText(this.searchEdit, searchTextGet);
         }
 
         if ((14L & dirtyFlags) != 0L) {
             ViewAdapter.setRefresh(this.refreshLayout, loadingGet);
         }
 
-        ViewDataBinding.c(this.titleBack);
+        ViewDataBinding.executeBindingsOn(this.titleBack);
     }
 
     /**
      * Pending changes in the included title bar count as pending here too.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (this.titleBack.h()) {
+        if (this.titleBack.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -263,12 +263,12 @@ public class SearchListBinding5 extends TitleBarBinding4 implements ClickDispatc
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
 
-        this.titleBack.i();
-        this.k();
+        this.titleBack.invalidateAll();
+        this.requestRebind();
     }
 }

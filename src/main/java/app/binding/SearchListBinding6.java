@@ -253,7 +253,7 @@ public class SearchListBinding6 extends TextOnlyBinding2 implements ClickDispatc
         // Text watcher, recycler setup and click listener are installed only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.searchInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, propertyListener);
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             this.button.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {

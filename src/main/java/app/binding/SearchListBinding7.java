@@ -241,7 +241,7 @@ public class SearchListBinding7 extends TextViewBinding2 implements ClickDispatc
         if ((mDirtyFlags & 0x8) != 0x0L) {
             this.mboundView1.setTitle(s6);
             TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.textWatcher);
-            f.c.a.a_2.a(this.listView, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.listView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             this.titleText.setOnClickListener(this.clickListener);
         }
         if ((mDirtyFlags & 0xD) != 0x0L) {

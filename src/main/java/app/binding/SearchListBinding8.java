@@ -256,8 +256,8 @@ public class SearchListBinding8 extends BaseBinding implements ClickDispatcher.C
             // Runs only on a full rebind, so listeners are attached once. refreshListener is
             // notified on each text change in the input.
             TextViewBindingAdapter.setTextWatcher(this.keywordInput, null, null, null, this.refreshListener);
-            f.c.a.a_2.a(this.listView, f.c.a.e_2.a());
-            f.c.a.a_2.a(this.loadMoreListView, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.listView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.loadMoreListView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             this.searchButton.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 52) != 0) {

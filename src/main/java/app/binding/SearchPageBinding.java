@@ -246,7 +246,7 @@ public class SearchPageBinding extends TitleTextBinding implements ClickDispatch
             // This runs only on the setup pass, so the watcher is added once. editTextListener
             // sends user edits back to the keyword field.
             TextViewBindingAdapter.setTextWatcher(this.searchInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, editTextListener);
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             // 点击事件监听
             this.titleText.setOnClickListener(this.clickListener);
         }

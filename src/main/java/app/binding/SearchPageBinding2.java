@@ -30,16 +30,16 @@ public class SearchPageBinding2 extends HeaderBinding implements ClickDispatcher
      * Six slots: 0 root, 1 editText, 2 titleText, 3 refresh layout, 4 recycler, 5 included
      * title_back. The constructor casts must follow these indices.
      */
-    public static final ViewDataBinding.b_2 sIncludes = new ViewDataBinding.b_2(6);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes.a(0, new String[] {"title_back"},
+        sIncludes.setIncludes(0, new String[] {"title_back"},
                 new int[] {5},
                 new int[] {R.layout.title_back});
         sViewsWithIds = null;
     }
 
-    public b.k.h_2 keywordListener=new ContactNameListener(this);
+    public androidx.databinding.InverseBindingListener keywordListener=new ContactNameListener(this);
 
     public long mDirtyFlags = -1;
 
@@ -50,17 +50,17 @@ public class SearchPageBinding2 extends HeaderBinding implements ClickDispatcher
     public final RecyclerView recyclerView;
     public final android.view.View.OnClickListener clickListener;
 
-    public SearchPageBinding2(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public SearchPageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public SearchPageBinding2(b.k.f_2 bindingComponent, View root, Object[] bindings) {
-        // Local field count 2 matches the keyword and loading cases in b(int, Object, int).
+    public SearchPageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field count 2 matches the keyword and loading cases in onFieldChange(int, Object, int).
         super(bindingComponent, root, 2
                 , (TextView) bindings[2]
         );
 
         this.titleBack = (TitleBarBinding2) bindings[5];
-        d(titleBack);
+        setContainedBinding(titleBack);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.editText = (EditText) bindings[1];
@@ -70,10 +70,10 @@ public class SearchPageBinding2 extends HeaderBinding implements ClickDispatcher
         this.recyclerView = (RecyclerView) bindings[4];
         this.recyclerView.setTag(null);
         this.titleText.setTag(null);
-        b(root);
+        setRootTag(root);
         // listeners
         this.clickListener = new ClickDispatcher(this, 1);
-        i();
+        invalidateAll();
     }
 
     /**
@@ -106,7 +106,7 @@ public class SearchPageBinding2 extends HeaderBinding implements ClickDispatcher
      * The flags are copied and cleared under the lock, so changes made during the pass land in the
      * next one.
      */
-    @Override  public void d() {
+    @Override  public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -144,7 +144,7 @@ public class SearchPageBinding2 extends HeaderBinding implements ClickDispatcher
                         // read viewModel.keyword
                         keyword = viewModel.keyword;
                     }
-                    a(0, keyword);
+                    updateRegistration(0, keyword);
 
                 if (keyword != null) {
                     // read viewModel.keyword.get()
@@ -157,7 +157,7 @@ public class SearchPageBinding2 extends HeaderBinding implements ClickDispatcher
                         // read viewModel.loading
                         loading = viewModel.loading;
                     }
-                    a(1, loading);
+                    updateRegistration(1, loading);
 
                 if (loading != null) {
                     // read viewModel.loading.get()
@@ -179,45 +179,45 @@ public class SearchPageBinding2 extends HeaderBinding implements ClickDispatcher
 
             // The title is fixed and set only here; the view model cannot change it.
             this.titleBack.setTitle("作业风险");
-            b.k.a.e_2.a(this.editText, null, null, null, keywordListener);
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, keywordListener);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             this.titleText.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            b.k.a.e_2.b(this.editText, keywordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, keywordGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // loadingGet is null when there is no view model or no loading field.
             ViewAdapter.setRefresh(this.refreshLayout, loadingGet);
         }
-        ViewDataBinding.c(titleBack);
+        ViewDataBinding.executeBindingsOn(titleBack);
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // This overwrites pending bits. 0x8 is in every mask, so one full pass follows.
             mDirtyFlags = 0x8;
         }
-        this.titleBack.i();
-        k();
+        this.titleBack.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         // Pending if this binding or the included title bar still has changes.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBack.h()) {
+        if (titleBack.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 78 is accepted; other ids return false.
         if (78 == variableId) {
@@ -237,11 +237,11 @@ public class SearchPageBinding2 extends HeaderBinding implements ClickDispatcher
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(78);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeKeyword((ObservableField<String>) object, fieldId);

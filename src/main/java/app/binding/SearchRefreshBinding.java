@@ -19,8 +19,8 @@ import com.fendalio.mvvmlibrary.viewadapter.swiperefresh.ViewAdapter;
 import app.adapter.ChangeRecordTodoAdapter;
 import app.ui.listener.ClickDispatcher;
 import app.viewmodel.ChangeRecordViewModel;
-import binding.collection.adapter.ItemClickAdapter;
-import binding.collection.adapter.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Search box above a refreshable list. There is no included layout, so invalidateAll and
@@ -219,7 +219,7 @@ public class SearchRefreshBinding extends InputBinding implements ClickDispatche
     if ((dirtyFlags & 0x8L) != 0) {
       // From here on, every edit in inputEdit calls rebindListener.
       TextViewBindingAdapter.setTextWatcher(this.inputEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, rebindListener);
-      ItemClickAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+      BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
       // A tap on titleView reaches onItemClick through clickListener.
       this.titleView.setOnClickListener(clickListener);
     }

@@ -18,14 +18,14 @@ import com.fendalio.mvvmlibrary.command.BindingCommand;
 import com.fendalio.mvvmlibrary.viewadapter.swiperefresh.ViewAdapter;
 
 import app.adapter.RiskJobNoticeAdapter;
-import app.callback.ClickListener;
+import app.ui.listener.ClickDispatcher;
 import app.viewmodel.JobRiskListViewModel;
 
 /**
  * List screen with a search box, swipe refresh and load more. Dirty bits are: 1 search text, 2
  * refreshing, 4 view model set, 8 full invalidate.
  */
-public class SearchRefreshBinding2 extends KeywordBinding implements ClickListener.ClickCallback {
+public class SearchRefreshBinding2 extends KeywordBinding implements ClickDispatcher.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public final View.OnClickListener clickListener3;
     /**
@@ -116,7 +116,7 @@ public class SearchRefreshBinding2 extends KeywordBinding implements ClickListen
         // One-time wiring on full invalidate: text watcher, list setup and the title click.
         if ((8L & dirty) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, this.textWatcher4);
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             this.title.setOnClickListener(this.clickListener3);
         }
         if ((0xcL & dirty) != 0L) {
@@ -155,7 +155,7 @@ public class SearchRefreshBinding2 extends KeywordBinding implements ClickListen
         this.title.setTag(null);
         setRootTag(root);
         // Assigned before invalidateAll so the first full pass installs a non-null click listener.
-        this.clickListener3 = new ClickListener(this, 1);
+        this.clickListener3 = new ClickDispatcher(this, 1);
         invalidateAll();
     }
 

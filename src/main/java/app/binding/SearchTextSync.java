@@ -7,16 +7,16 @@ import app.viewmodel.DictSelectViewModel;
 /**
  * Copies the EditText content back into viewModel.keyword whenever the view reports a change.
  */
-public class SearchTextSync implements b.k.h_2 {
+public class SearchTextSync implements androidx.databinding.InverseBindingListener {
     public final SearchBinding mTop;
     public SearchTextSync(SearchBinding top) {
         this.mTop = top;
     }
     @Override
-    public void a() {
+    public void onChange() {
         // Inverse of viewModel.keyword.get()
         //         is viewModel.keyword.set(callbackArg_0)
-        String callbackArg_0 = b.k.a.e_2.a(SearchBinding.getEditText(mTop));
+        String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SearchBinding.getEditText(mTop));
 
         DictSelectViewModel viewModel = mTop.viewModel;
         // viewModel.keyword

@@ -8,7 +8,7 @@ import app.viewmodel.AuditViewModel;
  * Copies the input box text into the view model's opinion field. If the view model or the field is
  * null, nothing is written.
  */
-public class SearchTextSync3 implements b.k.h_2 {
+public class SearchTextSync3 implements androidx.databinding.InverseBindingListener {
     public final PlanDayDetailBinding3 owner;
 
     public SearchTextSync3(PlanDayDetailBinding3 binding) {
@@ -16,8 +16,8 @@ public class SearchTextSync3 implements b.k.h_2 {
     }
 
     @Override
-    public void a() {
-        String text = b.k.a.e_2.a(PlanDayDetailBinding3.getInputEdit(owner));
+    public void onChange() {
+        String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PlanDayDetailBinding3.getInputEdit(owner));
 
         AuditViewModel viewModel = owner.viewModel;
         boolean hasViewModel = viewModel != null ? true : false;

@@ -2,8 +2,8 @@ package app.binding;
 
 import androidx.databinding.ObservableField;
 
-import b.k.InverseBindingListener;
-import b.k.a.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.ElnoRelListViewModel;
 
 /**

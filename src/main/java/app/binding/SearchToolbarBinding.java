@@ -68,7 +68,7 @@ public class SearchToolbarBinding extends BaseListBinding {
         }
         // 0x1 is set only by invalidateAll, so this runs once per full refresh.
         if ((dirtyFlags & 0x1L) != 0L) {
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
     }
     @Override

@@ -8,7 +8,7 @@ import app.viewmodel.ServerSettingViewModel;
  * Copies etNinth text into the view model's portText; the edit is dropped while the view model or
  * portText is null.
  */
-public class SecondFieldWatcher implements b.k.h_2 {
+public class SecondFieldWatcher implements androidx.databinding.InverseBindingListener {
     public final SystemSettingBinding owner;
 
     public SecondFieldWatcher(SystemSettingBinding owner) {
@@ -16,8 +16,8 @@ public class SecondFieldWatcher implements b.k.h_2 {
     }
 
     @Override
-    public void a() {
-        String fieldValue = b.k.a.e_2.a(SystemSettingBinding.getEtNinth(owner));
+    public void onChange() {
+        String fieldValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SystemSettingBinding.getEtNinth(owner));
         ServerSettingViewModel viewModel = owner.viewModel;
         boolean notifyValue = (viewModel != null);
         if (notifyValue) {

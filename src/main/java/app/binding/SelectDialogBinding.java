@@ -28,13 +28,13 @@ public class SelectDialogBinding extends TextBindingBase implements ClickDispatc
     public final LinearLayout rootLayout;
     public final ToolbarBinding2 titleBarBinding;
 
-    public SelectDialogBinding(b.k.DataBindingComponent bindingComponent, View root) {
+    public SelectDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five view slots: 0 root, 1 input, 2 title text, 3 list, 4 included title bar;
         // sViewsWithIds is null, so none is looked up by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public SelectDialogBinding(b.k.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public SelectDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (TextView) bindings[2]
         );
@@ -68,7 +68,7 @@ public class SelectDialogBinding extends TextBindingBase implements ClickDispatc
     public final RecyclerView recyclerView;
 
     // listeners
-    public b.k.InverseBindingListener editTextWatcher;
+    public androidx.databinding.InverseBindingListener editTextWatcher;
 
     // Inverse Binding Event Handlers
     public static EditText getEditText(
@@ -186,13 +186,13 @@ public class SelectDialogBinding extends TextBindingBase implements ClickDispatc
 
             this.titleBarBinding.setTitle("确定");
             this.titleBarBinding.setSubtitle("请选择");
-            b.k.a.TextViewBindingAdapter.setTextWatcher(inputEditText, null, null, null, editTextWatcher);
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(inputEditText, null, null, null, editTextWatcher);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             this.titleText.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            b.k.a.TextViewBindingAdapter.setText(this.inputEditText, viewModelInputTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEditText, viewModelInputTextGet);
         }
         executeBindingsOn(titleBarBinding);
     }

@@ -8,7 +8,7 @@ import app.viewmodel.DailyPlanViewModel;
  * Copies the search input text back into the view model's keyword on each change. Nothing happens
  * while the view model or keyword is null.
  */
-public class StatusTextListener implements b.k.h_2 {
+public class StatusTextListener implements androidx.databinding.InverseBindingListener {
     public final SwipeListWithTitleBinding2 owner;
 
     public StatusTextListener(SwipeListWithTitleBinding2 owner) {
@@ -16,8 +16,8 @@ public class StatusTextListener implements b.k.h_2 {
     }
 
     @Override
-    public void a() {
-        String textValue = b.k.a.e_2.a(owner.searchInput);
+    public void onChange() {
+        String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.searchInput);
 
         DailyPlanViewModel viewModel = owner.viewModel;
 

@@ -12,23 +12,23 @@ import app.ui.listener.ClickDispatcher;
 
 /**
  * Binds one string row. Dirty bits: 0x1 trainingResult, 0x2 viewModel, 0x4 attachmentPath, 0x8
- * full rebind from i(). The viewModel bit drives no view, since the listener is read at click
+ * full rebind from invalidateAll(). The viewModel bit drives no view, since the listener is read at click
  * time.
  */
 public class StringItemBinding extends TrainingAttachmentBinding implements ClickDispatcher.ClickCallback {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     // views
     public final TextView tvValue;
     // listeners
     public final View.OnClickListener mCallback;
 
-    public StringItemBinding(b.k.f_2 bindingComponent, View root) {
+    public StringItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is the bindings array size. The next constructor reads indices 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public StringItemBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public StringItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             , (TextView) bindings[1]
@@ -37,23 +37,23 @@ public class StringItemBinding extends TrainingAttachmentBinding implements Clic
         this.tvValue.setTag(null);
         this.rootLayout.setTag(null);
         this.nameView.setTag(null);
-        b(root);
+        setRootTag(root);
         // listeners
         mCallback = new ClickDispatcher(this, 1);
         // Runs after mCallback exists, because the 0x8 pass attaches it to rootLayout.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class StringItemBinding extends TrainingAttachmentBinding implements Clic
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Each id must match the one its setter notifies. Unknown ids return false.
         if (110 == variableId) {
@@ -88,7 +88,7 @@ public class StringItemBinding extends TrainingAttachmentBinding implements Clic
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(60);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setTrainingResult(String trainingResult) {
@@ -97,7 +97,7 @@ public class StringItemBinding extends TrainingAttachmentBinding implements Clic
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(110);
-        super.k();
+        super.requestRebind();
     }
     @Override
     public void setAttachmentPath(String attachmentPath) {
@@ -106,16 +106,16 @@ public class StringItemBinding extends TrainingAttachmentBinding implements Clic
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(63);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a concurrent setter's bit survives for the next
         // pass.
@@ -129,14 +129,14 @@ public class StringItemBinding extends TrainingAttachmentBinding implements Clic
 
         // 0x9 means trainingResult changed or a full rebind.
         if ((dirtyFlags & 0x9L) != 0) {
-            b.k.a.e_2.b(this.tvValue, trainingResult);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValue, trainingResult);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.rootLayout.setOnClickListener(mCallback);
         }
         // 0xc means attachmentPath changed or a full rebind.
         if ((dirtyFlags & 0xcL) != 0) {
-            b.k.a.e_2.b(this.nameView, attachmentPath);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, attachmentPath);
         }
     }
 

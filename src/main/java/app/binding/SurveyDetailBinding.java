@@ -309,11 +309,11 @@ public class SurveyDetailBinding extends RelativeTextBinding implements ClickDis
         // listener.
         if ((mDirtyFlags & 0x40) != 0x0L) {
             this.mboundView1.setTitle(s7);
-            f.c.a.a_2.a(this.firstList, f.c.a.e_2.a(3));
-            f.c.a.a_2.a(this.secondList, f.c.a.e_2.a(3));
-            f.c.a.a_2.a(this.thirdList, f.c.a.e_2.a(3));
-            f.c.a.a_2.a(this.fourthList, f.c.a.e_2.a(3));
-            f.c.a.a_2.a(this.fifthList, f.c.a.e_2.a(3));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.firstList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.secondList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.thirdList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.fourthList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.fifthList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
             this.rootLayout.setOnClickListener(this.clickListener);
         }
         if ((mDirtyFlags & 0x61) != 0x0L) {

@@ -685,12 +685,12 @@ public class SurveyDetailBinding3 extends RecyclerListBinding3 implements ClickD
             this.mboundView251.setMoreText("编辑");
             this.mboundView251.setTitle("现场勘察详情");
             this.mboundView261.setSelected(false);
-            f.c.a.a_2.a(this.recyclerTasks, f.c.a.e_2.a(3));
-            f.c.a.a_2.a(this.recyclerAlerts, f.c.a.e_2.a(1));
-            f.c.a.a_2.a(this.recyclerRecords, f.c.a.e_2.a(1));
-            f.c.a.a_2.a(this.recyclerNotices, f.c.a.e_2.a(1));
-            f.c.a.a_2.a(this.recyclerUsers, f.c.a.e_2.a(3));
-            f.c.a.a_2.a(this.recyclerSigns, f.c.a.e_2.a(3));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerTasks, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerAlerts, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(1));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerRecords, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(1));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerNotices, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(1));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerUsers, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerSigns, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
             this.headerLayout.setOnClickListener(this.mCallback31);
         }
         if ((dirtyFlags & 0xc01L) != 0L) {

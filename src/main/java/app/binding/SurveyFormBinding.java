@@ -419,7 +419,7 @@ public class SurveyFormBinding extends CalendarBinding4 implements ClickDispatch
             this.nextImage.setOnClickListener(nextClickListener);
             this.titleBack.setTitle("项目");
             TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, dateTextListener);
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             this.weekLabel1.setOnClickListener(sortClickListener);
             this.weekLabel2.setOnClickListener(submitClickListener);
             this.weekLabel4.setOnClickListener(refreshClickListener);

@@ -18,8 +18,8 @@ import app.ui.listener.ClickDispatcher;
 import app.viewmodel.ExposureListViewModel;
 import com.fendalio.mvvmlibrary.command.BindingCommand;
 import com.fendalio.mvvmlibrary.viewadapter.swiperefresh.ViewAdapter;
-import lib.recycler.adapters.LayoutManagers;
-import lib.recycler.adapters.RecyclerViewBindings;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds a search field, a hint text, a swipe-refresh wrapper and a list to the
@@ -223,7 +223,7 @@ public class SwipeListBinding extends SingleEditBinding implements ClickDispatch
         // are therefore installed once per full rebind, not on each data change.
         if ((8 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.changeCallback);
-            RecyclerViewBindings.setLayoutManager(this.recyclerView, LayoutManagers.defaultManager());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
             this.textView.setOnClickListener(this.onClickListener);
         }
         if ((dirtyFlags & 12) != 0) {

@@ -19,8 +19,8 @@ import app.viewmodel.CheckPlanViewModel;
 import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.command.BindingCommand;
 import com.fendalio.mvvmlibrary.viewadapter.swiperefresh.ViewAdapter;
-import lib.recycler.adapters.LayoutManagers;
-import lib.recycler.adapters.RecyclerViewBindings;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Same as the plain swipe list, plus an included title bar bound to the same CheckPlanViewModel.
@@ -256,7 +256,7 @@ public class SwipeListWithTitleBinding extends EditTextFormBinding implements Cl
         // Installed once per full rebind, because bit 16 is only set by invalidateAll.
         if ((16 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, this.changeCallback);
-            RecyclerViewBindings.setLayoutManager(this.recyclerView, LayoutManagers.defaultManager());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
             this.hintText.setOnClickListener(this.onClickListener);
         }
         if ((24 & dirtyFlags) != 0) {

@@ -244,7 +244,7 @@ public class SwipeListWithTitleBinding2 extends EditBinding implements ClickDisp
             // no reattach.
             TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, this.etSearchandroidTextAttrChanged);
             this.mboundView5.setTitle("确定");
-            f.c.a.a_2.a(this.mboundView4, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView4, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             this.submitButton.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 0x18L) != 0) {

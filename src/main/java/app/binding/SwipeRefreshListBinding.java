@@ -280,7 +280,7 @@ public class SwipeRefreshListBinding extends FilterPanelBinding implements Click
         // replaced.
         if ((256 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.actionView, null, null, null, this.mSearchListener);
-            f.c.a.a_2.a(this.mRecyclerView, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mRecyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             this.firstRow.setOnClickListener(this.mOnClickListener3);
             this.secondRow.setOnClickListener(this.mOnClickListener2);
             this.thirdRow.setOnClickListener(this.mOnClickListener6);

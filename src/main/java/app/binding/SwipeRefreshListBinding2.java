@@ -14,9 +14,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.adapter.DictionaryTreeAdapter;
 import app.ui.listener.ClickDispatcher;
 import app.viewmodel.DictionarySelectViewModel;
-import b.k.f_2;
-import b.k.h_2;
-import b.k.a.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.command.BindingCommand;
@@ -28,14 +28,14 @@ import com.fendalio.mvvmlibrary.viewadapter.swiperefresh.ViewAdapter;
  */
 public class SwipeRefreshListBinding2 extends SimpleTextBinding implements ClickDispatcher.ClickCallback {
 
-    public static final ViewDataBinding.b_2 includes = new ViewDataBinding.b_2(6);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
 
     public static final SparseIntArray viewsWithIds;
 
     static {
         // The include at bindings index 5 is the title_back_more layout, cast below to
         // ToolbarBinding2; the count of 6 covers indices 0 to 5.
-        includes.a(0, new String[]{"title_back_more"}, new int[]{5}, new int[]{R.layout.title_back_more});
+        includes.setIncludes(0, new String[]{"title_back_more"}, new int[]{5}, new int[]{R.layout.title_back_more});
         viewsWithIds = null;
     }
 
@@ -52,23 +52,23 @@ public class SwipeRefreshListBinding2 extends SimpleTextBinding implements Click
     /**
      * Created during field initialisation, after the super constructor has returned.
      */
-    public h_2 refreshCallback = new TextFieldListener2(this);
+    public InverseBindingListener refreshCallback = new TextFieldListener2(this);
 
     public long dirtyFlags = -1L;
 
-    public SwipeRefreshListBinding2(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 6, includes, viewsWithIds));
+    public SwipeRefreshListBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
-    public SwipeRefreshListBinding2(f_2 bindingComponent, View root,
+    public SwipeRefreshListBinding2(DataBindingComponent bindingComponent, View root,
                                     Object[] bindings) {
         // 2 is the number of observed fields: 0 for searchText, 1 for loading, matching the cases
-        // in b().
+        // in onFieldChange().
         super(bindingComponent, root, 2
                 , (TextView) bindings[2]
         );
         this.titleBar = (ToolbarBinding2) bindings[5];
-        d(titleBar);
+        setContainedBinding(titleBar);
 
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
@@ -79,11 +79,11 @@ public class SwipeRefreshListBinding2 extends SimpleTextBinding implements Click
         this.recyclerView = (RecyclerView) bindings[4];
         this.recyclerView.setTag(null);
         this.textView.setTag(null);
-        b(root);
+        setRootTag(root);
         // listeners
         clickListener = new ClickDispatcher(this, 1);
         // Must come after clickListener is created, since the initial pass attaches it.
-        i();
+        invalidateAll();
     }
 
     /**
@@ -113,11 +113,11 @@ public class SwipeRefreshListBinding2 extends SimpleTextBinding implements Click
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(78);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (78 == variableId) {
             setViewModel((DictionarySelectViewModel) variable);
@@ -128,7 +128,7 @@ public class SwipeRefreshListBinding2 extends SimpleTextBinding implements Click
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Observed field 0 is viewModel.searchText and 1 is viewModel.loading; any other
@@ -163,7 +163,7 @@ public class SwipeRefreshListBinding2 extends SimpleTextBinding implements Click
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -200,8 +200,8 @@ public class SwipeRefreshListBinding2 extends SimpleTextBinding implements Click
                     // read viewModel.searchText
                     viewModelSearchText = viewModel.searchText;
                 }
-                // Index 0 must match case 0 in b(); this is called even when searchText is null.
-                a(0, viewModelSearchText);
+                // Index 0 must match case 0 in onFieldChange(); this is called even when searchText is null.
+                updateRegistration(0, viewModelSearchText);
 
 
                 if (viewModelSearchText != null) {
@@ -216,7 +216,7 @@ public class SwipeRefreshListBinding2 extends SimpleTextBinding implements Click
                     // read viewModel.loading
                     viewModelLoading = viewModel.loading;
                 }
-                a(1, viewModelLoading);
+                updateRegistration(1, viewModelLoading);
 
 
                 if (viewModelLoading != null) {
@@ -238,43 +238,43 @@ public class SwipeRefreshListBinding2 extends SimpleTextBinding implements Click
 
             this.titleBar.setTitle("确定");
             this.titleBar.setSubtitle("请选择");
-            e_2.a(this.searchInput, null, null, null, refreshCallback);
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, refreshCallback);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             this.textView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            e_2.b(this.searchInput, viewModelSearchTextGet);
+            TextViewBindingAdapter.setText(this.searchInput, viewModelSearchTextGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             com.fendalio.mvvmlibrary.viewadapter.swiperefresh.ViewAdapter.setRefresh(this.refreshLayout, viewModelLoadingGet);
         }
         // Runs on every pass, whatever the dirty bits.
-        ViewDataBinding.c(this.titleBar);
+        ViewDataBinding.executeBindingsOn(this.titleBar);
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included title bar also counts as pending here.
-        if (titleBar.h()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
         // The included title bar is reset together with this binding.
-        titleBar.i();
-        k();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 }

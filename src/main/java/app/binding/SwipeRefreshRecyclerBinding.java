@@ -158,12 +158,12 @@ public class SwipeRefreshRecyclerBinding extends TitleBackBinding2 {
             com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter.setAdapter(this.recyclerView, adapter);
             com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter.onLoadMoreCommand(this.recyclerView, loadMore);
         }
-        // The title and the f.c.a.a_2 call run only on a full refresh, not when the view model
+        // The title and the setLayoutManager call run only on a full refresh, not when the view model
         // changes.
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.titleBinding.setTitle("工器具领用申请");
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
 
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -115,7 +115,7 @@ public class TabPagerBinding2 extends ViewPagerTabBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ViewPager.e_2 tabViewModelPageChangeListener = null;
+        ViewPager.OnPageChangeListener tabViewModelPageChangeListener = null;
         TabFragmentPagerAdapter tabsGet = null;
         ObservableField<TabFragmentPagerAdapter> tabs = null;
         PlanSurveyListViewModel tabViewModel = this.tabViewModel;

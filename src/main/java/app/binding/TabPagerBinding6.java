@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.adapter.TabFragmentPagerAdapter;
 import app.viewmodel.TabPagerViewModel;
 
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.tabs.TabLayout;
 import com.fendalio.gkpttj.R;
@@ -26,15 +26,15 @@ import com.fendalio.mvvmlibrary.viewadapter.viewpager.ViewAdapter;
 public class TabPagerBinding6 extends TabPagerBinding5 {
 
   @Nullable
-  public static final ViewDataBinding.b_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.b_2(4);
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
     // title_back is included at slot 2 under root 0, and tablayout takes slot 3; both must match
     // the casts in the constructor.
-    sIncludes.a(0, new String[] {"title_back"}, new int[] {2}, new int[] {R.layout.title_back});
+    sIncludes.setIncludes(0, new String[] {"title_back"}, new int[] {2}, new int[] {R.layout.title_back});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tablayout, 3);
   }
@@ -45,26 +45,26 @@ public class TabPagerBinding6 extends TabPagerBinding5 {
   public final LinearLayout rootLayout;
   /**
    * Starts with every bit set. Bits are 0x1 listViewModel content, 0x2 view model and 0x4 the full
-   * rebind set by i().
+   * rebind set by invalidateAll().
    */
   public long dirtyFlags = -1L;
 
-  public TabPagerBinding6(@NonNull f_2 bindingComponent, @NonNull View root) {
+  public TabPagerBinding6(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root,
-        ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  public TabPagerBinding6(f_2 bindingComponent, View root,
+  public TabPagerBinding6(DataBindingComponent bindingComponent, View root,
       @NonNull Object[] bindings) {
-    // One local field: listViewModel, registered as local id 0 in d().
+    // One local field: listViewModel, registered as local id 0 in executeBindings().
     super(bindingComponent, root, 1, (ViewPager) bindings[1], (TabLayout) bindings[3]);
     this.pager.setTag(null);
     this.includedTitle = (TitleBarBinding2) bindings[2];
-    d(this.includedTitle);
+    setContainedBinding(this.includedTitle);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    b(root);
-    i();
+    setRootTag(root);
+    invalidateAll();
   }
 
   public void setPagerViewModel(@Nullable TabPagerViewModel PagerViewModel) {
@@ -73,11 +73,11 @@ public class TabPagerBinding6 extends TabPagerBinding5 {
       dirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(78);
-    super.k();
+    super.requestRebind();
   }
 
   @Override
-  public boolean a(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = false;
     switch (variableId) {
       case 78: {
@@ -107,7 +107,7 @@ public class TabPagerBinding6 extends TabPagerBinding5 {
    * rebound.
    */
   @Override
-  public boolean b(int localFieldId, @Nullable Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
     switch (localFieldId) {
       case 0: {
         return onChangePagerField((ObservableField<TabFragmentPagerAdapter>) object, fieldId);
@@ -117,14 +117,14 @@ public class TabPagerBinding6 extends TabPagerBinding5 {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
     final TabPagerViewModel vm = this.vm;
-    ViewPager.e_2 pageChangeListener = null;
+    ViewPager.OnPageChangeListener pageChangeListener = null;
     TabFragmentPagerAdapter ListViewModel = null;
     TabPagerViewModel pagerViewModel = null;
     ObservableField<TabFragmentPagerAdapter> ListField = null;
@@ -137,7 +137,7 @@ public class TabPagerBinding6 extends TabPagerBinding5 {
       }
       // listViewModel is re-read on any change, so a replaced field object is picked up.
       ListField = null != vm ? vm.listViewModel : null;
-      a(0, ListField);
+      updateRegistration(0, ListField);
       ListViewModel = null != ListField ? ListField.get() : null;
     }
     if ((dirtyFlags & 0x7L) != 0) {
@@ -151,30 +151,30 @@ public class TabPagerBinding6 extends TabPagerBinding5 {
       // The title is constant, so it is set only on a full rebind.
       this.includedTitle.setTitle("基建施工风险");
     }
-    ViewDataBinding.c(this.includedTitle);
+    ViewDataBinding.executeBindingsOn(this.includedTitle);
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Also pending when the included title bar has changes.
-    if (includedTitle.h()) {
+    if (includedTitle.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
         dirtyFlags = 0x4L;
     }
     // The included title bar is reset along with this binding.
-    includedTitle.i();
-    k();
+    includedTitle.invalidateAll();
+    requestRebind();
   }
 }

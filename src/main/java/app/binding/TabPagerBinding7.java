@@ -25,7 +25,7 @@ import com.fendalio.mvvmlibrary.viewadapter.viewpager.ViewAdapter;
  */
 public class TabPagerBinding7 extends TabToolbarBinding implements ClickDispatcher.ClickCallback {
 
-    public static final ViewDataBinding.b_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
 
     static {
@@ -41,26 +41,26 @@ public class TabPagerBinding7 extends TabToolbarBinding implements ClickDispatch
     public final View.OnClickListener clickListener2;
     public final View.OnClickListener clickListener1;
     /**
-     * All bits are set until the constructor's call to i() narrows this to 4.
+     * All bits are set until the constructor's call to invalidateAll() narrows this to 4.
      */
     public long dirtyFlags = -1L;
 
-    public TabPagerBinding7(b.k.f_2 bindingComponent, View view) {
-        this(bindingComponent, view, a(bindingComponent, view, 7, includes, viewsWithIds));
+    public TabPagerBinding7(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 7, includes, viewsWithIds));
     }
 
-    public TabPagerBinding7(b.k.f_2 bindingComponent, View view, Object[] bindings) {
-        // The 1 is the count of observable fields tracked, and b() handles only local field 0.
+    public TabPagerBinding7(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // The 1 is the count of observable fields tracked, and onFieldChange() handles only local field 0.
         super(bindingComponent, view, 1, (ViewPager) bindings[3], (ImageView) bindings[1], (TabLayout) bindings[6], (TextView) bindings[5], (Toolbar) bindings[4], (TextView) bindings[2]);
         this.pager.setTag(null);
         this.ivIcon.setTag(null);
         this.boundView0 = (LinearLayout) bindings[0];
         this.boundView0.setTag(null);
         this.tvTitle.setTag(null);
-        b(view);
+        setRootTag(view);
         this.clickListener2 = new ClickDispatcher(this, 2);
         this.clickListener1 = new ClickDispatcher(this, 1);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -87,15 +87,15 @@ public class TabPagerBinding7 extends TabToolbarBinding implements ClickDispatch
     public void setViewModel(PlanSurveyListViewModel planSurveyListViewModel) {
         this.vm = planSurveyListViewModel;
         synchronized(this) {
-            // Bit 2 makes the next d() reread both the page change listener and the adapter field.
+            // Bit 2 makes the next executeBindings() reread both the page change listener and the adapter field.
             dirtyFlags |= 2L;
         }
         notifyPropertyChanged(78);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object object) {
+    public boolean setVariable(int variableId, Object object) {
         boolean handled = true;
         if (78 == variableId) {
             setViewModel((PlanSurveyListViewModel) object);
@@ -121,7 +121,7 @@ public class TabPagerBinding7 extends TabToolbarBinding implements ClickDispatch
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeSearchText((ObservableField) object, fieldId);
@@ -133,11 +133,11 @@ public class TabPagerBinding7 extends TabToolbarBinding implements ClickDispatch
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
 
         TabFragmentPagerAdapter adapter = null;
         long dirty;
-        ViewPager.e_2 pageChangeListener = null;
+        ViewPager.OnPageChangeListener pageChangeListener = null;
         // Flags are copied and cleared under the lock, so a change arriving during this pass sets
         // bits for the next pass instead of being lost.
         synchronized(this) {
@@ -156,7 +156,7 @@ public class TabPagerBinding7 extends TabToolbarBinding implements ClickDispatch
             }
             // Without a view model the field is null, so the pager is given a null adapter.
             ObservableField<TabFragmentPagerAdapter> adapterField = viewmodel != null ? viewmodel.selectedPlan : null;
-            a(0, adapterField);
+            updateRegistration(0, adapterField);
             if (adapterField != null) {
                 adapter = adapterField.get();
             }
@@ -176,7 +176,7 @@ public class TabPagerBinding7 extends TabToolbarBinding implements ClickDispatch
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -186,12 +186,12 @@ public class TabPagerBinding7 extends TabToolbarBinding implements ClickDispatch
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Bit 4 is in every mask tested by d(), so this alone forces a full pass and drops any
+            // Bit 4 is in every mask tested by executeBindings(), so this alone forces a full pass and drops any
             // other pending bits.
             dirtyFlags = 4L;
         }
-        super.k();
+        super.requestRebind();
     }
 }

@@ -20,7 +20,7 @@ import com.fendalio.mvvmlibrary.viewadapter.viewpager.ViewAdapter;
  */
 public class TabViewBinding extends AbstractTabPagerBinding {
 
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -31,47 +31,47 @@ public class TabViewBinding extends AbstractTabPagerBinding {
     // Bits: 1 current fragment field, 2 view model, 4 initial bind
     public long mDirtyFlags = -1L;
 
-    public TabViewBinding(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public TabViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public TabViewBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
-        // One observed field: slot 0 is currentFragment, handled in b().
+    public TabViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observed field: slot 0 is currentFragment, handled in onFieldChange().
         super(bindingComponent, root, 1, (ViewPager) bindings[1], (TabLayout) bindings[3]);
         this.pager.setTag(null);
         this.titleBack = (TitleBarBinding2) bindings[2];
-        d(this.titleBack);
+        setContainedBinding(this.titleBack);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
         // The title bar include is reset along with this binding so both fully rebind.
-        this.titleBack.i();
-        k();
+        this.titleBack.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.titleBack.h()) {
+        if (this.titleBack.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (78 == variableId) {
             this.setViewModel((TabPageViewModel) variable);
         } else {
@@ -81,7 +81,7 @@ public class TabViewBinding extends AbstractTabPagerBinding {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 exists. Any other slot reports no change.
         if (localFieldId != 0) {
             return false;
@@ -95,16 +95,16 @@ public class TabViewBinding extends AbstractTabPagerBinding {
             this.mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(78);
-        k();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         long dirtyFieldFlag;
         TabFragmentPagerAdapter contentAdapter;
         TabPageViewModel viewModel;
-        ViewPager.e_2 tabListener;
+        ViewPager.OnPageChangeListener tabListener;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -127,7 +127,7 @@ public class TabViewBinding extends AbstractTabPagerBinding {
             }
 
             ObservableField<TabFragmentPagerAdapter> currentFragment = viewModel != null ? viewModel.currentFragment : null;
-            this.a(0, currentFragment);
+            this.updateRegistration(0, currentFragment);
             if (currentFragment != null) {
                 contentAdapter = currentFragment.get();
             }
@@ -152,7 +152,7 @@ public class TabViewBinding extends AbstractTabPagerBinding {
             this.titleBack.setTitle("现场勘察");
         }
 
-        ViewDataBinding.c(this.titleBack);
+        ViewDataBinding.executeBindingsOn(this.titleBack);
     }
 
     public final boolean onChangeTabContent(ObservableField<TabFragmentPagerAdapter> tabContent, int fieldId) {
@@ -169,8 +169,8 @@ public class TabViewBinding extends AbstractTabPagerBinding {
     static {
         // Four slots match the first constructor. tablayout is slot 3, which the constructor casts
         // to TabLayout.
-        sIncludes = new ViewDataBinding.b_2(4);
-        sIncludes.a(0, new String[]{"title_back"}, new int[]{2},
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[]{"title_back"}, new int[]{2},
                 new int[]{R.layout.title_back});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tablayout, 3);

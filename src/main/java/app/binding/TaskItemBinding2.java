@@ -16,8 +16,8 @@ import java.util.Date;
 
 import app.callback.ActivitiTaskListener;
 import app.ui.listener.ClickDispatcher;
-import b.k.DataBindingComponent;
-import b.k.a.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one ActivitiTask row. Dirty bits are 1 task, 2 viewModel and 4 full invalidate.

@@ -8,7 +8,7 @@ import app.viewmodel.ViolationViewModel;
  * Copies the type text back into the view model's typeName on each change. Nothing happens while
  * the view model or that field is null.
  */
-public class TextFieldListener implements b.k.h_2 {
+public class TextFieldListener implements androidx.databinding.InverseBindingListener {
     public final RiskDetailBinding owner;
 
     public TextFieldListener(RiskDetailBinding owner) {
@@ -16,8 +16,8 @@ public class TextFieldListener implements b.k.h_2 {
     }
 
     @Override
-    public void a() {
-        String textValue = b.k.a.e_2.a(owner.typeEditText);
+    public void onChange() {
+        String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.typeEditText);
 
         ViolationViewModel viewModel = owner.viewModel;
 

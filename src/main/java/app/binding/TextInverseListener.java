@@ -4,8 +4,8 @@ import androidx.databinding.ObservableField;
 
 import app.viewmodel.JobRiskListViewModel;
 
-import b.k.InverseBindingListener;
-import b.k.a.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes the search input's text back into the view model's field.

@@ -8,7 +8,7 @@ import app.viewmodel.RiskDetailViewModel;
  * 文件说名：双向绑定EditText
  */
 
-public class TextSyncCallback2 implements b.k.h_2 {
+public class TextSyncCallback2 implements androidx.databinding.InverseBindingListener {
     public final RiskDetailBinding mHandler;
     public TextSyncCallback2(RiskDetailBinding mHandler){
         this.mHandler = mHandler;
@@ -18,8 +18,8 @@ public class TextSyncCallback2 implements b.k.h_2 {
      * field is null, the text is read but discarded.
      */
     @Override
-    public void a() {
-        String keywordFieldGet = b.k.a.e_2.a(RiskDetailBinding.getNameEditText(mHandler));
+    public void onChange() {
+        String keywordFieldGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RiskDetailBinding.getNameEditText(mHandler));
         RiskDetailViewModel iViewModel = mHandler.mViewModel;
         // iViewModel != null
         boolean iViewModelJavaLangObjectNull = (iViewModel) != (null);

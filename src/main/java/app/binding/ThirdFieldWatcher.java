@@ -8,7 +8,7 @@ import app.viewmodel.RiskNoticeViewModel;
  * Copies searchInput text into the view model's warnCode; nothing is written while the view model
  * or warnCode is null.
  */
-public class ThirdFieldWatcher implements b.k.h_2 {
+public class ThirdFieldWatcher implements androidx.databinding.InverseBindingListener {
     public final RefreshListBinding5 owner;
 
     public ThirdFieldWatcher(RefreshListBinding5 owner) {
@@ -16,8 +16,8 @@ public class ThirdFieldWatcher implements b.k.h_2 {
     }
 
     @Override
-    public void a() {
-        String fieldValue = b.k.a.e_2.a(owner.searchInput);
+    public void onChange() {
+        String fieldValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.searchInput);
         RiskNoticeViewModel viewModel = owner.viewModel;
         boolean notifyValue = (viewModel != null);
         if (notifyValue) {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.BackViewModel;
-import b.k.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.fendalio.gkpttj.R;
 
@@ -17,11 +17,11 @@ import com.fendalio.gkpttj.R;
  */
 public class TitleBackBinding3 extends ListItemBindingBase {
 
-    public static final ViewDataBinding.b_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     static {
-        includedLayouts = new ViewDataBinding.b_2(2);
-        includedLayouts.a(0, new String[] {"title_back"}, new int[] {1}, new int[] {R.layout.title_back});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(2);
+        includedLayouts.setIncludes(0, new String[] {"title_back"}, new int[] {1}, new int[] {R.layout.title_back});
         sViewsWithIds = null;
     }
     // views
@@ -29,46 +29,46 @@ public class TitleBackBinding3 extends ListItemBindingBase {
     public final LinearLayout linearLayout;
 
     public long dirtyFlags = -1;
-    public TitleBackBinding3(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 2, includedLayouts, sViewsWithIds));
+    public TitleBackBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includedLayouts, sViewsWithIds));
     }
-    public TitleBackBinding3(f_2 bindingComponent, View root, Object[] bindings) {
-        // No local fields are observed, so b() always returns false.
+    public TitleBackBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // No local fields are observed, so onFieldChange() always returns false.
         super(bindingComponent, root, 0
             );
         this.includedTitle = (TitleBarBinding2) bindings[1];
-        d(this.includedTitle);
+        setContainedBinding(this.includedTitle);
         this.linearLayout = (LinearLayout) bindings[0];
         this.linearLayout.setTag(null);
-        b(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bits: 0x1 view model, 0x2 full rebind. The included title is reset too.
                 dirtyFlags = 0x2L;
         }
-        includedTitle.i();
-        k();
+        includedTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedTitle.h()) {
+        if (includedTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             if (78 == variableId) {
                 setViewModel((BackViewModel) variable);
@@ -85,16 +85,16 @@ public class TitleBackBinding3 extends ListItemBindingBase {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(78);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -117,6 +117,6 @@ public class TitleBackBinding3 extends ListItemBindingBase {
             // The fixed title is written only on a full rebind.
             this.includedTitle.setTitle("设备");
         }
-        ViewDataBinding.c(includedTitle);
+        ViewDataBinding.executeBindingsOn(includedTitle);
     }
 }

@@ -130,7 +130,7 @@ public class TitleBackContentBinding extends RiskBaseBinding {
         if ((dirtyFlags & 0x2L) != 0) {
 
             // This runs only on a full rebind, not when the view model changes.
-            f.c.a.a.a(this.recyclerView, f.c.a.e.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         // Binds the bar now, so it shows the values just set during this same pass.
         executeBindingsOn(this.titleBack);

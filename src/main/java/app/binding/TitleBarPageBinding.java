@@ -20,7 +20,7 @@ public abstract class TitleBarPageBinding extends ViewDataBinding {
             , TitleBarBinding2 titleBar, RelativeLayout container) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBar = titleBar;
-        d(this.titleBar);
+        setContainedBinding(this.titleBar);
         this.container = container;
     }
 }

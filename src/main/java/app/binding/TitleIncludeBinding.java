@@ -21,7 +21,7 @@ public abstract class TitleIncludeBinding extends ViewDataBinding {
         this.titleInclude = titleInclude;
         // Passes the field only after it is assigned, so the call receives the constructor
         // argument.
-        d(this.titleInclude);
+        setContainedBinding(this.titleInclude);
 
     }
 }

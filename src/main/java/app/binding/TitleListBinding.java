@@ -131,7 +131,7 @@ public class TitleListBinding extends ContentBindingBase2 {
 			// The fixed title and list setup are applied only on a full rebind.
 			if ((dirtyFlagsLocal & 0x2L) != 0) {
 					this.titleBack.setTitle("\u89e3\u9664\u5173\u8054");
-					f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+					me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
 			}
 			// Runs after the title bar receives its viewModel and title, so it binds them in this
 			// pass.

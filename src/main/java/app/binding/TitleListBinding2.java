@@ -18,9 +18,9 @@ import com.fendalio.mvvmlibrary.viewadapter.swiperefresh.ViewAdapter;
 import app.adapter.InspectionAdapter;
 import app.ui.listener.ClickDispatcher;
 import app.viewmodel.SupervisionListViewModel;
-import b.k.DataBindingComponent;
-import b.k.InverseBindingListener;
-import b.k.a.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds SupervisionListViewModel to a search box, a refreshable list and an included title bar.
@@ -165,7 +165,7 @@ public class TitleListBinding2 extends TextViewFormBinding implements ClickDispa
         // are not reinstalled when the viewModel changes.
         if ((dirtyFlags & 16L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, this.pageListener);
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             this.textView.setOnClickListener(this.clickListener);
         }
 

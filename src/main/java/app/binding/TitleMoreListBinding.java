@@ -18,9 +18,9 @@ import com.fendalio.mvvmlibrary.viewadapter.swiperefresh.ViewAdapter;
 
 import app.ui.listener.ClickDispatcher;
 import app.viewmodel.TodoViewModel;
-import b.k.DataBindingComponent;
-import b.k.InverseBindingListener;
-import b.k.a.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class TitleMoreListBinding extends TextViewBinding implements ClickDispatcher.ClickCallback {
 
@@ -237,7 +237,7 @@ public class TitleMoreListBinding extends TextViewBinding implements ClickDispat
         // Bit 256 comes only from invalidateAll, so these are installed once per full invalidate.
         if ((dirtyFlags & 256L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, this.pageListener);
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             this.textView.setOnClickListener(this.clickListener);
         }
 

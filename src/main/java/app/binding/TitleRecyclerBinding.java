@@ -21,10 +21,10 @@ public class TitleRecyclerBinding extends ListBinding {
     /**
      * Three slots: 0 root, 1 title_back, 2 the rv_platform list passed to the superclass.
      */
-    public static final ViewDataBinding.b_2 sIncludes = new ViewDataBinding.b_2(3);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes.a(0, new String[] {"title_back"},
+        sIncludes.setIncludes(0, new String[] {"title_back"},
                 new int[] {1},
                 new int[] {R.layout.title_back});
         sViewsWithIds = new SparseIntArray();
@@ -36,23 +36,23 @@ public class TitleRecyclerBinding extends ListBinding {
     public final TitleBarBinding2 titleBack;
     public final LinearLayout rootLayout;
 
-    public TitleRecyclerBinding(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public TitleRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public TitleRecyclerBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public TitleRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1, because only the title field is observed.
         super(bindingComponent, root, 1
                 , (RecyclerView) bindings[2]
         );
 
         this.titleBack = (TitleBarBinding2) bindings[1];
-        d(titleBack);
+        setContainedBinding(titleBack);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
-    @Override  public void d() {
+    @Override  public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -69,7 +69,7 @@ public class TitleRecyclerBinding extends ListBinding {
                         // read viewModel.title
                         title = viewModel.title;
                     }
-                    a(0, title);
+                    updateRegistration(0, title);
 
                 if (title != null) {
                     // read viewModel.title.get()
@@ -87,31 +87,31 @@ public class TitleRecyclerBinding extends ListBinding {
 
             this.titleBack.setTitle(titleGet);
         }
-        ViewDataBinding.c(titleBack);
+        ViewDataBinding.executeBindingsOn(titleBack);
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This overwrites pending bits. 0x4 is in both masks, so one full pass follows.
                 mDirtyFlags = 0x4;
         }
-        this.titleBack.i();
-        k();
+        this.titleBack.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBack.h()) {
+        if (titleBack.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (78 == variableId) {
             setViewModel((PlatformViewModel) variable);
@@ -130,11 +130,11 @@ public class TitleRecyclerBinding extends ListBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(78);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitle((ObservableField<String>) object, fieldId);

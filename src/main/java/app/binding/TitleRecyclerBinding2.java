@@ -18,7 +18,7 @@ import com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter;
  */
 public class TitleRecyclerBinding2 extends AbstractViewModelBinding {
 
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -29,48 +29,48 @@ public class TitleRecyclerBinding2 extends AbstractViewModelBinding {
     // Bits: 1 view model, 2 initial bind
     public long mDirtyFlags = -1L;
 
-    public TitleRecyclerBinding2(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public TitleRecyclerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public TitleRecyclerBinding2(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public TitleRecyclerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.titleBack = (TitleBarBinding2) bindings[2];
-        d(this.titleBack);
+        setContainedBinding(this.titleBack);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.recyclerView = (RecyclerView) bindings[1];
         this.recyclerView.setTag(null);
-        b(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
         // The included title bar is reset too, so it also does a full first bind.
-        this.titleBack.i();
-        k();
+        this.titleBack.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending changes in either this binding or the included title bar count as pending.
-        if (this.titleBack.h()) {
+        if (this.titleBack.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // 78 must match the id passed to notifyPropertyChanged in setViewModel. Any other id is
         // rejected.
         if (78 == variableId) {
@@ -82,7 +82,7 @@ public class TitleRecyclerBinding2 extends AbstractViewModelBinding {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -92,11 +92,11 @@ public class TitleRecyclerBinding2 extends AbstractViewModelBinding {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(78);
-        k();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         IllegalCheckViewModel2 viewModel;
         long dirtyFlags;
         synchronized (this) {
@@ -126,17 +126,17 @@ public class TitleRecyclerBinding2 extends AbstractViewModelBinding {
         if ((dirtyFlags & 2L) != 0L) {
             // The fixed title and recycler setup run only on the initial bind.
             this.titleBack.setTitle("违章单位");
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
 
-        ViewDataBinding.c(this.titleBack);
+        ViewDataBinding.executeBindingsOn(this.titleBack);
     }
 
     static {
         // Three binding slots, matching the count in the first constructor. title_back goes under
         // root index 0 at slot 2, which is the slot cast to TitleBarBinding2.
-        sIncludes = new ViewDataBinding.b_2(3);
-        sIncludes.a(0, new String[]{"title_back"}, new int[]{2},
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"title_back"}, new int[]{2},
                 new int[]{R.layout.title_back});
         sViewsWithIds = null;
     }

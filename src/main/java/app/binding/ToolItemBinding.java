@@ -44,7 +44,7 @@ public class ToolItemBinding extends ToolsTypeBinding implements ClickDispatcher
         this.nameText.setTag(null);
         setRootTag(root);
         // The dispatcher is created once. The 1 is the sourceId it reports to
-        // _internalCallbackOnClick.
+        // onItemClick.
         mCallback1 = new ClickDispatcher(this,1);
         invalidateAll();
     }
@@ -141,7 +141,7 @@ public class ToolItemBinding extends ToolsTypeBinding implements ClickDispatcher
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Both fields are read at click time. A null toolsType is passed to the listener as is,
         // and a click with no listener does nothing. sourceId is not checked.
         ToolsType toolsType = this.toolsType;

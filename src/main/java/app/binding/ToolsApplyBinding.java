@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.listener.ClickDispatcher;
 import app.viewmodel.ToolsApplyViewModel;
 
-import b.k.DataBindingComponent;
-import b.k.InverseBindingListener;
-import b.k.a.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.gkpttj.entity.Dictionary;

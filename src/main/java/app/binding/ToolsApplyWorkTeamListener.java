@@ -1,7 +1,7 @@
 package app.binding;
 
-import b.k.a.e_2;
-import b.k.h_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 import com.fendalio.gkpttj.entity.ToolsApply;
 
@@ -11,7 +11,7 @@ import com.fendalio.gkpttj.entity.ToolsApply;
  */
 
 
-public class ToolsApplyWorkTeamListener implements h_2 {
+public class ToolsApplyWorkTeamListener implements InverseBindingListener {
 
     public final ToolsApplyBinding owner;
 
@@ -24,8 +24,8 @@ public class ToolsApplyWorkTeamListener implements h_2 {
      * and a null at any level drops the value.
      */
     @Override
-    public void a() {
-        String workTeamEditGet = e_2.a(ToolsApplyBinding.getWorkTeamEdit(owner));
+    public void onChange() {
+        String workTeamEditGet = TextViewBindingAdapter.getTextString(ToolsApplyBinding.getWorkTeamEdit(owner));
         boolean viewModelNonNull3 = owner.viewModel != null;
         if (viewModelNonNull3) {
             boolean viewModelNonNull2 = owner.viewModel.apply != null;

@@ -1,7 +1,7 @@
 package app.binding;
 
-import b.k.a.e_2;
-import b.k.h_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 import com.fendalio.gkpttj.entity.ToolsApply;
 
@@ -11,7 +11,7 @@ import com.fendalio.gkpttj.entity.ToolsApply;
  */
 
 
-public class ToolsApplyWorkTypeListener implements h_2 {
+public class ToolsApplyWorkTypeListener implements InverseBindingListener {
 
     public final ToolsApplyBinding owner;
 
@@ -25,8 +25,8 @@ public class ToolsApplyWorkTypeListener implements h_2 {
      */
     @Override
 
-    public void a() {
-        String workTypeEditGet = e_2.a(ToolsApplyBinding.getWorkTypeEdit(owner));
+    public void onChange() {
+        String workTypeEditGet = TextViewBindingAdapter.getTextString(ToolsApplyBinding.getWorkTypeEdit(owner));
         boolean viewModelNonNull3 = owner.viewModel != null;
         if (viewModelNonNull3) {
             boolean viewModelNonNull2 = owner.viewModel.apply != null;

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app.callback.ToolsInOutListener;
 import app.ui.listener.ClickDispatcher;
 import app.util.DictLabels;
-import b.k.a.e_2;
-import b.k.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.fendalio.gkpttj.entity.SafetyTools;
 import com.fendalio.gkpttj.entity.ToolsInOut;
@@ -25,7 +25,7 @@ import java.util.Date;
  */
 public class ToolsInOutItemBinding extends ToolsInOutBindingBase implements ClickDispatcher.ClickCallback {
 
-    public static final ViewDataBinding.b_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         // With no id table, all nine views, slots 0 to 8, are found through binding slots.
@@ -45,13 +45,13 @@ public class ToolsInOutItemBinding extends ToolsInOutBindingBase implements Clic
 
     /**
      * Bits: 0x1 toolsInOut, 0x2 handler, 0x4 full rebind. The initial -1 is replaced with 0x4 by
-     * i() in the constructor.
+     * invalidateAll() in the constructor.
      */
     public long dirtyFlags = -1;
-    public ToolsInOutItemBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 9, includedLayouts, sViewsWithIds));
+    public ToolsInOutItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includedLayouts, sViewsWithIds));
     }
-    public ToolsInOutItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public ToolsInOutItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.cardView = (CardView) bindings[0];
@@ -72,23 +72,23 @@ public class ToolsInOutItemBinding extends ToolsInOutBindingBase implements Clic
         this.textViewGiveDate.setTag(null);
         this.textViewGiveStatus = (TextView) bindings[8];
         this.textViewGiveStatus.setTag(null);
-        b(root);
+        setRootTag(root);
         // listeners
         callbackClick = new ClickDispatcher(this, 1);
-        // Leaves only 0x4 set, so the first d() attaches the listener and fills all seven texts.
-        i();
+        // Leaves only 0x4 set, so the first executeBindings() attaches the listener and fills all seven texts.
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -98,7 +98,7 @@ public class ToolsInOutItemBinding extends ToolsInOutBindingBase implements Clic
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             if (95 == variableId) {
                 setToolsInOut((ToolsInOut) variable);
@@ -120,10 +120,10 @@ public class ToolsInOutItemBinding extends ToolsInOutBindingBase implements Clic
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(95);
-        super.k();
+        super.requestRebind();
     }
     /**
-     * The handler is stored in bindingItem. Its bit 0x2 is never tested in d(), because
+     * The handler is stored in bindingItem. Its bit 0x2 is never tested in executeBindings(), because
      * onItemClick reads bindingItem at click time.
      */
     public void setHandler(ToolsInOutListener handler) {
@@ -132,16 +132,16 @@ public class ToolsInOutItemBinding extends ToolsInOutBindingBase implements Clic
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(60);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so changes made during binding are kept for the next
         // pass.
@@ -207,13 +207,13 @@ public class ToolsInOutItemBinding extends ToolsInOutBindingBase implements Clic
             this.relativeLayout.setOnClickListener(callbackClick);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            e_2.b(this.textViewName, textViewNameSafetyToolsGetCodeJavaLan);
-            e_2.b(this.textViewBorrower, textViewBorrowerBorrowPerson);
-            e_2.b(this.textViewBorrowDate, textViewBorrowDateFormatFormatDateT);
-            e_2.b(this.textViewBorrowStatus, textViewBorrowStatusQualifiedBoolN);
-            e_2.b(this.textViewGiver, textViewGiverGiveStatus);
-            e_2.b(this.textViewGiveDate, textViewGiveDateFormatFormatDateTo);
-            e_2.b(this.textViewGiveStatus, textViewGiveStatusQualifiedBoolNul);
+            TextViewBindingAdapter.setText(this.textViewName, textViewNameSafetyToolsGetCodeJavaLan);
+            TextViewBindingAdapter.setText(this.textViewBorrower, textViewBorrowerBorrowPerson);
+            TextViewBindingAdapter.setText(this.textViewBorrowDate, textViewBorrowDateFormatFormatDateT);
+            TextViewBindingAdapter.setText(this.textViewBorrowStatus, textViewBorrowStatusQualifiedBoolN);
+            TextViewBindingAdapter.setText(this.textViewGiver, textViewGiverGiveStatus);
+            TextViewBindingAdapter.setText(this.textViewGiveDate, textViewGiveDateFormatFormatDateTo);
+            TextViewBindingAdapter.setText(this.textViewGiveStatus, textViewGiveStatusQualifiedBoolNul);
         }
     }
 

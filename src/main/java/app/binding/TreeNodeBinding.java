@@ -21,7 +21,7 @@ public class TreeNodeBinding extends TreeItemBinding implements ClickDispatcher.
     /**
      * No included layouts or extra ids; two slots, 0 the row and 1 the title.
      */
-    public static final ViewDataBinding.b_2 INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
     public static final SparseIntArray VIEW_IDS = null;
 
@@ -31,11 +31,11 @@ public class TreeNodeBinding extends TreeItemBinding implements ClickDispatcher.
 
     public long dirtyFlags = -1L;
 
-    public TreeNodeBinding(b.k.f_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 2, INCLUDES, VIEW_IDS));
+    public TreeNodeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, INCLUDES, VIEW_IDS));
     }
 
-    public TreeNodeBinding(b.k.f_2 bindingComponent, View view, Object[] bindings) {
+    public TreeNodeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
             , (TextView) bindings[1]
         );
@@ -45,11 +45,11 @@ public class TreeNodeBinding extends TreeItemBinding implements ClickDispatcher.
 
         this.titleView.setTag(null);
 
-        b(view);
+        setRootTag(view);
 
         this.clickListener = new ClickDispatcher(this, 1);
 
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -69,11 +69,11 @@ public class TreeNodeBinding extends TreeItemBinding implements ClickDispatcher.
     public void setTreeHandler(TreeListener treeHandler) {
         this.treeHandler = treeHandler;
         synchronized (this) {
-            // Bit 0x2 is not read in d(); the handler is used only when a click arrives.
+            // Bit 0x2 is not read in executeBindings(); the handler is used only when a click arrives.
             dirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(60);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -83,11 +83,11 @@ public class TreeNodeBinding extends TreeItemBinding implements ClickDispatcher.
             dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(100);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (100 == variableId) {
             setTree((Tree) variable);
         }
@@ -101,12 +101,12 @@ public class TreeNodeBinding extends TreeItemBinding implements ClickDispatcher.
     }
 
     @Override
-    public boolean b(int fieldId, Object field, int fieldRemove) {
+    public boolean onFieldChange(int fieldId, Object field, int fieldRemove) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -126,12 +126,12 @@ public class TreeNodeBinding extends TreeItemBinding implements ClickDispatcher.
             this.rootLayout.setOnClickListener(this.clickListener);
         }
         if (treeFlags != 0L) {
-            b.k.a.e_2.b(this.titleView, _title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, _title);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -141,11 +141,11 @@ public class TreeNodeBinding extends TreeItemBinding implements ClickDispatcher.
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
 }

@@ -15,11 +15,11 @@ import app.ui.listener.ClickDispatcher;
 
 /**
  * Binding for one UserAppraise row. Dirty bits: 0x1 handler, 0x2 userAppraise, 0x4 full rebind set
- * by i(). Only 0x2 and 0x4 touch views.
+ * by invalidateAll(). Only 0x2 and 0x4 touch views.
  */
 public class UserAppraiseItemBinding extends UserAppraiseBinding implements ClickDispatcher.ClickCallback {
 
-	public static final ViewDataBinding.b_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
 	/**
 	 * There are no id-only views. All eight slots, 0 to 7, are filled by the fields below.
@@ -46,12 +46,12 @@ public class UserAppraiseItemBinding extends UserAppraiseBinding implements Clic
 
 	public final View.OnClickListener clickListener;
 
-	public UserAppraiseItemBinding(b.k.f_2 bindingComponent, View root) {
-		this(bindingComponent, root, a(bindingComponent, root, 8,
+	public UserAppraiseItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 8,
 				sIncludes, sViewsWithIds));
 	}
 
-	public UserAppraiseItemBinding(b.k.f_2 bindingComponent, View root,
+	public UserAppraiseItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
 			Object[] bindings) {
 		super(bindingComponent, root, 0);
 
@@ -79,27 +79,27 @@ public class UserAppraiseItemBinding extends UserAppraiseBinding implements Clic
 		this.totalScoreText = ((TextView) bindings[7]);
 		this.totalScoreText.setTag(null);
 
-		b(root);
+		setRootTag(root);
 
-		// Created before i(), so the full pass under 0x4 attaches a non-null listener to
+		// Created before invalidateAll(), so the full pass under 0x4 attaches a non-null listener to
 		// rootLayout.
 		clickListener = new ClickDispatcher(this, 1);
 
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public void i() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// This replaces pending bits rather than ORing them. 0x4 alone already rebinds all six
 			// score texts.
 			mDirtyFlags = 0x4L;
 		}
-		k();
+		requestRebind();
 	}
 
 	@Override
-	public boolean h() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -109,7 +109,7 @@ public class UserAppraiseItemBinding extends UserAppraiseBinding implements Clic
 	}
 
 	@Override
-	public void d() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		// Copying and clearing under the lock keeps a setter that races with this pass from being
 		// lost. Its bit survives for the next pass.
@@ -134,7 +134,7 @@ public class UserAppraiseItemBinding extends UserAppraiseBinding implements Clic
 		String userAppraiseQualificationScoreJavaLangString = null;
 
 		// When userAppraise is null, every score stays null. The six strings are still built from
-		// ViewDataBinding.a(null) and passed to the text setters.
+		// ViewDataBinding.safeUnbox(null) and passed to the text setters.
 		if ((dirtyFlags & 0x6L) != 0) {
 
 			if (userAppraise != null) {
@@ -145,12 +145,12 @@ public class UserAppraiseItemBinding extends UserAppraiseBinding implements Clic
 				userAppraiseSafetyExamScore = userAppraise.getSafetyExamScore();
 				userAppraiseQualificationScore = userAppraise.getQualificationScore();
 			}
-			userAppraiseViolationScoreJavaLangString = String.valueOf(ViewDataBinding.a(userAppraiseViolationScore));
-			userAppraiseGetBaseInfoScoreJavaLangString = String.valueOf(ViewDataBinding.a(userAppraiseGetBaseInfoScore));
-			userAppraiseGetTotalScoreJavaLangString = String.valueOf(ViewDataBinding.a(userAppraiseGetTotalScore));
-			userAppraiseSafetyLearningScoreJavaLangString = String.valueOf(ViewDataBinding.a(userAppraiseSafetyLearningScore));
-			userAppraiseSafetyExamScoreJavaLangString = String.valueOf(ViewDataBinding.a(userAppraiseSafetyExamScore));
-			userAppraiseQualificationScoreJavaLangString = String.valueOf(ViewDataBinding.a(userAppraiseQualificationScore));
+			userAppraiseViolationScoreJavaLangString = String.valueOf(ViewDataBinding.safeUnbox(userAppraiseViolationScore));
+			userAppraiseGetBaseInfoScoreJavaLangString = String.valueOf(ViewDataBinding.safeUnbox(userAppraiseGetBaseInfoScore));
+			userAppraiseGetTotalScoreJavaLangString = String.valueOf(ViewDataBinding.safeUnbox(userAppraiseGetTotalScore));
+			userAppraiseSafetyLearningScoreJavaLangString = String.valueOf(ViewDataBinding.safeUnbox(userAppraiseSafetyLearningScore));
+			userAppraiseSafetyExamScoreJavaLangString = String.valueOf(ViewDataBinding.safeUnbox(userAppraiseSafetyExamScore));
+			userAppraiseQualificationScoreJavaLangString = String.valueOf(ViewDataBinding.safeUnbox(userAppraiseQualificationScore));
 		}
 		if ((dirtyFlags & 0x4L) != 0) {
 
@@ -159,17 +159,17 @@ public class UserAppraiseItemBinding extends UserAppraiseBinding implements Clic
 		}
 		if ((dirtyFlags & 0x6L) != 0) {
 
-			b.k.a.e_2.b(this.baseInfoScoreText, userAppraiseGetBaseInfoScoreJavaLangString);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.baseInfoScoreText, userAppraiseGetBaseInfoScoreJavaLangString);
 
-			b.k.a.e_2.b(this.qualificationScoreText, userAppraiseQualificationScoreJavaLangString);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.qualificationScoreText, userAppraiseQualificationScoreJavaLangString);
 
-			b.k.a.e_2.b(this.safetyLearningScoreText, userAppraiseSafetyLearningScoreJavaLangString);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.safetyLearningScoreText, userAppraiseSafetyLearningScoreJavaLangString);
 
-			b.k.a.e_2.b(this.safetyExamScoreText, userAppraiseSafetyExamScoreJavaLangString);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.safetyExamScoreText, userAppraiseSafetyExamScoreJavaLangString);
 
-			b.k.a.e_2.b(this.violationScoreText, userAppraiseViolationScoreJavaLangString);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.violationScoreText, userAppraiseViolationScoreJavaLangString);
 
-			b.k.a.e_2.b(this.totalScoreText, userAppraiseGetTotalScoreJavaLangString);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalScoreText, userAppraiseGetTotalScoreJavaLangString);
 		}
 	}
 
@@ -192,7 +192,7 @@ public class UserAppraiseItemBinding extends UserAppraiseBinding implements Clic
 			mDirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(60);
-		super.k();
+		super.requestRebind();
 	}
 
 	@Override
@@ -202,11 +202,11 @@ public class UserAppraiseItemBinding extends UserAppraiseBinding implements Clic
 			mDirtyFlags |= 0x2L;
 		}
 		notifyPropertyChanged(64);
-		super.k();
+		super.requestRebind();
 	}
 
 	@Override
-	public boolean a(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
 		// Ids other than 60 and 64 return false, so the caller sees the variable was not taken.
 		switch(variableId) {
 		case 60:
@@ -222,7 +222,7 @@ public class UserAppraiseItemBinding extends UserAppraiseBinding implements Clic
 	}
 
 	@Override
-	public boolean b(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// No observable fields are watched; the superclass got a local field count of 0.
 		return false;
 	}

@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.listener.ClickDispatcher;
 import app.viewmodel.ExamHandleViewModel;
 
-import b.k.f_2;
-import b.k.h_2;
-import b.k.a.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.gkpttj.entity.SysUser;
@@ -30,18 +30,18 @@ import java.util.Date;
  * times, next user name, next step label and title bar. Every clickable view forwards to
  * clickHandler.onClick.
  */
-public class UserFormBinding extends DetailHeaderBinding implements ClickDispatcher.OnItemClickListener {
+public class UserFormBinding extends DetailHeaderBinding implements ClickDispatcher.ClickCallback {
 
   @Nullable
-  public static final ViewDataBinding.b_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.b_2(14);
+    sIncludes = new ViewDataBinding.IncludedLayouts(14);
     // title_back is included at slot 12 under root 0, and tv_logout takes slot 13; both must match
     // the bindings[12] and bindings[13] casts.
-    sIncludes.a(0, new String[] {"title_back"}, new int[] {12}, new int[] {R.layout.title_back});
+    sIncludes.setIncludes(0, new String[] {"title_back"}, new int[] {12}, new int[] {R.layout.title_back});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_logout, 13);
   }
@@ -49,7 +49,7 @@ public class UserFormBinding extends DetailHeaderBinding implements ClickDispatc
   /**
    * Starts with every bit set. Bits are 0x1 canChange, 0x2 nextStepLabel, 0x4 reason, 0x8 endTime,
    * 0x10 startTime, 0x20 actionLabel, 0x40 canSubmit, 0x80 nextUser, 0x100 clickHandler and 0x200
-   * the full rebind set by i().
+   * the full rebind set by invalidateAll().
    */
   public long dirtyFlags = -1L;
   @NonNull
@@ -79,19 +79,19 @@ public class UserFormBinding extends DetailHeaderBinding implements ClickDispatc
   @NonNull
   public final View.OnClickListener endTimeListener;
 
-  public UserFormBinding(@NonNull f_2 bindingComponent, @NonNull View root) {
+  public UserFormBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root,
-        ViewDataBinding.a(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
-  public UserFormBinding(f_2 bindingComponent, View root,
+  public UserFormBinding(DataBindingComponent bindingComponent, View root,
       @NonNull Object[] bindings) {
-    // Local field count 8 matches the local ids 0 to 7 that d() registers.
+    // Local field count 8 matches the local ids 0 to 7 that executeBindings() registers.
     super(bindingComponent, root, 8, (RelativeLayout) bindings[11], (TextView) bindings[7],
         (TextView) bindings[13], (TextView) bindings[10], (TextView) bindings[4]);
     this.root.setTag(null);
     this.titleBar = (TitleBarBinding2) bindings[12];
-    d(this.titleBar);
+    setContainedBinding(this.titleBar);
     this.formLayout = (LinearLayout) bindings[0];
     this.formLayout.setTag(null);
     this.reasonEdit = (EditText) bindings[1];
@@ -111,13 +111,13 @@ public class UserFormBinding extends DetailHeaderBinding implements ClickDispatc
     this.titleText.setTag(null);
     this.labelText.setTag(null);
     this.valueText.setTag(null);
-    b(root);
-    // d() attaches phase 3 to labelText, 4 to the root, 2 to titleText and 1 to valueText.
+    setRootTag(root);
+    // executeBindings() attaches phase 3 to labelText, 4 to the root, 2 to titleText and 1 to valueText.
     this.pickUserListener = new ClickDispatcher(this, 3);
     this.rootListener = new ClickDispatcher(this, 4);
     this.startTimeListener = new ClickDispatcher(this, 2);
     this.endTimeListener = new ClickDispatcher(this, 1);
-    i();
+    invalidateAll();
   }
 
   @Override
@@ -171,17 +171,17 @@ public class UserFormBinding extends DetailHeaderBinding implements ClickDispatc
   public void setClickHandler(@Nullable ExamHandleViewModel ClickHandler) {
     this.clickHandler = ClickHandler;
     synchronized (this) {
-      // Every field group in d() tests 0x100, so a new handler re-reads and re-registers all of
+      // Every field group in executeBindings() tests 0x100, so a new handler re-reads and re-registers all of
       // its fields.
       dirtyFlags |= 0x100L;
     }
-    // 78 is also the only variable id a() accepts.
+    // 78 is also the only variable id setVariable() accepts.
     notifyPropertyChanged(78);
-    super.k();
+    super.requestRebind();
   }
 
   @Override
-  public boolean a(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = false;
     switch (variableId) {
       case 78: {
@@ -297,7 +297,7 @@ public class UserFormBinding extends DetailHeaderBinding implements ClickDispatc
   }
 
   @Override
-  public boolean b(int localFieldId, @Nullable Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
     // Local ids are 0 canChange, 1 nextStepLabel, 2 reason, 3 endTime, 4 startTime, 5 actionLabel,
     // 6 canSubmit and 7 nextUser. Go by these ids, not by the handler names.
     switch (localFieldId) {
@@ -330,7 +330,7 @@ public class UserFormBinding extends DetailHeaderBinding implements ClickDispatc
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     // Copied and cleared under the lock, so changes that arrive during the pass are kept for the
     // next one.
     long dirtyFlags = 0;
@@ -363,8 +363,8 @@ public class UserFormBinding extends DetailHeaderBinding implements ClickDispatc
     if ((dirtyFlags & 0x3ffL) != 0) {
       if ((dirtyFlags & 0x301L) != 0) {
         CanChangeLoadingField = null != clickHandler ? clickHandler.canChange : null;
-        a(0, CanChangeLoadingField);
-        ViewDataBindingJavaLangBooleanUnboxViewModelCanChange = ViewDataBinding.a(null != CanChangeLoadingField ? CanChangeLoadingField.get() : null);
+        updateRegistration(0, CanChangeLoadingField);
+        ViewDataBindingJavaLangBooleanUnboxViewModelCanChange = ViewDataBinding.safeUnbox(null != CanChangeLoadingField ? CanChangeLoadingField.get() : null);
         if ((dirtyFlags & 0x301L) != 0) {
           if (ViewDataBindingJavaLangBooleanUnboxViewModelCanChange) {
               dirtyFlags |= 0x800L;
@@ -378,23 +378,23 @@ public class UserFormBinding extends DetailHeaderBinding implements ClickDispatc
       }
       if ((dirtyFlags & 0x302L) != 0) {
         nextStepLabelField = null != clickHandler ? clickHandler.nextStepLabel : null;
-        a(1, nextStepLabelField);
+        updateRegistration(1, nextStepLabelField);
         nextStepLabel = null != nextStepLabelField ? nextStepLabelField.get() : null;
       }
       if ((dirtyFlags & 0x304L) != 0) {
         reasonField = null != clickHandler ? clickHandler.reason : null;
-        a(2, reasonField);
+        updateRegistration(2, reasonField);
         reasonEditandroidTextString = null != reasonField ? reasonField.get() : null;
       }
       if ((dirtyFlags & 0x308L) != 0) {
         endTimeField = null != clickHandler ? clickHandler.endTime : null;
-        a(3, endTimeField);
+        updateRegistration(3, endTimeField);
         endTime = DateFormat.formatDate(null != endTimeField ? endTimeField.get() : null,
             "yyyy-MM-dd HH:mm");
       }
       if ((dirtyFlags & 0x310L) != 0) {
         startTimeField = null != clickHandler ? clickHandler.startTime : null;
-        a(4, startTimeField);
+        updateRegistration(4, startTimeField);
         startTime = DateFormat.formatDate(null != startTimeField ? startTimeField.get() : null,
             "yyyy-MM-dd HH:mm");
       }
@@ -406,15 +406,15 @@ public class UserFormBinding extends DetailHeaderBinding implements ClickDispatc
       if ((dirtyFlags & 0x320L) != 0) {
         // The title bar's text comes from actionLabel and is kept in remark.
         remarkField = null != clickHandler ? clickHandler.actionLabel : null;
-        a(5, remarkField);
+        updateRegistration(5, remarkField);
         remark = null != remarkField ? remarkField.get() : null;
       }
       if ((dirtyFlags & 0x340L) != 0) {
         // Local id 6 observes canSubmit, and its value drives submitLayout below.
         CanChangeDeleteVisibleField =
             null != clickHandler ? clickHandler.canSubmit : null;
-        a(6, CanChangeDeleteVisibleField);
-        ViewDataBindingJavaLangBooleanUnboxViewModelCanChangeDeleteVisibleField = ViewDataBinding.a(null != CanChangeDeleteVisibleField ? CanChangeDeleteVisibleField.get() : null);
+        updateRegistration(6, CanChangeDeleteVisibleField);
+        ViewDataBindingJavaLangBooleanUnboxViewModelCanChangeDeleteVisibleField = ViewDataBinding.safeUnbox(null != CanChangeDeleteVisibleField ? CanChangeDeleteVisibleField.get() : null);
         if ((dirtyFlags & 0x340L) != 0) {
           if (ViewDataBindingJavaLangBooleanUnboxViewModelCanChangeDeleteVisibleField) {
               dirtyFlags |= 0x2000L;
@@ -425,18 +425,18 @@ public class UserFormBinding extends DetailHeaderBinding implements ClickDispatc
       }
       if ((dirtyFlags & 0x380L) != 0) {
         userField = null != clickHandler ? clickHandler.nextUser : null;
-        a(7, userField);
+        updateRegistration(7, userField);
         userFieldGet = null != userField ? userField.get() : null;
         userFieldGetName = null != userFieldGet ? userFieldGet.getName() : null;
       }
     }
-    // 0x200 is set only initially and by i(), so the click listeners and the text listener are
+    // 0x200 is set only initially and by invalidateAll(), so the click listeners and the text listener are
     // attached once per full rebind.
     if ((dirtyFlags & 0x200L) != 0) {
       this.root.setOnClickListener(this.rootListener);
       // editTextListener is a field initializer, so it is already assigned when the constructor
       // body runs.
-      e_2.a(this.reasonEdit, null, null, null, this.editTextListener);
+      TextViewBindingAdapter.setTextWatcher(this.reasonEdit, null, null, null, this.editTextListener);
       // Clicks on titleText, labelText and valueText arrive as phases 2, 3 and 1.
       this.titleText.setOnClickListener(this.startTimeListener);
       this.labelText.setOnClickListener(this.pickUserListener);
@@ -450,7 +450,7 @@ public class UserFormBinding extends DetailHeaderBinding implements ClickDispatc
     }
     // The reason text is pushed from the view model only when reason or the handler changes.
     if ((dirtyFlags & 0x304L) != 0) {
-      e_2.b(this.reasonEdit, reasonEditandroidTextString);
+      TextViewBindingAdapter.setText(this.reasonEdit, reasonEditandroidTextString);
     }
     if ((dirtyFlags & 0x301L) != 0) {
       // These four views are always hidden and shown together.
@@ -464,47 +464,47 @@ public class UserFormBinding extends DetailHeaderBinding implements ClickDispatc
       this.submitLayout.setVisibility((ViewDataBindingJavaLangBooleanUnboxViewModelCanChangeDeleteVisibleField) ? View.GONE : View.VISIBLE);
     }
     if ((dirtyFlags & 0x302L) != 0) {
-      e_2.b(this.nextStepText, nextStepLabel);
+      TextViewBindingAdapter.setText(this.nextStepText, nextStepLabel);
     }
     if ((dirtyFlags & 0x308L) != 0) {
       // titleText shows the end time and valueText the start time, both as yyyy-MM-dd HH:mm.
-      e_2.b(this.titleText, endTime);
+      TextViewBindingAdapter.setText(this.titleText, endTime);
     }
     if ((dirtyFlags & 0x380L) != 0) {
-      e_2.b(this.labelText, userFieldGetName);
+      TextViewBindingAdapter.setText(this.labelText, userFieldGetName);
     }
     if ((dirtyFlags & 0x310L) != 0) {
-      e_2.b(this.valueText, startTime);
+      TextViewBindingAdapter.setText(this.valueText, startTime);
     }
-    ViewDataBinding.c(this.titleBar);
+    ViewDataBinding.executeBindingsOn(this.titleBar);
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Also pending when the included title bar has changes.
-    if (titleBar.h()) {
+    if (titleBar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
         dirtyFlags = 0x200L;
     }
     // The title bar is reset along with this binding.
-    titleBar.i();
-    k();
+    titleBar.invalidateAll();
+    requestRebind();
   }
 
   // Writes edits of the reason field back into the view model.
-  public h_2 editTextListener = new ReasonTextListener(this);
+  public InverseBindingListener editTextListener = new ReasonTextListener(this);
 
   /**
    * Exposes reasonEdit, which is final and assigned in the constructor.

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import app.callback.SysUserListener;
 import app.ui.listener.ClickDispatcher;
 
-import b.k.a.e_2;
-import b.k.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.gkpttj.entity.SysUser;
@@ -27,9 +27,9 @@ import com.fendalio.gkpttj.entity.SysUser;
 public class UserInfoBinding extends UserItemBinding2 implements ClickDispatcher.ClickCallback {
 
     /**
-     * No include layouts. Dirty bits: 1 handler set, 2 user set, 4 one-time setup set by i().
+     * No include layouts. Dirty bits: 1 handler set, 2 user set, 4 one-time setup set by invalidateAll().
      */
-    public static final ViewDataBinding.b_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     public final CardView cardView;
     public final TextView companyView;
@@ -38,17 +38,17 @@ public class UserInfoBinding extends UserItemBinding2 implements ClickDispatcher
     public final RelativeLayout itemLayout;
     public final View.OnClickListener clickListener;
     /**
-     * Replaced by 4 when the constructor calls i().
+     * Replaced by 4 when the constructor calls invalidateAll().
      */
     public long dirtyFlags = -1;
 
-    public UserInfoBinding(f_2 bindingComponent, View root) {
+    public UserInfoBinding(DataBindingComponent bindingComponent, View root) {
         // Slot count 9 covers indexes 0 to 8. Indexes 7 and 8 come from the ids mapped in the
         // static block.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
 
-    public UserInfoBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public UserInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 8 (ll_dept) is passed before slot 7 (ll_unit), so keep this order if the mapping
         // changes.
         super(bindingComponent, root, 0, (LinearLayout) bindings[8], (LinearLayout) bindings[7], (TextView) bindings[3], (TextView) bindings[2]);
@@ -64,10 +64,10 @@ public class UserInfoBinding extends UserItemBinding2 implements ClickDispatcher
         this.positionView.setTag(null);
         this.nameText.setTag(null);
         this.labelText.setTag(null);
-        this.b(root);
+        this.setRootTag(root);
         // 监听器
         this.clickListener = new ClickDispatcher(this, 1);
-        this.i();
+        this.invalidateAll();
     }
 
     /**
@@ -86,7 +86,7 @@ public class UserInfoBinding extends UserItemBinding2 implements ClickDispatcher
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -96,18 +96,18 @@ public class UserInfoBinding extends UserItemBinding2 implements ClickDispatcher
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        k();
+        requestRebind();
     }
 
     /**
      * Accepts variable ids 60 (handler) and 34 (user) only.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (60 == variableId) {
             this.setHandler((SysUserListener) variable);
@@ -127,7 +127,7 @@ public class UserInfoBinding extends UserItemBinding2 implements ClickDispatcher
             dirtyFlags |= 1;
         }
         notifyPropertyChanged(60);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -137,16 +137,16 @@ public class UserInfoBinding extends UserItemBinding2 implements ClickDispatcher
             dirtyFlags |= 2;
         }
         notifyPropertyChanged(34);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -188,19 +188,19 @@ public class UserInfoBinding extends UserItemBinding2 implements ClickDispatcher
 
         if ((dirtyFlags & 6) != 0) {
             // 公司
-            e_2.b(this.companyView, userCompanyName);
+            TextViewBindingAdapter.setText(this.companyView, userCompanyName);
 
             // 部门
-            e_2.b(this.deptView, userDeptName);
+            TextViewBindingAdapter.setText(this.deptView, userDeptName);
 
             // 职位
-            e_2.b(this.positionView, userPositionName);
+            TextViewBindingAdapter.setText(this.positionView, userPositionName);
 
             // 手机号
-            e_2.b(this.nameText, userPhone);
+            TextViewBindingAdapter.setText(this.nameText, userPhone);
 
             // 姓名
-            e_2.b(this.labelText, userName);
+            TextViewBindingAdapter.setText(this.labelText, userName);
         }
     }
 

@@ -21,8 +21,8 @@ import java.util.List;
 import app.callback.UserLearningListener;
 import app.core.AppConfig;
 import app.ui.listener.ClickDispatcher;
-import b.k.DataBindingComponent;
-import b.k.a.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one UserLearning card. Dirty bits: 1 entry, 2 handler, 4 first pass. There are no
@@ -86,7 +86,7 @@ public class UserLearningItemBinding
         clickListener = new ClickDispatcher(this, 1);
         // Sets the flags to 4 only, so the first pass attaches the click listener and fills every
         // view.
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class UserLearningItemBinding
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(60);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class UserLearningItemBinding
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(3);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
@@ -143,7 +143,7 @@ public class UserLearningItemBinding
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -221,16 +221,16 @@ public class UserLearningItemBinding
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces any pending bits with 4, whose masks still cover every view.
                 mDirtyFlags = 4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;

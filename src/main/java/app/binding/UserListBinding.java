@@ -108,7 +108,7 @@ public class UserListBinding extends IllegalCheckBaseBinding {
         // The fixed title and the list setup run only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
             this.titleBackBinding.setTitle("违章人员");
-            f.c.a.a_2.a(this.userList, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.userList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         ViewDataBinding.executeBindingsOn(titleBackBinding);
     }

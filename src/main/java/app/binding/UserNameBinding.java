@@ -16,7 +16,7 @@ import com.fendalio.gkpttj.entity.SysUser;
  */
 public class UserNameBinding extends UserSelectBinding {
 
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,31 +31,31 @@ public class UserNameBinding extends UserSelectBinding {
     @androidx.annotation.NonNull
     public final TextView nameView;
 
-    public UserNameBinding(b.k.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public UserNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public UserNameBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
-        // Zero observed local fields, so b() has nothing to route and always returns false.
+    public UserNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero observed local fields, so onFieldChange() has nothing to route and always returns false.
         super(bindingComponent, root, 0
             , (CheckBox) bindings[2]);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
         this.nameView = (TextView) bindings[1];
         this.nameView.setTag(null);
-        b(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only the one-time bit 0x2 remains, replacing the all-ones start value.
                 mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public class UserNameBinding extends UserSelectBinding {
     }
 
     @Override
-    public boolean a(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
             // Only variable id 34 is accepted. Any other id returns false.
@@ -86,16 +86,16 @@ public class UserNameBinding extends UserSelectBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(34);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -132,7 +132,7 @@ public class UserNameBinding extends UserSelectBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            b.k.a.e_2.b(this.nameView, displayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, displayName);
         }
     }
     // dirty flag

@@ -9,16 +9,16 @@ import com.fendalio.gkpttj.entity.SysUser;
 /**
  * Copies the nameView text into the name of the SysUser held by viewModel.nextUser.
  */
-public class UserNameSync implements b.k.h_2 {
+public class UserNameSync implements androidx.databinding.InverseBindingListener {
     public final AuditSubmitBinding mTop;
     public UserNameSync(AuditSubmitBinding top) {
         this.mTop = top;
     }
     @Override
-    public void a() {
+    public void onChange() {
         // Inverse of viewModel.nextUser.get().name
         //         is viewModel.nextUser.get().setName(callbackArg_0)
-        String callbackArg_0 = b.k.a.e_2.a(mTop.nameView);
+        String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mTop.nameView);
 
         PlanConfirmViewModel viewModel = mTop.viewModel;
 

@@ -213,7 +213,7 @@ public class UserProfileBinding extends MenuGridBinding implements ClickDispatch
         // Any of the three bits recomputes all four outputs. A null view model, field or user
         // leaves name and real name null.
         if ((dirtyFlags & 0x7L) != 0) {
-            userUserName = AppConfig.APP_API_URL;
+            userUserName = AppConfig.appApiUrl;
             if (viewModel != null) {
                 // read presenter.currentUser
                 user = viewModel.currentUser;
@@ -231,7 +231,7 @@ public class UserProfileBinding extends MenuGridBinding implements ClickDispatch
                 // read currentUser.name
                 currentUserRealName = currentUser.getName();
             }
-            // The avatar path is appended directly to AppConfig.APP_API_URL with no separator
+            // The avatar path is appended directly to AppConfig.appApiUrl with no separator
             // added.
             userUserName = userUserName + currentUserAvatar;
         }

@@ -12,7 +12,7 @@ import com.fendalio.mvvmlibrary.util.DateFormat;
 
 /**
  * Binds a VersionSpic into three included key/value rows. Dirty bits are 0x1 for versionSpic and
- * 0x2 for a full rebind set by i().
+ * 0x2 for a full rebind set by invalidateAll().
  */
 public class VersionSpicBinding2 extends VersionSpicBinding  {
 
@@ -24,11 +24,11 @@ public class VersionSpicBinding2 extends VersionSpicBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(4);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(
                 0
                 , new String[] {"item_key_value_medium", "item_key_value_medium", "item_key_value_medium"}
                 , new int[] {1, 2, 3}
@@ -36,28 +36,28 @@ public class VersionSpicBinding2 extends VersionSpicBinding  {
         sViewsWithIds = null;
     }
 
-    public VersionSpicBinding2(b.k.f_2 bindingComponent, View root) {
+    public VersionSpicBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are four bound slots: 0 is the root layout, and 1 to 3 are the included rows for
         // version name, function issue and version time, in that order.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public VersionSpicBinding2(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+    public VersionSpicBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.versionNameItem = (EditableTextBinding) bindings[1];
-        d(this.versionNameItem);
+        setContainedBinding(this.versionNameItem);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.functionIssueItem = (EditableTextBinding) bindings[2];
-        d(this.functionIssueItem);
+        setContainedBinding(this.functionIssueItem);
         this.versionTimeItem = (EditableTextBinding) bindings[3];
-        d(this.versionTimeItem);
-        b(root);
-        i();
+        setContainedBinding(this.versionTimeItem);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -95,42 +95,42 @@ public class VersionSpicBinding2 extends VersionSpicBinding  {
             this.functionIssueItem.setContent(versionSpicQuestion);
             this.versionTimeItem.setContent(versionSpicFormatCreateDate);
         }
-        ViewDataBinding.c(versionNameItem);
-        ViewDataBinding.c(functionIssueItem);
-        ViewDataBinding.c(versionTimeItem);
+        ViewDataBinding.executeBindingsOn(versionNameItem);
+        ViewDataBinding.executeBindingsOn(functionIssueItem);
+        ViewDataBinding.executeBindingsOn(versionTimeItem);
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        versionNameItem.i();
-        functionIssueItem.i();
-        versionTimeItem.i();
-        k();
+        versionNameItem.invalidateAll();
+        functionIssueItem.invalidateAll();
+        versionTimeItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (versionNameItem.h()) {
+        if (versionNameItem.hasPendingBindings()) {
             return true;
         }
-        if (functionIssueItem.h()) {
+        if (functionIssueItem.hasPendingBindings()) {
             return true;
         }
-        if (versionTimeItem.h()) {
+        if (versionTimeItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (17 == variableId) {
             setVersionSpic((VersionSpic) variable);
@@ -148,10 +148,10 @@ public class VersionSpicBinding2 extends VersionSpicBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(17);
-        super.k();
+        super.requestRebind();
     }
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

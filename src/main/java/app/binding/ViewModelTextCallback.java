@@ -1,11 +1,11 @@
 package app.binding;
 
-import b.k.h_2;
-import b.k.a.e_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.elnorel.link.SysUserSelectViewModel;
 
-public class ViewModelTextCallback implements h_2 {
+public class ViewModelTextCallback implements InverseBindingListener {
     public final  PersonListBinding2 binding;
 
     public ViewModelTextCallback(PersonListBinding2 binding) {
@@ -17,8 +17,8 @@ public class ViewModelTextCallback implements h_2 {
      * field is null, the text is discarded.
      */
     @Override
-    public void a() {
-        String viewModelTextViewGetText = e_2.a(PersonListBinding2.getSearchInput(binding));
+    public void onChange() {
+        String viewModelTextViewGetText = TextViewBindingAdapter.getTextString(PersonListBinding2.getSearchInput(binding));
         SysUserSelectViewModel viewModel = binding.viewModel;
         boolean viewModelJavaLangObjectNull = false;
         boolean viewModelKeywordJavaLangObjectNull = false;

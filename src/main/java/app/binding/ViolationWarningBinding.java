@@ -38,11 +38,11 @@ public class ViolationWarningBinding extends ViolationWarningBaseBinding impleme
   public final TextView statusView;
   public final View.OnClickListener clickListener;
 
-  public ViolationWarningBinding(b.k.f_2 bindingComponent, View root) {
+  public ViolationWarningBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 7 slots, indices 0 to 6, one per view the constructor casts.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  public ViolationWarningBinding(b.k.f_2 bindingComponent, View root, Object[] bindings) {
+  public ViolationWarningBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.cardView = (CardView) bindings[0];
     this.cardView.setTag(null);
@@ -58,22 +58,22 @@ public class ViolationWarningBinding extends ViolationWarningBaseBinding impleme
     this.addressView.setTag(null);
     this.statusView = (TextView) bindings[6];
     this.statusView.setTag(null);
-    b(root);
+    setRootTag(root);
     // listeners
     clickListener = new ClickDispatcher(this, 1);
-    i();
+    invalidateAll();
   }
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         // Only the one-time bit 0x8 remains, replacing the all-ones start value.
         mDirtyFlags = 0x8L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -83,7 +83,7 @@ public class ViolationWarningBinding extends ViolationWarningBaseBinding impleme
   }
 
   @Override
-  public boolean a(int variableId, @androidx.annotation.Nullable Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     boolean variableSet = true;
       // Ids 85, 26 and 60 map to violation, label and viewModel. Any other id returns false.
       if (85 == variableId) {
@@ -105,12 +105,12 @@ public class ViolationWarningBinding extends ViolationWarningBaseBinding impleme
   public void setViewModel(@androidx.annotation.Nullable ViolationWarningListener ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
-        // No view reads viewModel in d(). onItemClick takes it at click time, so this bit alone
+        // No view reads viewModel in executeBindings(). onItemClick takes it at click time, so this bit alone
         // changes no text.
         mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(60);
-    super.k();
+    super.requestRebind();
   }
   @Override
   public void setViolation(@androidx.annotation.Nullable ViolationWarning Violation) {
@@ -119,7 +119,7 @@ public class ViolationWarningBinding extends ViolationWarningBaseBinding impleme
         mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(85);
-    super.k();
+    super.requestRebind();
   }
   /**
    * Only stores the label. No dirty bit is set and no rebind is requested.
@@ -129,12 +129,12 @@ public class ViolationWarningBinding extends ViolationWarningBaseBinding impleme
   }
 
   @Override
-  public boolean b(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -186,11 +186,11 @@ public class ViolationWarningBinding extends ViolationWarningBaseBinding impleme
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            b.k.a.e_2.b(this.unitNameView, unitName);
-            b.k.a.e_2.b(this.inspectorView, inspectorName);
-            b.k.a.e_2.b(this.checkingView, violationChecking);
-            b.k.a.e_2.b(this.addressView, violationAddress);
-            b.k.a.e_2.b(this.statusView, auditStatusLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitNameView, unitName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inspectorView, inspectorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkingView, violationChecking);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressView, violationAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, auditStatusLabel);
         }
   }
   // callback impls
@@ -215,7 +215,7 @@ public class ViolationWarningBinding extends ViolationWarningBaseBinding impleme
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
   
-      public static final ViewDataBinding.b_2 sIncludes = null;
+      public static final ViewDataBinding.IncludedLayouts sIncludes = null;
       public static final SparseIntArray sViewsWithIds = null;
 
   /* flag mapping

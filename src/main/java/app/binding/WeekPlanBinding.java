@@ -26,13 +26,13 @@ import com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter;
  * view model replaced, 64 first full pass. Each field's mask is 96 plus its own bit.
  */
 public class WeekPlanBinding extends AbstractPageBinding implements ClickDispatcher.ClickCallback {
-    public static final ViewDataBinding.b_2 includes = new ViewDataBinding.b_2(12);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(12);
 
     public static final SparseIntArray viewsWithIds;
 
     static {
         // The 11 here must match the slot the constructor casts to TitleBarBinding2.
-        includes.a(0, new String[]{"title_back"}, new int[]{11}, new int[]{R.layout.title_back});
+        includes.setIncludes(0, new String[]{"title_back"}, new int[]{11}, new int[]{R.layout.title_back});
         viewsWithIds = null;
     }
 
@@ -50,15 +50,15 @@ public class WeekPlanBinding extends AbstractPageBinding implements ClickDispatc
     public final View.OnClickListener clickListener3;
     public long dirtyFlags = -1;
 
-    public WeekPlanBinding(b.k.f_2 bindingComponent, View view) {
-        this(bindingComponent, view, a(bindingComponent, view, 12, includes, viewsWithIds));
+    public WeekPlanBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 12, includes, viewsWithIds));
     }
 
-    public WeekPlanBinding(b.k.f_2 bindingComponent, View view, Object[] bindings) {
-        // The 5 is the count of observable fields, and b() maps local ids 0 to 4.
+    public WeekPlanBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // The 5 is the count of observable fields, and onFieldChange() maps local ids 0 to 4.
         super(bindingComponent, view, 5, (RelativeLayout) bindings[7], (RelativeLayout) bindings[3], (RelativeLayout) bindings[5], (TextView) bindings[8], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[6]);
         this.includedLayout = (TitleBarBinding2) bindings[11];
-        d(this.includedLayout);
+        setContainedBinding(this.includedLayout);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.searchEdit = (EditText) bindings[1];
@@ -74,12 +74,12 @@ public class WeekPlanBinding extends AbstractPageBinding implements ClickDispatc
         this.subtitleText.setTag(null);
         this.countText.setTag(null);
         this.statusText.setTag(null);
-        b(view);
+        setRootTag(view);
         this.clickListener3 = new ClickDispatcher(this, 3);
         this.clickListener1 = new ClickDispatcher(this, 1);
         this.clickListener2 = new ClickDispatcher(this, 2);
         this.clickListener4 = new ClickDispatcher(this, 4);
-        i();
+        invalidateAll();
     }
 
     /**
@@ -128,16 +128,16 @@ public class WeekPlanBinding extends AbstractPageBinding implements ClickDispatc
     public void setViewModel(ElnoRelListViewModel elnoRelListViewModel) {
         this.viewModel = elnoRelListViewModel;
         synchronized (this) {
-            // Bit 32 is in every mask tested by d(), so a new view model rereads all five fields,
+            // Bit 32 is in every mask tested by executeBindings(), so a new view model rereads all five fields,
             // the adapter and both commands.
             dirtyFlags |= 32L;
         }
         notifyPropertyChanged(78);
-        super.k();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object object) {
+    public boolean setVariable(int variableId, Object object) {
         boolean handled = true;
         if (78 == variableId) {
             setViewModel((ElnoRelListViewModel) object);
@@ -163,8 +163,8 @@ public class WeekPlanBinding extends AbstractPageBinding implements ClickDispatc
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
-        // Local ids here must match the number passed with each field in d(): 0 levelText, 1
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local ids here must match the number passed with each field in executeBindings(): 0 levelText, 1
         // loading, 2 stateText, 3 taskTypeText, 4 keyword.
         switch (localFieldId) {
             case 4: {
@@ -213,7 +213,7 @@ public class WeekPlanBinding extends AbstractPageBinding implements ClickDispatc
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         String taskTypeText;
         String keyword;
         Boolean refreshing;
@@ -239,7 +239,7 @@ public class WeekPlanBinding extends AbstractPageBinding implements ClickDispatc
             // its own field changes.
             if ((dirty & 97) != 0) {
                 ObservableField<String> levelField = viewmodel != null ? viewmodel.levelText : null;
-                a(0, levelField);
+                updateRegistration(0, levelField);
                 if (levelField != null) {
                     levelText = levelField.get();
                 } else {
@@ -268,7 +268,7 @@ public class WeekPlanBinding extends AbstractPageBinding implements ClickDispatc
             }
             if ((dirty & 98) != 0) {
                 ObservableField<Boolean> loadingField = viewmodel != null ? viewmodel.loading : null;
-                a(1, loadingField);
+                updateRegistration(1, loadingField);
                 if (loadingField != null) {
                     refreshing = loadingField.get();
                 } else {
@@ -280,7 +280,7 @@ public class WeekPlanBinding extends AbstractPageBinding implements ClickDispatc
             }
             if ((dirty & 100) != 0) {
                 ObservableField<String> stateField = viewmodel != null ? viewmodel.stateText : null;
-                a(2, stateField);
+                updateRegistration(2, stateField);
                 if (stateField != null) {
                     stateText = stateField.get();
                 } else {
@@ -292,7 +292,7 @@ public class WeekPlanBinding extends AbstractPageBinding implements ClickDispatc
             }
             if ((dirty & 104) != 0) {
                 ObservableField<String> taskTypeField = viewmodel != null ? viewmodel.taskTypeText : null;
-                a(3, taskTypeField);
+                updateRegistration(3, taskTypeField);
                 if (taskTypeField != null) {
                     taskTypeText = taskTypeField.get();
                 } else {
@@ -304,7 +304,7 @@ public class WeekPlanBinding extends AbstractPageBinding implements ClickDispatc
             }
             if ((dirty & 112) != 0) {
                 ObservableField<String> keywordField = viewmodel != null ? viewmodel.keyword : null;
-                a(4, keywordField);
+                updateRegistration(4, keywordField);
                 if (keywordField != null) {
                     keyword = keywordField.get();
                 } else {
@@ -336,21 +336,21 @@ public class WeekPlanBinding extends AbstractPageBinding implements ClickDispatc
         // One-time setup on the first binding pass: title, text watchers and click listeners
         if ((dirty & 64) != 0) {
             this.includedLayout.setTitle("周工作计划");
-            b.k.a.e_2.a(this.searchEdit, null, null, null, this.onRefreshListener1);
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, this.onRefreshListener1);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             this.topLayout.setOnClickListener(this.clickListener4);
             this.middleLayout.setOnClickListener(this.clickListener2);
             this.bottomLayout.setOnClickListener(this.clickListener3);
-            b.k.a.e_2.a(this.titleText, null, null, null, this.onRefreshListener2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, this.onRefreshListener2);
             this.subtitleText.setOnClickListener(this.clickListener1);
-            b.k.a.e_2.a(this.countText, null, null, null, this.onRefreshListener3);
-            b.k.a.e_2.a(this.statusText, null, null, null, this.onRefreshListener4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countText, null, null, null, this.onRefreshListener3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.statusText, null, null, null, this.onRefreshListener4);
         }
 
         // 112 = 64|32|16. The search box is rewritten only when the keyword may have changed, not
         // on every other change.
         if ((dirty & 112) != 0) {
-            b.k.a.e_2.b(this.searchEdit, keyword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEdit, keyword);
         }
 
         // 98 = 64|32|2. Refresh state follows only the loading field, a new view model, or the
@@ -360,31 +360,31 @@ public class WeekPlanBinding extends AbstractPageBinding implements ClickDispatc
         }
 
         if ((dirty & 97) != 0) {
-            b.k.a.e_2.b(this.titleText, levelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, levelText);
         }
 
         if ((dirty & 100) != 0) {
-            b.k.a.e_2.b(this.countText, stateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, stateText);
         }
 
         if ((dirty & 104) != 0) {
-            b.k.a.e_2.b(this.statusText, taskTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, taskTypeText);
         }
 
-        c(this.includedLayout);
+        executeBindingsOn(this.includedLayout);
     }
 
     /**
      * Field initializers run before the constructor body, so these listeners exist before the
-     * constructor calls i().
+     * constructor calls invalidateAll().
      */
-    public b.k.h_2 onRefreshListener1 = new SearchTextWatcher2(this);
+    public androidx.databinding.InverseBindingListener onRefreshListener1 = new SearchTextWatcher2(this);
 
-    public b.k.h_2 onRefreshListener2 = new DescSyncListener(this);
+    public androidx.databinding.InverseBindingListener onRefreshListener2 = new DescSyncListener(this);
 
-    public b.k.h_2 onRefreshListener3 = new TextSyncCallback(this);
+    public androidx.databinding.InverseBindingListener onRefreshListener3 = new TextSyncCallback(this);
 
-    public b.k.h_2 onRefreshListener4 = new StatusTextListener(this);
+    public androidx.databinding.InverseBindingListener onRefreshListener4 = new StatusTextListener(this);
 
     public final boolean onChangeHint(ObservableField<String> field, int fieldId) {
         boolean changed = true;
@@ -411,7 +411,7 @@ public class WeekPlanBinding extends AbstractPageBinding implements ClickDispatc
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -419,21 +419,21 @@ public class WeekPlanBinding extends AbstractPageBinding implements ClickDispatc
         }
         // Pending changes in the included title bar also count, so they are reported together with
         // this binding's own.
-        if (includedLayout.h()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 64 is in every mask tested by d(). The title bar is reset as well, so both
+            // Bit 64 is in every mask tested by executeBindings(). The title bar is reset as well, so both
             // rebind in full.
             dirtyFlags = 64L;
         }
-        includedLayout.i();
-        super.k();
+        includedLayout.invalidateAll();
+        super.requestRebind();
     }
 
 }

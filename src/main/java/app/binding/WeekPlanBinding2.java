@@ -15,9 +15,9 @@ import app.adapter.ElnoRelForSurveyAdapter;
 import app.ui.listener.ClickDispatcher;
 import app.viewmodel.ElnoRelViewModel;
 
-import b.k.a.e_2;
-import b.k.f_2;
-import b.k.h_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.command.BindingCommand;
@@ -25,36 +25,36 @@ import com.fendalio.mvvmlibrary.viewadapter.swiperefresh.ViewAdapter;
 
 /**
  * Binds the week plan screen to a ElnoRelViewModel. Dirty bits: 1 keyword field changed, 2
- * needReload field changed, 4 view model replaced, 8 one-time setup set by i().
+ * needReload field changed, 4 view model replaced, 8 one-time setup set by invalidateAll().
  */
 public class WeekPlanBinding2 extends InputFormBinding implements ClickDispatcher.ClickCallback {
 
-    public static final ViewDataBinding.b_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public final TitleBarBinding2 titleBack;
     public final LinearLayout contentLayout;
     public final SwipeRefreshLayout refreshLayout;
     public final RecyclerView recyclerView;
     public final View.OnClickListener clickListener;
-    public h_2 textListener;
+    public InverseBindingListener textListener;
     public long dirtyFlags;
 
-    public WeekPlanBinding2(f_2 bindingComponent, View root) {
+    public WeekPlanBinding2(DataBindingComponent bindingComponent, View root) {
         // The slot count 6 must cover every index read from bindings below, 0 through 5.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
-    public WeekPlanBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    public WeekPlanBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields: slot 0 for keyword and slot 1 for
-        // needReload, both handled in b().
+        // needReload, both handled in onFieldChange().
         super(bindingComponent, root, 2, (EditText) bindings[1], (TextView) bindings[2]);
         this.textListener = new QuerySyncListener(this);
-        // Overwritten with 8 by the i() call that ends the constructor.
+        // Overwritten with 8 by the invalidateAll() call that ends the constructor.
         this.dirtyFlags = -1L;
         this.inputEdit.setTag(null);
         // Index 5 must match the title_back include entry in the static block.
         this.titleBack = (TitleBarBinding2) bindings[5];
-        this.d(this.titleBack);
+        this.setContainedBinding(this.titleBack);
         this.contentLayout = (LinearLayout) bindings[0];
         this.contentLayout.setTag(null);
         this.refreshLayout = (SwipeRefreshLayout) bindings[3];
@@ -62,10 +62,10 @@ public class WeekPlanBinding2 extends InputFormBinding implements ClickDispatche
         this.recyclerView = (RecyclerView) bindings[4];
         this.recyclerView.setTag(null);
         this.labelView.setTag(null);
-        this.b(root);
+        this.setRootTag(root);
         // This is the only dispatcher, with id 1, so onItemClick ignores the position.
         this.clickListener = new ClickDispatcher(this, 1);
-        this.i();
+        this.invalidateAll();
     }
 
     /**
@@ -83,17 +83,17 @@ public class WeekPlanBinding2 extends InputFormBinding implements ClickDispatche
 
     /**
      * There is pending work when this binding has any dirty bit set or the included title bar's
-     * h() returns true.
+     * hasPendingBindings() returns true.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (this.titleBack.h()) {
+        if (this.titleBack.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -101,24 +101,24 @@ public class WeekPlanBinding2 extends InputFormBinding implements ClickDispatche
     }
 
     /**
-     * Replaces the flags with 8 rather than ORing, so d() runs the one-time setup plus every
+     * Replaces the flags with 8 rather than ORing, so executeBindings() runs the one-time setup plus every
      * branch whose mask includes 8.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 8L;
         }
 
-        this.titleBack.i();
-        this.k();
+        this.titleBack.invalidateAll();
+        this.requestRebind();
     }
 
     /**
      * Accepts variable id 78 only. Any other id returns false and leaves the view model as it was.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (78 == variableId) {
             this.setViewModel((ElnoRelViewModel) variable);
@@ -130,7 +130,7 @@ public class WeekPlanBinding2 extends InputFormBinding implements ClickDispatche
     }
 
     /**
-     * Sets bit 4, which falls in masks 12, 13 and 14. The next d() therefore re-reads the adapter,
+     * Sets bit 4, which falls in masks 12, 13 and 14. The next executeBindings() therefore re-reads the adapter,
      * the commands, keyword and needReload.
      */
     public void setViewModel(ElnoRelViewModel ViewModel) {
@@ -140,14 +140,14 @@ public class WeekPlanBinding2 extends InputFormBinding implements ClickDispatche
         }
 
         this.notifyPropertyChanged(78);
-        super.k();
+        super.requestRebind();
     }
 
     /**
      * Slot 0 is the keyword field and slot 1 is needReload. Other slots return false.
      */
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return this.onChangeViewModelName((ObservableField)object, fieldId);
@@ -191,7 +191,7 @@ public class WeekPlanBinding2 extends InputFormBinding implements ClickDispatche
      * bits for the next pass and is not lost.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -225,7 +225,7 @@ public class WeekPlanBinding2 extends InputFormBinding implements ClickDispatche
 
                 // This runs even with a null view model, so slot 0 is given null rather than the
                 // previous field.
-                this.a(0, viewModelName);
+                this.updateRegistration(0, viewModelName);
                 if (viewModelName != null) {
                     viewModelNameGet = viewModelName.get();
                 }
@@ -237,7 +237,7 @@ public class WeekPlanBinding2 extends InputFormBinding implements ClickDispatche
                     viewModelRefresh = currentViewModel.needReload;
                 }
 
-                this.a(1, viewModelRefresh);
+                this.updateRegistration(1, viewModelRefresh);
                 if (viewModelRefresh != null) {
                     viewModelRefreshGet = viewModelRefresh.get();
                 }
@@ -245,15 +245,15 @@ public class WeekPlanBinding2 extends InputFormBinding implements ClickDispatche
         }
 
         if ((dirtyFlags & 13L) != 0L) {
-            e_2.b(this.inputEdit, viewModelNameGet);
+            TextViewBindingAdapter.setText(this.inputEdit, viewModelNameGet);
         }
 
-        // Only i() sets bit 8. The input listener, the title, the list setup and the label click
-        // are therefore wired once per i() call.
+        // Only invalidateAll() sets bit 8. The input listener, the title, the list setup and the label click
+        // are therefore wired once per invalidateAll() call.
         if ((dirtyFlags & 8L) != 0L) {
-            e_2.a(this.inputEdit, null, null, null, this.textListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, this.textListener);
             this.titleBack.setTitle("周计划");
-            f.c.a.a_2.a(this.recyclerView, f.c.a.e_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             this.labelView.setOnClickListener(this.clickListener);
         }
 
@@ -271,14 +271,14 @@ public class WeekPlanBinding2 extends InputFormBinding implements ClickDispatche
         }
 
         // Runs on every pass, whatever the flags.
-        ViewDataBinding.c(this.titleBack);
+        ViewDataBinding.executeBindingsOn(this.titleBack);
     }
 
     static {
-        includes = new ViewDataBinding.b_2(6);
+        includes = new ViewDataBinding.IncludedLayouts(6);
         // Index 5 and layout title_back must stay in step with the cast of bindings[5] in the
         // constructor.
-        includes.a(0, new String[]{"title_back"}, new int[]{5}, new int[]{R.layout.title_back});
+        includes.setIncludes(0, new String[]{"title_back"}, new int[]{5}, new int[]{R.layout.title_back});
         viewsWithIds = null;
     }
 }

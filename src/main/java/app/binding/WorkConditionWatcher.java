@@ -10,7 +10,7 @@ import com.fendalio.gkpttj.entity.Survey;
  * Copies the work condition input back into the current Survey; if the view model, its surveyData
  * field or the Survey is null, the edit is dropped.
  */
-public class WorkConditionWatcher implements b.k.InverseBindingListener{
+public class WorkConditionWatcher implements androidx.databinding.InverseBindingListener{
 
     public final SurveyDetailBinding2 owner;
 
@@ -21,7 +21,7 @@ public class WorkConditionWatcher implements b.k.InverseBindingListener{
     @Override
     public void onChange() {
 
-        String text = b.k.a.TextViewBindingAdapter.getTextString(SurveyDetailBinding2.getWorkConditionInput(owner));
+        String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SurveyDetailBinding2.getWorkConditionInput(owner));
         // Set it to the ViewModel
 
         SurveyEditViewModel2 viewModel = owner.viewModel;

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import app.viewmodel.PlanDayListViewModel2;
 
-public class XgTextInverseListener implements b.k.h_2 {
+public class XgTextInverseListener implements androidx.databinding.InverseBindingListener {
 
     public final AssignmentImplBinding owner;
 
@@ -13,11 +13,11 @@ public class XgTextInverseListener implements b.k.h_2 {
     }
 
     @Override
-    public void a() {
+    public void onChange() {
         String inputEditGetTextString = null;
         PlanDayListViewModel2 viewModel = owner.mViewModel;
         boolean viewModelNotNull = false;
-        inputEditGetTextString = b.k.a.e_2.a(AssignmentImplBinding.getInputEdit(owner));
+        inputEditGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(AssignmentImplBinding.getInputEdit(owner));
         viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
 

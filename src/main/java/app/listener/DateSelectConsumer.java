@@ -4,7 +4,7 @@ import app.viewmodel.DatePickerViewModel;
 
 import com.fendalio.gkpttj.activity.DateSelectActivity;
 
-public class DateSelectConsumer implements e.a.d.g_2<Integer> {
+public class DateSelectConsumer implements io.reactivex.functions.Consumer<Integer> {
 
     public final DateSelectActivity activity;
 

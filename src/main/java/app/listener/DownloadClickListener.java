@@ -29,9 +29,9 @@ public class DownloadClickListener implements View.OnClickListener {
           如果存在文件，就删除，重新下载
            */
             }
-            c.h.a.a_2 downloadTask = UpdateActivity.createDownloadRequest(activity, UpdateActivity.getUrl(activity));
+            com.liulishuo.filedownloader.BaseDownloadTask downloadTask = UpdateActivity.createDownloadRequest(activity, UpdateActivity.getUrl(activity));
             if (activity.downloadEnabled) {
-                downloadTask.a(true);
+                downloadTask.setForceReDownload(true);
             }
 
             UpdateActivity.setDownloadTaskId(activity, downloadTask.start());

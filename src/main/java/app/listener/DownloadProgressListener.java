@@ -4,7 +4,7 @@ import android.os.Build;
 import android.util.Log;
 import android.widget.Toast;
 
-import c.h.a.l;
+import com.liulishuo.filedownloader.FileDownloadListener;
 
 import com.fendalio.gkpttj.activity.UpdateActivity;
 import com.fendalio.mvvmlibrary.util.LogUtils;
@@ -15,7 +15,7 @@ import java.text.DecimalFormat;
 /**
  * 该类内容：下载进度监听
  */
-public class DownloadProgressListener extends l {
+public class DownloadProgressListener extends FileDownloadListener {
 
     public final UpdateActivity activity;
     public final DecimalFormat format;
@@ -27,7 +27,7 @@ public class DownloadProgressListener extends l {
     }
 
     @Override
-    public void a(c.h.a.a_2 task, int soFarBytes, int totalBytes) {
+    public void paused(com.liulishuo.filedownloader.BaseDownloadTask task, int soFarBytes, int totalBytes) {
         // 下载暂停
         DecimalFormat df2 = new DecimalFormat(".##");
 
@@ -39,7 +39,7 @@ public class DownloadProgressListener extends l {
     }
 
     @Override
-    public void a(c.h.a.a_2 task, Throwable e) {
+    public void error(com.liulishuo.filedownloader.BaseDownloadTask task, Throwable e) {
         Log.d(UpdateActivity.TAG + "error", e.toString());
         //下载出错，可能是url错误，也可能是无网络
         activity.infoText.setText("下载已暂停");
@@ -55,7 +55,7 @@ public class DownloadProgressListener extends l {
     }
 
     @Override
-    public void b(c.h.a.a_2 task) {
+    public void completed(com.liulishuo.filedownloader.BaseDownloadTask task) {
         activity.infoText.setText("下载完成");
         Toast.makeText(activity.getApplicationContext(), "下载完成，开始安装", Toast.LENGTH_SHORT).show();
         if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) && !(activity.getPackageManager().canRequestPackageInstalls())) {
@@ -67,7 +67,7 @@ public class DownloadProgressListener extends l {
     }
 
     @Override
-    public void b(c.h.a.a_2 task, final int soFarBytes, final int totalBytes) {
+    public void pending(com.liulishuo.filedownloader.BaseDownloadTask task, final int soFarBytes, final int totalBytes) {
         int size = totalBytes / 1000;
         LogUtils.e("正在启动下载服务,共" + size + "kb");
         activity.infoText.setText("正在启动下载服务,共" + size + "kb");
@@ -75,10 +75,10 @@ public class DownloadProgressListener extends l {
     }
 
     @Override
-    public void c(c.h.a.a_2 task, final int soFarBytes, final int totalBytes) {
+    public void progress(com.liulishuo.filedownloader.BaseDownloadTask task, final int soFarBytes, final int totalBytes) {
         double downloadProgress = (double) soFarBytes / totalBytes * 100;
         LogUtils.e("下载进度,共" + downloadProgress + "kb");
-        activity.infoText.setText("下载进度：" + format.format(downloadProgress) + "%  " + task.a() + "kb/s");
+        activity.infoText.setText("下载进度：" + format.format(downloadProgress) + "%  " + task.getSpeed() + "kb/s");
         if (totalBytes == -1) {
             /*文件总长度未知时 显示不确定进度*/
             activity.progressBar.setIndeterminate(true);
@@ -90,7 +90,7 @@ public class DownloadProgressListener extends l {
     }
 
     @Override
-    public void d(c.h.a.a_2 task) {
+    public void warn(com.liulishuo.filedownloader.BaseDownloadTask task) {
         Log.d(UpdateActivity.TAG, "warn");
         Toast.makeText(activity.getApplicationContext(), "出现了一些小问题", Toast.LENGTH_SHORT).show();
     }

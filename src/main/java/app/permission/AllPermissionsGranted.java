@@ -1,10 +1,10 @@
 package app.permission;
 
-import i.b.o;
+import rx.functions.Func1;
 
 import java.util.List;
 
-public class AllPermissionsGranted implements o<List<Permission>, i.a_2<Boolean>> {
+public class AllPermissionsGranted implements Func1<List<Permission>, rx.Observable<Boolean>> {
 
     public final PermissionRequestTransformer requester;
 
@@ -19,19 +19,19 @@ public class AllPermissionsGranted implements o<List<Permission>, i.a_2<Boolean>
      *
      * @param permissions 一组权限请求的结果
      */
-    @Override public i.a_2<Boolean> call(List<Permission> permissions) {
+    @Override public rx.Observable<Boolean> call(List<Permission> permissions) {
         // 若是权限请求为空, 也就是说请求0个权限
         // 那么则认为没有请求权限
         if (permissions.isEmpty()) {
-            return i.a_2.a();
+            return rx.Observable.empty();
         }
         // 只要当有一个权限设置不是允许的情况下, 就返回false
         for (Permission permission : permissions) {
             if (!permission.granted) {
-                return i.a_2.a(false);
+                return rx.Observable.just(false);
             }
         }
         // 当全部都是允许的情况下 才返回true
-        return i.a_2.a(true);
+        return rx.Observable.just(true);
     }
 }

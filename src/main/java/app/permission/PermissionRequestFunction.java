@@ -1,19 +1,19 @@
 package app.permission;
 
-import i.b.o;
+import rx.functions.Func1;
 
-public class PermissionRequestFunction implements o<Object, i.a_2<Permission>> {
+public class PermissionRequestFunction implements Func1<Object, rx.Observable<Permission>> {
 
-    public final CoordinateConverter permissionHelper;
+    public final RxPermissions permissionHelper;
 
     public final String[] permissions;
 
-    public PermissionRequestFunction(CoordinateConverter permissionHelper, String[] permissions) {
+    public PermissionRequestFunction(RxPermissions permissionHelper, String[] permissions) {
         this.permissionHelper = permissionHelper;
         this.permissions = permissions;
     }
 
-    @Override public i.a_2<Permission> call(Object o) {
-        return CoordinateConverter.requestEach(permissionHelper, permissions);
+    @Override public rx.Observable<Permission> call(Object o) {
+        return permissionHelper.requestImplementation(permissions);
     }
 }

@@ -1,12 +1,12 @@
 package app.permission;
 
-public class PermissionRequestTransformer implements i.a_2.c_2<Object, Boolean> {
+public class PermissionRequestTransformer implements rx.Observable.Transformer<Object, Boolean> {
 
-    public final CoordinateConverter permissionHelper;
+    public final RxPermissions permissionHelper;
 
     public final String[] permissions;
 
-    public PermissionRequestTransformer(CoordinateConverter permissionHelper, String[] permissions) {
+    public PermissionRequestTransformer(RxPermissions permissionHelper, String[] permissions) {
         this.permissionHelper = permissionHelper;
         this.permissions = permissions;
     }
@@ -15,11 +15,11 @@ public class PermissionRequestTransformer implements i.a_2.c_2<Object, Boolean> 
     /**
      * 将一组权限的请求结果合并成一个Boolean结果
      */
-    @Override public i.a_2<Boolean> call(i.a_2<Object> observable) {
-        return CoordinateConverter.requestEach(permissionHelper, observable, permissions)
+    @Override public rx.Observable<Boolean> call(rx.Observable<Object> observable) {
+        return permissionHelper.request(observable, permissions)
                 // 等待 多个权限 返回结果
-                .a(permissions.length)
+                .buffer(permissions.length)
                 // 结果转换成一个Boolean值
-                .b(new AllPermissionsGranted(this));
+                .flatMap(new AllPermissionsGranted(this));
     }
 }

@@ -9,15 +9,15 @@ import java.io.File;
 
 public class SnappyDbFactory {
 
-    public static c.r.a_2 open(Context context, String dbName, c.c.a.b_2... options) throws SnappydbException {
+    public static com.snappydb.DB open(Context context, String dbName, com.esotericsoftware.kryo.Kryo... options) throws SnappydbException {
         return open(context.getFilesDir().getAbsolutePath(), dbName, options);
     }
 
-    public static c.r.a_2 open(Context context, c.c.a.b_2... options) throws SnappydbException {
+    public static com.snappydb.DB open(Context context, com.esotericsoftware.kryo.Kryo... options) throws SnappydbException {
         return open(context, "snappydb", options);
     }
 
-    public static c.r.a_2 open(String dbFolder, String dbName, c.c.a.b_2... options) throws SnappydbException {
+    public static com.snappydb.DB open(String dbFolder, String dbName, com.esotericsoftware.kryo.Kryo... options) throws SnappydbException {
         dbFolder = dbFolder + File.separator + dbName;
         return new DBImpl(dbFolder, options);
     }

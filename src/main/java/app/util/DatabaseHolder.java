@@ -2,9 +2,9 @@ package app.util;
 
 import android.content.Context;
 
-import app.store.a_2;
-import app.store.b_2;
+import app.store.SnappyDbFactory;
 
+import com.snappydb.DB;
 import com.snappydb.SnappydbException;
 
 /**
@@ -15,7 +15,7 @@ public class DatabaseHolder {
     /**
      * 数据库操作实例
      */
-    public static a_2 database;
+    public static DB database;
 
     /**
      * 初始化数据库，并保持到静态引用中
@@ -25,7 +25,7 @@ public class DatabaseHolder {
         // is null on first call.
         try {
             //初始化数据库操作
-            database = b_2.a(context);
+            database = SnappyDbFactory.open(context);
         } catch (SnappydbException e) {
             e.printStackTrace();
         }

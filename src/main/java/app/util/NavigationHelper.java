@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import app.viewmodel.PlatformViewModel2;
 
-import b.b.a.l.a_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -65,17 +65,17 @@ public class NavigationHelper {
             maps.add("腾讯地图");
 
 
-        a_2 builder = new a_2(context);
-        builder.a("选择导航地图");
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle("选择导航地图");
         String[] items = new String[maps.size()];
         for (int i = 0; i < maps.size(); i++)
             items[i] = maps.get(i);
 
         // The listener takes latitude before longitude, the reverse of this method's parameters.
-        builder.a(items, -1, new MapChooserListener(this,items,latitude,longitude,name));
+        builder.setSingleChoiceItems(items, -1, new MapChooserListener(this,items,latitude,longitude,name));
 
 
-        builder.c();
+        builder.show();
     }
 
     /**

@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.ContentBindingBase;
 import app.callback.PlanListSubscriber;
 
-import b.k.s;
+import androidx.databinding.ObservableList;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.gkpttj.entity.SysUser;
 import com.fendalio.mvvmlibrary.viewadapter.viewgroup.IBindingItemViewModel;
 
-import f.c.a.b_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
  **/
 public final class UserItemViewModel implements IBindingItemViewModel {
 
-    public static b_2 itemBinding = b_2.a(109, R.layout.item_user_phone);
+    public static ItemBinding itemBinding = ItemBinding.of(109, R.layout.item_user_phone);
 
     public PlanListSubscriber handler;
     public SysUser user;
@@ -34,7 +34,7 @@ public final class UserItemViewModel implements IBindingItemViewModel {
         this.user = user;
     }
 
-    public static s<? extends IBindingItemViewModel> ofUser(SysUser user, PlanListSubscriber handler) {
+    public static ObservableList<? extends IBindingItemViewModel> ofUser(SysUser user, PlanListSubscriber handler) {
         // A null user gives null, not an empty list.
         if (user == null)
             return null;
@@ -44,7 +44,7 @@ public final class UserItemViewModel implements IBindingItemViewModel {
         return ofUsers(users, handler);
     }
 
-    public static s<? extends IBindingItemViewModel> ofUsers(List<SysUser> users, PlanListSubscriber handler) {
+    public static ObservableList<? extends IBindingItemViewModel> ofUsers(List<SysUser> users, PlanListSubscriber handler) {
 
 
         ObservableArrayList<UserItemViewModel> models = null;

@@ -21,7 +21,7 @@ public class ActivitiTaskCallback2 extends ApiCallback<ResponseData<ResList<Acti
             // Appends to the existing items rather than replacing them, so a fresh load needs the
             // list cleared beforehand.
             viewModel.listHelper.items.addAll(res.getResultValue().getItems());
-            viewModel.listHelper.e();
+            viewModel.listHelper.notifyDataSetChanged();
         } else {
             viewModel.showToast(res.getResultHint());
         }

@@ -20,7 +20,7 @@ public class ActivitiTaskCallback3 extends ApiCallback<ResponseData<ResList<Acti
             // non-null.
             viewModel.taskAdapter.getItems().clear();
             viewModel.taskAdapter.items.addAll(model.getResultValue().getItems());
-            viewModel.taskAdapter.e();
+            viewModel.taskAdapter.notifyDataSetChanged();
         } else {
             viewModel.showToast(model.getResultHint());
         }

@@ -19,8 +19,8 @@ import com.fendalio.mvvmlibrary.command.BindingCommand;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.AndroidSchedulers;
-import e.a.i.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  *描述：查询供应区信息ViewModel
@@ -52,7 +52,7 @@ public class ArriveSearchViewModel extends BaseViewModel<ArrivestationPlanDaySer
         if(!loading.get())loading.set(true);
         ((ArrivestationPlanDayService) getService())
                 .listArrivestationsByPlanDay(keyword,stationType!=null?stationType:0,pageNumber,Integer.MAX_VALUE)
-                .subscribeOn(Schedulers.b())//在子线程中进行Http访问
+                .subscribeOn(Schedulers.io())//在子线程中进行Http访问
                 .observeOn(AndroidSchedulers.mainThread())//UI线程处理返回接口
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))//执行中因退出界面则终止
                 .subscribe(new ArrivestationListCallback(this));
@@ -89,7 +89,7 @@ public class ArriveSearchViewModel extends BaseViewModel<ArrivestationPlanDaySer
                 stationManager.refresh();
                 loading.set(true);
                 //收起键盘
-                KeyboardUtils.hideKeyboard(context,view);
+                KeyboardUtils.hideSoftKeyboard(context,view);
                 loadStations(1);
                 break;
             case R.id.iv_back://返回上一页

@@ -25,7 +25,7 @@ public class ArriveStationListCallback extends ApiCallback<ResponseData<ResList<
                 viewModel.adapter.getItems().clear();
             }
             viewModel.adapter.items.addAll(response.getResultValue().getItems());
-            viewModel.adapter.e();
+            viewModel.adapter.notifyDataSetChanged();
         } else {
             viewModel.showToast(response.getResultHint());
         }

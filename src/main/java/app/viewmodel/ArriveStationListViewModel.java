@@ -25,8 +25,8 @@ import com.fendalio.mvvmlibrary.command.BindingCommand;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.AndroidSchedulers;
-import e.a.i.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class ArriveStationListViewModel extends BaseViewModel<ArrivestationFormS
         ((ArrivestationFormService) getService())
                 .listArrivestationForms(keyword.get(), page, AppConfig.connectTimeout)
                 .subscribeOn(Schedulers
-                        .b())
+                        .io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ArriveStationListCallback(this, page));
@@ -129,7 +129,7 @@ public class ArriveStationListViewModel extends BaseViewModel<ArrivestationFormS
             // the current keyword.
             case R.id.tv_search:
                 refreshing.set(true);
-                KeyboardUtils.hideKeyboard(context, view);
+                KeyboardUtils.hideSoftKeyboard(context, view);
                 loadArriveStations(1);
                 break;
             case R.id.iv_back:

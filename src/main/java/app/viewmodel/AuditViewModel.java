@@ -25,10 +25,10 @@ import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import h.c.a.e_2;
-import h.c.a.k_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -267,7 +267,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
     @Override
     public void onCreateView() {
         super.onCreateView();
-        e_2.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -277,10 +277,10 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
         // flags from this screen's task.
         currentTask = null;
         //解绑EventBus
-        e_2.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getFromEventBus(EventMessage eventMessage) {
         switch (eventMessage.getMessage()){
             case SYSUSERSELECTSIGNAL: // 从选人列表选择的SysUser
@@ -340,8 +340,8 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
         // If no user is logged in, a null id is sent.
         String currentUserId = current != null ? current.getId() : null;
         ((AuditApi) getService()).completeOneWeekTask(planId, currentUserId, taskId, keys, values, opinion.get(), key)
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiCallback<ResponseData>() {
                     @Override
@@ -351,7 +351,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
                             // Clears the task before the finish event is posted, so that a new
                             // screen created in response does not reuse it.
                             currentTask = null;
-                            e_2.a().d(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
+                            EventBus.getDefault().post(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
                         }
                     }
 
@@ -382,8 +382,8 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
         showDialog();
         String userId = next != null ? next.getId() : "";
         ((AuditApi) getService()).createWeekProcess(taskId, userId)
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiCallback<ResponseData>() {
             @Override
@@ -432,8 +432,8 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
         auditForm.setProcessInstanceId(processInstanceId);
         list.add(auditForm);
         ((AuditApi) getService()).completeFirmTask(list)
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiCallback<ResponseData>() {
             @Override
@@ -441,7 +441,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
                 showToast(responseData.getResultHint());
                 if (responseData.isSuccessful()) {
                     currentTask = null;
-                    e_2.a().d(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
+                    EventBus.getDefault().post(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
                 }
             }
 
@@ -481,8 +481,8 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
         String deputyUser = deputy != null ? deputy.getId() : "";
         ((AuditApi) getService())
                 .createAfterCompleteWeekTask(orderId, taskId, nextUser, deputyUser)
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiCallback<ResponseData>() {
             @Override
@@ -526,8 +526,8 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
         String userId = next != null ? next.getId() : "";
         ((AuditApi) getService()).commitDayPlanProcess(planDayId, userId,
                 condition, opinion.get())
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiCallback<ResponseData>() {
             @Override
@@ -535,7 +535,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
                 showToast(responseData.getResultHint());
                 if (responseData.isSuccessful()) {
                     currentTask = null;
-                    e_2.a().d(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
+                    EventBus.getDefault().post(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
                 }
             }
 
@@ -566,8 +566,8 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
         showDialog();
         String userId = next != null ? next.getId() : "";
         ((AuditApi) getService()).leaderCheckIllegal(auditKey, planId, taskId, userId, condition, opinion.get())
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiCallback<ResponseData>() {
             @Override
@@ -575,7 +575,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
                 showToast(responseData.getResultHint());
                 if (responseData.isSuccessful()) {
                     currentTask = null;
-                    e_2.a().d(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
+                    EventBus.getDefault().post(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
                 }
             }
 
@@ -606,15 +606,15 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
         String userId = next != null ? next.getId() : "";
         ((AuditApi) getService()).deptLeaderCheckPlanTime(planId, taskId,
                 userId, condition, opinion.get())
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiCallback<ResponseData>() {
                     @Override
                     public void onSuccess(ResponseData responseData) {
                         showToast(responseData.getResultHint());
                         if (responseData.isSuccessful()) {
-                            e_2.a().d(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
+                            EventBus.getDefault().post(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
 
                         }
                     }
@@ -643,15 +643,15 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
         String userId = next != null ? next.getId() : "";
         ((AuditApi) getService()).regulationCheckPlanTime(planId, taskId,
                 userId, condition, opinion.get())
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiCallback<ResponseData>() {
                     @Override
                     public void onSuccess(ResponseData responseData) {
                         showToast(responseData.getResultHint());
                         if (responseData.isSuccessful()) {
-                            e_2.a().d(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
+                            EventBus.getDefault().post(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
 
                         }
                     }
@@ -681,15 +681,15 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
         String userId = next != null ? next.getId() : "";
         ((AuditApi) getService()).chargeLeaderCheckPlanTime(planId, taskId,
                 userId, condition, opinion.get())
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiCallback<ResponseData>() {
                     @Override
                     public void onSuccess(ResponseData responseData) {
                         showToast(responseData.getResultHint());
                         if (responseData.isSuccessful()) {
-                            e_2.a().d(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
+                            EventBus.getDefault().post(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
 
                         }
                     }
@@ -722,8 +722,8 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
         showDialog();
         String userId = next != null ?next.getId():"";
         ((AuditApi) getService()).changeRecordCheck(auditKey, planId, taskId, userId, condition, opinion.get())
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiCallback<ResponseData>() {
             @Override
@@ -731,7 +731,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
                 showToast(responseData.getResultHint());
                 if (responseData.isSuccessful()) {
                     currentTask = null;
-                    e_2.a().d(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
+                    EventBus.getDefault().post(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
                 }
             }
 
@@ -768,8 +768,8 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
         String userId = next != null ?next.getId():"";
         ((AuditApi) getService()).completeAllActivitiTasks(opinion.get(), userId, property,
                 currentTask.getDefineProcessId(), currentTask.getActiviId(), currentTask.getProcessInstanceId(), currentTask.getTaskId())
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiCallback<ResponseData>() {
             @Override
@@ -777,7 +777,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
                 showToast(responseData.getResultHint());
                 if (responseData.isSuccessful()) {
                     currentTask = null;
-                    e_2.a().d(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
+                    EventBus.getDefault().post(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
                 }
             }
 
@@ -819,8 +819,8 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
         auditForm.setProcessInstanceId(processInstanceId);
         list.add(auditForm);
         ((AuditApi) getService()).completeTimelyTasks(list)
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiCallback<ResponseData>() {
             @Override
@@ -828,7 +828,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
                 showToast(responseData.getResultHint());
                 if (responseData.isSuccessful()) {
                     currentTask = null;
-                    e_2.a().d(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
+                    EventBus.getDefault().post(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
                 }
             }
 
@@ -859,15 +859,15 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
         stringStringMap.put("planExamId", planExamId);
         stringStringMap.put("planDayId", planDayId);
         ((AuditApi) getService()).updatePlanExamCondition(stringStringMap)
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiCallback<ResponseData>() {
                     @Override
                     public void onSuccess(ResponseData data) {
                         showToast(data.getResultHint());
                         if (data.isSuccessful()) {
-                            e_2.a().d(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
+                            EventBus.getDefault().post(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
                         }
                     }
 
@@ -903,15 +903,15 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
         planDay.setId(taskId);
         arriveWorkOwnerForm.setPlanDay(planDay);
         ((AuditApi) getService()).saveArriveWorkOwner(arriveWorkOwnerForm)
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiCallback<ResponseData>() {
                     @Override
                     public void onSuccess(ResponseData data) {
                         showToast(data.getResultHint());
                         if (data.isSuccessful()) {
-                            e_2.a().d(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
+                            EventBus.getDefault().post(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
                         }
                     }
 

@@ -61,7 +61,7 @@ public class AwardPunishViewModel extends BaseViewModel<AwardPunishApi> implemen
         //查询奖惩列表
         ((AwardPunishApi)getService())
                 .initAwardPunishList(api, 1, Integer.MAX_VALUE)
-                .subscribeOn(e.a.i.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new AwardPunishCallback(this));

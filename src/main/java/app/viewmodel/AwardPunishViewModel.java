@@ -67,7 +67,7 @@ public class AwardPunishViewModel extends BaseViewModel<AwardPunishApi> implemen
     @Override
     public void onAwardPunishEdit(AwardPunish awardPunish) {
         cachedPunishments.remove(awardPunish);
-        adapter.e();
+        adapter.notifyDataSetChanged();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -91,7 +91,7 @@ public class AwardPunishViewModel extends BaseViewModel<AwardPunishApi> implemen
                     cachedPunishments.add(currentPunish);
                 }
                 currentPunish.setSysDept(sysDept);
-                adapter.e();
+                adapter.notifyDataSetChanged();
                 // The static handoff must be set before the edit screen starts.
                 AwardPunishViewModel2.sharedAwardPunish = currentPunish;
                 Bundle bundle = new Bundle();
@@ -114,7 +114,7 @@ public class AwardPunishViewModel extends BaseViewModel<AwardPunishApi> implemen
                     cachedPunishments.add(currentPunish);
                 }
                 currentPunish.setUser(sysUser);
-                adapter.e();
+                adapter.notifyDataSetChanged();
                 AwardPunishViewModel2.sharedAwardPunish = currentPunish;
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("title", title.get());
@@ -122,12 +122,12 @@ public class AwardPunishViewModel extends BaseViewModel<AwardPunishApi> implemen
                 break;
             case AwardSet:
                 // indexOf gives -1 when currentPunish is not in the cache.
-                adapter.c(cachedPunishments.indexOf(currentPunish));
+                adapter.notifyItemChanged(cachedPunishments.indexOf(currentPunish));
                 break;
             case AwardNOSet:
                 // Drops the entry that was opened but not confirmed.
                 cachedPunishments.remove(currentPunish);
-                adapter.e();
+                adapter.notifyDataSetChanged();
                 break;
         }
     }
@@ -141,7 +141,7 @@ public class AwardPunishViewModel extends BaseViewModel<AwardPunishApi> implemen
                 startActivity("人员".equals(selectType) ? PeopleSelectActivity.class : SysDeptSelectActivity.class);
                 break;
             case R.id.iv_back:
-                EventBus.a().a(new EventMessage(EventMessageType.AwardSet));
+                EventBus.getDefault().post(new EventMessage(EventMessageType.AwardSet));
                 AppManager.getAppManager().finishActivity();
                 break;
 
@@ -152,13 +152,13 @@ public class AwardPunishViewModel extends BaseViewModel<AwardPunishApi> implemen
     public void onCreateView() {
         super.onCreateView();
         // Registration is tied to the view lifecycle and undone in onDestroyView.
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
 }

@@ -14,7 +14,7 @@ import com.fendalio.mvvmlibrary.activity.BaseActivity;
 import com.fendalio.mvvmlibrary.app.AppManager;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 
-import h.c.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Edit screen for the award/punish record staged in the static sharedAwardPunish. The result goes
@@ -39,7 +39,7 @@ public class AwardPunishViewModel2 extends BaseViewModel {
         switch (v.getId()){
             case R.id.iv_back:
                 // Back posts AwardNOSet so listeners can tell the edits were not confirmed.
-                e_2.a().a(new EventMessage(EventMessageType.AwardNOSet));
+                EventBus.getDefault().post(new EventMessage(EventMessageType.AwardNOSet));
                 AppManager.getAppManager().finishActivity();
                 break;
             case R.id.tv_more:
@@ -51,7 +51,7 @@ public class AwardPunishViewModel2 extends BaseViewModel {
                 if(TextUtils.isEmpty(sharedAwardPunish.getMoney())){
                     sharedAwardPunish.setMoney("0");
                 }
-                e_2.a().a(new EventMessage(EventMessageType.AwardSet));
+                EventBus.getDefault().post(new EventMessage(EventMessageType.AwardSet));
                 AppManager.getAppManager().finishActivity();
                 break;
         }

@@ -41,11 +41,11 @@ public class AwardViewModel extends BaseViewModel<AwardPunishApi> {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_back:
-                EventBus.getDefault().a( new EventMessage(EventMessageType.AwardNOSet));
+                EventBus.getDefault().post( new EventMessage(EventMessageType.AwardNOSet));
                 AppManager.getAppManager().finishActivity();
                 break;
             case R.id.save:
-                EventBus.getDefault().a( new EventMessage(EventMessageType.AwardSet));
+                EventBus.getDefault().post( new EventMessage(EventMessageType.AwardSet));
                 AppManager.getAppManager().finishActivity();
                 break;
         }

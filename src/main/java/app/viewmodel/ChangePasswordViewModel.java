@@ -14,7 +14,7 @@ import com.fendalio.mvvmlibrary.app.AppManager;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class ChangePasswordViewModel extends BaseViewModel<PasswordService> {
     //密码提示
@@ -61,8 +61,8 @@ public class ChangePasswordViewModel extends BaseViewModel<PasswordService> {
             return;
         }
         // All three values go to the server, including the confirmation.
-        getService().changePassword(oldPassword.get(), newPassword.get(), confirmPassword.get()).subscribeOn(e.a.i.b_2.b())
-                .observeOn(b_2.a())
+        getService().changePassword(oldPassword.get(), newPassword.get(), confirmPassword.get()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ChangePasswordCallback(this));
     }

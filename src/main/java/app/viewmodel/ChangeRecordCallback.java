@@ -35,7 +35,7 @@ public class ChangeRecordCallback extends ApiCallback<ResponseData<ResList<Chang
                     }
                 }
                 // Runs for every successful page, including an empty one.
-                viewModel.recordList.e();
+                viewModel.recordList.notifyDataSetChanged();
             }
         } else {
             viewModel.showToast(model.getResultHint());

@@ -27,7 +27,7 @@ public class ChangeRecordCallback2 extends ApiCallback<ResponseData<ResList<Chan
                     }
                 }
                 owner.adapter.f().addAll(result.getResultValue().getItems());
-                owner.adapter.e();
+                owner.adapter.notifyDataSetChanged();
             }
         } else {
             owner.showToast(result.getResultHint());

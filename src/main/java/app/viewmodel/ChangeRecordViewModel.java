@@ -118,7 +118,7 @@ public class ChangeRecordViewModel extends BaseViewModel<ChangeRecordAppApi> imp
         if (view.getId() == R.id.tv_search) {
             this.recordList.clearItems();
             this.searching.set(true);
-            KeyboardUtils.hideKeyboard(this.context, view);
+            KeyboardUtils.hideSoftKeyboard(this.context, view);
             this.loadRecords(1);
         }
 

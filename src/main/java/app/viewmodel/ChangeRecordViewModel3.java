@@ -19,8 +19,8 @@ import com.fendalio.mvvmlibrary.app.AppManager;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.b_2;
-import e.a.o;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -81,12 +81,12 @@ public class ChangeRecordViewModel3 extends BaseViewModel<CommonApi> {
         }
         // Runs the three steps in sequence, each fed by the previous result. The subscription ends
         // when the activity is destroyed.
-        o.just(attrIdsToDelete)
+        Observable.just(attrIdsToDelete)
                 .flatMap(new ListUploadFunction(this))
                 .flatMap(new SubmitMapFunction(this,picParams))
                 .flatMap(new ChangeRecordSubmitFunc(this))
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new SaveCallback8(this));
     }

@@ -23,12 +23,12 @@ import com.fendalio.mvvmlibrary.command.BindingCommand;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import e.a.i.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import h.c.a.EventBus;
-import h.c.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
@@ -64,8 +64,8 @@ public class ChangeRecordViewModel4 extends BaseViewModel<IllegalDetailApi> impl
     public void loadRecord() {
         loading.set(true);
         getService().listChangeRecords(recordId)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ChangeRecordCallback4(this));
     }
 
@@ -127,7 +127,7 @@ public class ChangeRecordViewModel4 extends BaseViewModel<IllegalDetailApi> impl
     @Override
     public void onCreateView() {
         super.onCreateView();
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -135,6 +135,6 @@ public class ChangeRecordViewModel4 extends BaseViewModel<IllegalDetailApi> impl
         super.onDestroyView();
         // changeRecord is null after this, so code running later must not call get() on it.
         this.changeRecord = null;
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

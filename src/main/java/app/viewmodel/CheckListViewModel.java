@@ -228,7 +228,7 @@ public class CheckListViewModel extends BaseViewModel<CheckListApi> implements C
                 listModel.getItems().clear();
                 listModel.notifyDataSetChanged();
                 needRefresh.set(true);
-                KeyboardUtils.hideKeyboard(context, view);
+                KeyboardUtils.hideSoftKeyboard(context, view);
                 loadPage(1);
                 break;
         }

@@ -24,7 +24,7 @@ import com.fendalio.mvvmlibrary.command.BindingCommand;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import h.c.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -92,9 +92,9 @@ public class CheckListViewModel2 extends BaseViewModel<CheckListQueryService> {
                 // The title picks both the event type and the cast. listAdapter must hold a
                 // DutyListSelectAdapter for 履责清单 and a CheckListAdapter otherwise.
                 if ("履责清单".equals(title.get())) {
-                    e_2.a().a(new EventMessage(EventMessageType.DutyListSelect, ((DutyListSelectAdapter) listAdapter.get()).getSelectedItems()));
+                    EventBus.getDefault().post(new EventMessage(EventMessageType.DutyListSelect, ((DutyListSelectAdapter) listAdapter.get()).getSelectedItems()));
                 } else {
-                    e_2.a().a(new EventMessage(EventMessageType.CheckListSelect, ((CheckListAdapter) listAdapter.get()).getSelectedItems()));
+                    EventBus.getDefault().post(new EventMessage(EventMessageType.CheckListSelect, ((CheckListAdapter) listAdapter.get()).getSelectedItems()));
                 }
                 // Selected items are posted before the screen closes.
                 AppManager.getAppManager().finishActivity();
@@ -103,7 +103,7 @@ public class CheckListViewModel2 extends BaseViewModel<CheckListQueryService> {
                 // Dropping the adapter first leaves the list empty while the reload runs.
                 listAdapter.set(null);
                 searchEnabled.set(true);
-                KeyboardUtils.hideKeyboard(context, v);
+                KeyboardUtils.hideSoftKeyboard(context, v);
                 if ("履责清单".equals(title.get())) {
                     loadDutyList();
                 } else {
@@ -121,7 +121,7 @@ public class CheckListViewModel2 extends BaseViewModel<CheckListQueryService> {
         //查询  稽查清单
         ((CheckListQueryService) getService())
                 .getCheckListsByPlanDay(this.taskId)
-                .subscribeOn(e.a.i.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 //使用RxLifecycle,使subscription和activity生命周期同步
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
@@ -137,7 +137,7 @@ public class CheckListViewModel2 extends BaseViewModel<CheckListQueryService> {
         //查询  履责清单
         ((CheckListQueryService) getService())
                 .listDutyListsByPlanDay(this.taskId)
-                .subscribeOn(e.a.i.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 //使用RxLifecycle,使subscription和activity生命周期同步
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))

@@ -119,7 +119,7 @@ public class CheckPlanViewModel extends BaseViewModel<ReservedApi> implements St
                 adapter.getCheckPlans().clear();
                 adapter.refresh();
                 //隐藏软件盘
-                KeyboardUtils.hideKeyboard(context, v);
+                KeyboardUtils.hideSoftKeyboard(context, v);
                 loadPage(1);
                 break;
             case R.id.iv_back:

@@ -33,7 +33,7 @@ public class CheckRecordCallback2 extends ApiCallback<ResponseData<ResList<Check
             if (items != null && items.size() > 0) {
                 host.listHelper.c.addAll(items);
             }
-            host.listHelper.e();
+            host.listHelper.notifyDataSetChanged();
         } else {
             host.showToast(data.getResultHint());
         }

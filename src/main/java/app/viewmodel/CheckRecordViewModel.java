@@ -14,8 +14,8 @@ import app.callback.CheckRecordListener;
 import app.core.AppConfig;
 import app.util.KeyboardUtils;
 
-import c.m.a.c.d_2;
-import c.m.a.c.e_2;
+import com.necer.ncalendar.listener.OnMonthCalendarChangedListener;
+import com.necer.ncalendar.listener.OnMonthChangedListener;
 
 import com.necer.ncalendar.calendar.MonthCalendar;
 import com.fendalio.gkpttj.R;
@@ -30,12 +30,12 @@ import com.fendalio.mvvmlibrary.command.BindingCommand;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import e.a.i.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import h.c.a.EventBus;
-import h.c.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -47,7 +47,7 @@ import org.joda.time.LocalDate;
  * Lists check records for personId. The calendar callbacks a and b drive the date filter and the
  * year and month header.
  */
-public class CheckRecordViewModel extends BaseViewModel<CheckRecordApi> implements CheckRecordListener, d_2, e_2 {
+public class CheckRecordViewModel extends BaseViewModel<CheckRecordApi> implements CheckRecordListener, OnMonthCalendarChangedListener, OnMonthChangedListener {
     public CheckRecordAdapter listHelper;
     public ObservableField<String> dateAText = new ObservableField<>("");//查询日期起
     public ObservableField<String> dateZText = new ObservableField<>("");//查询日期止
@@ -114,8 +114,8 @@ public class CheckRecordViewModel extends BaseViewModel<CheckRecordApi> implemen
     public void loadPage(int pageIndex) {
         String keyword = this.keyword.get();
         getService().getCheckRecordList(null, keyword, personId, null, dateAText.get(), null, null, pageIndex, AppConfig.connectTimeout)
-                .subscribeOn(Schedulers.b())//io
-                .observeOn(AndroidSchedulers.a())//android
+                .subscribeOn(Schedulers.io())//io
+                .observeOn(AndroidSchedulers.mainThread())//android
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new CheckRecordCallback2(this, pageIndex));
     }
@@ -137,7 +137,7 @@ public class CheckRecordViewModel extends BaseViewModel<CheckRecordApi> implemen
      * the filter, and restarts the list from page 1.
      */
     @Override
-    public void a(LocalDate localDate) {
+    public void onMonthCalendarChanged(LocalDate localDate) {
         (selectedDateIndex == 1 ? dateAText : dateZText).set(localDate.toString());
         monthText.set(localDate.getMonthOfYear() + "月");
         yearText.set(localDate.getYear() + "年");
@@ -165,7 +165,7 @@ public class CheckRecordViewModel extends BaseViewModel<CheckRecordApi> implemen
      * Only updates the header; no field is set and nothing reloads.
      */
     @Override
-    public void b(LocalDate localDate) {
+    public void onMonthChanged(LocalDate localDate) {
         monthText.set(localDate.getMonthOfYear() + "月");
         yearText.set(localDate.getYear() + "年");
     }
@@ -195,7 +195,7 @@ public class CheckRecordViewModel extends BaseViewModel<CheckRecordApi> implemen
                 listHelper.getRecords().clear();
                 listHelper.refresh();
                 refreshFlag.set(true);
-                KeyboardUtils.hideKeyboard(context, v);
+                KeyboardUtils.hideSoftKeyboard(context, v);
                 loadPage(1);
                 break;
             // Unlike dateACommand, there is no null check on filterLayout here.
@@ -233,12 +233,12 @@ public class CheckRecordViewModel extends BaseViewModel<CheckRecordApi> implemen
     @Override
     public void onCreateView() {
         super.onCreateView();
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -1,9 +1,9 @@
 package app.viewmodel;
 
-import b.k.l;
+import androidx.databinding.Observable;
 
 // 清空数据并重新加载
-public class ClearSearchListener extends l.a_2 {
+public class ClearSearchListener extends Observable.OnPropertyChangedCallback {
     private final PlanSelectViewModel viewModel;
 
     public ClearSearchListener(PlanSelectViewModel viewModel) {
@@ -11,7 +11,7 @@ public class ClearSearchListener extends l.a_2 {
     }
 
     @Override
-    public void a(l sender, int i) {
+    public void onPropertyChanged(Observable sender, int i) {
         // The items are cleared first, so page 1 replaces them. canLoadMore is re-enabled so
         // paging can continue afterwards.
         viewModel.adapter.getItems().clear();

@@ -5,7 +5,7 @@ import com.fendalio.gkpttj.entity.EventMessageType;
 import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 
-import h.c.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class ConfirmCallback extends ApiCallback<ResponseData> {
     public final TodoViewModel viewModel;
@@ -20,7 +20,7 @@ public class ConfirmCallback extends ApiCallback<ResponseData> {
             // then calls queryPlans(1, 1).
             viewModel.listRefresh.set(true);
             viewModel.showToast("确认成功");
-            e_2.a().a(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo, null));
+            EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo, null));
             viewModel.queryPlans(1, 1);
         }else{
             viewModel.showToast(model.getResultHint());

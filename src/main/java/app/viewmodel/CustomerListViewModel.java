@@ -23,10 +23,10 @@ import com.fendalio.mvvmlibrary.command.BindingCommand;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.AndroidSchedulers;
-import e.a.i.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import h.c.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -80,9 +80,9 @@ public class CustomerListViewModel extends BaseViewModel<UserQueryService> imple
                     // taps don't extend the window.
                     lastClickTime = currentTimeMillis;
                     adapter.getItems().clear();
-                    adapter.e();
+                    adapter.notifyDataSetChanged();
                     loading.set(true);
-                    KeyboardUtils.hideKeyboard(context, v);
+                    KeyboardUtils.hideSoftKeyboard(context, v);
                     loadByRole(1);
                 }
                 break;
@@ -117,7 +117,7 @@ public class CustomerListViewModel extends BaseViewModel<UserQueryService> imple
     public void onSysUserSelected(SysUser user) {
         // A user without a name is ignored and the picker stays open.
         if (user.getName() != null) {
-            EventBus.a().a(new EventMessage(EventMessageType.SYSUSERSELECTSIGNAL, user, position));
+            EventBus.getDefault().post(new EventMessage(EventMessageType.SYSUSERSELECTSIGNAL, user, position));
             AppManager.getAppManager().finishActivity();
         }
     }
@@ -128,7 +128,7 @@ public class CustomerListViewModel extends BaseViewModel<UserQueryService> imple
             adapter.items.clear();
         }
         adapter.items.addAll(list);
-        adapter.e();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -158,27 +158,27 @@ public class CustomerListViewModel extends BaseViewModel<UserQueryService> imple
             // loadPage, so the other two always return the same result for any page.
             if (useUnitQuery) {
                 ((UserQueryService) getService()).listByUpAndProfessions(keyword.get())
-                        .subscribeOn(Schedulers.b())
-                        .observeOn(AndroidSchedulers.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                         .subscribe(new SysUserCallback2(this, loadPage));
             } else if (useDeptQuery) {
                 ((UserQueryService) getService()).listUsersByDeptOrChildren(AppConfig.currentUser.getDeptId(),keyword.get())
-                        .subscribeOn(Schedulers.b())
-                        .observeOn(AndroidSchedulers.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                         .subscribe(new SysUserListCallback2(this, loadPage));
             } else {
                 ((UserQueryService) getService()).listUsersByCompany(category, loadPage, AppConfig.readTimeout, keyword.get())
-                        .subscribeOn(Schedulers.b())
-                        .observeOn(AndroidSchedulers.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                         .subscribe(new SysUserPageCallback(this, loadPage));
             }
         } else {
             // show the cached users instead of querying again
             adapter.items.addAll(cachedUsers);
-            adapter.e();
+            adapter.notifyDataSetChanged();
             loading.set(false);
         }
     }
@@ -196,8 +196,8 @@ public class CustomerListViewModel extends BaseViewModel<UserQueryService> imple
             form.setName(keyword.get());
         }
         ((UserQueryService) getService()).getUserByTypeNew(form)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new SysUserQueryCallback(this, loadPage));
     }
@@ -212,8 +212,8 @@ public class CustomerListViewModel extends BaseViewModel<UserQueryService> imple
             form.setName(keyword.get());
         }
         ((UserQueryService) getService()).getUserByTypeNew(form)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new SysUserCallback3(this, loadPage));
     }
@@ -228,8 +228,8 @@ public class CustomerListViewModel extends BaseViewModel<UserQueryService> imple
             form.setName(keyword.get());
         }
         ((UserQueryService) getService()).getUserByTypeNew(form)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new SearchUserCallback(this, loadPage));
     }

@@ -24,12 +24,12 @@ import com.fendalio.mvvmlibrary.command.BindingCommand;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import e.a.i.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import h.c.a.EventBus;
-import h.c.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,8 +119,8 @@ public class DailyPlanViewModel extends BaseViewModel<SurveyPlanApi> implements 
                 "",
                 page,
                 AppConfig.connectTimeout
-        ).subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+        ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new PlanDayPageCallback2(this, page));
     }
@@ -160,16 +160,16 @@ public class DailyPlanViewModel extends BaseViewModel<SurveyPlanApi> implements 
                 break;
             case R.id.tv_more:
                 //返回主界面
-                EventBus.a().a(new EventMessage(EventMessageType.Daylink, this.dayRepo.f()));
+                EventBus.getDefault().post(new EventMessage(EventMessageType.Daylink, this.dayRepo.f()));
                 // Daylink carrying dayRepo.f() is posted before the screen finishes.
                 AppManager.getAppManager().finishActivity();
                 break;
             case R.id.tv_search:
                 // A new search empties dayRepo.g() and shows loading before reloading from page 1.
                 dayRepo.g().clear();
-                dayRepo.e();
+                dayRepo.notifyDataSetChanged();
                 this.isLoading.set(true);
-                KeyboardUtils.a(context, v);
+                KeyboardUtils.hideSoftKeyboard(context, v);
                 loadPlans(1);
                 break;
         }
@@ -181,13 +181,13 @@ public class DailyPlanViewModel extends BaseViewModel<SurveyPlanApi> implements 
         // Each keyword change fires ReloadOnChangeCallback.
         keyword.addOnPropertyChangedCallback(new ReloadOnChangeCallback(this));
         // Kept paired with the call in onDestroyView on the same instance.
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -195,7 +195,7 @@ public class DailyPlanViewModel extends BaseViewModel<SurveyPlanApi> implements 
         // Resets the list the same way as a search, then reloads from page 1.
         if (eventMessage.getMessage() == EventMessageType.LISTNEEDREFREASH_Daily) {
             dayRepo.g().clear();
-            dayRepo.e();
+            dayRepo.notifyDataSetChanged();
             this.isLoading.set(true);
             loadPlans(1);
         }

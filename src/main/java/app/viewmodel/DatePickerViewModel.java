@@ -6,8 +6,8 @@ import android.widget.TimePicker;
 
 import androidx.databinding.ObservableField;
 
-import c.m.a.c.d_2;
-import c.m.a.c.e_2;
+import com.necer.ncalendar.listener.OnMonthCalendarChangedListener;
+import com.necer.ncalendar.listener.OnMonthChangedListener;
 
 import com.necer.ncalendar.calendar.MonthCalendar;
 import com.fendalio.gkpttj.R;
@@ -26,8 +26,8 @@ import java.util.Date;
 public class DatePickerViewModel extends BaseViewModel {
     public ObservableField<Date> selectedDate = new ObservableField<Date>(new Date());
     public ObservableField<Boolean> timeEnabled = new ObservableField<>(false);
-    public e_2 dateClickListener = new DateSelectListener2(this);
-    public d_2 dateChangeListener = new DateSelectListener(this);
+    public OnMonthChangedListener dateClickListener = new DateSelectListener2(this);
+    public OnMonthCalendarChangedListener dateChangeListener = new DateSelectListener(this);
     public MonthCalendar calendar;
 
     public ObservableField<Integer> hour = new ObservableField<>();
@@ -70,7 +70,7 @@ public class DatePickerViewModel extends BaseViewModel {
                 }
                 // The message carries the Date object held by selectedDate itself.
                 com.fendalio.gkpttj.entity.EventMessage message = new com.fendalio.gkpttj.entity.EventMessage(EventMessageType.DATESELECT, selectedDate.get());
-                h.c.a.e_2.a().a(message);
+                org.greenrobot.eventbus.EventBus.getDefault().post(message);
                 break;
             default:
                 // Any other id returns here, so the screen stays open.

@@ -1,10 +1,10 @@
 package app.viewmodel;
 
-import c.m.a.c.d_2;
+import com.necer.ncalendar.listener.OnMonthCalendarChangedListener;
 
 import org.joda.time.LocalDate;
 
-public class DateSelectListener implements d_2{
+public class DateSelectListener implements OnMonthCalendarChangedListener{
 
     public final DatePickerViewModel viewModel;
 
@@ -16,7 +16,7 @@ public class DateSelectListener implements d_2{
      * Joda's toDate() gives midnight of that day in the default time zone.
      */
     @Override
-    public void a(LocalDate date) {
+    public void onMonthCalendarChanged(LocalDate date) {
         viewModel.selectedDate.set(date.toDate());
     }
 }

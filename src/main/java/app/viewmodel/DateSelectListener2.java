@@ -1,10 +1,10 @@
 package app.viewmodel;
 
-import c.m.a.c.e_2;
+import com.necer.ncalendar.listener.OnMonthChangedListener;
 
 import org.joda.time.LocalDate;
 
-public class DateSelectListener2 implements e_2 {
+public class DateSelectListener2 implements OnMonthChangedListener {
     public final DatePickerViewModel viewModel;
 
     public DateSelectListener2(DatePickerViewModel viewModel) {
@@ -16,7 +16,7 @@ public class DateSelectListener2 implements e_2 {
      * zone.
      */
     @Override
-    public void b(LocalDate localDate) {
+    public void onMonthChanged(LocalDate localDate) {
         viewModel.selectedDate.set(localDate.toDate());
     }
 }

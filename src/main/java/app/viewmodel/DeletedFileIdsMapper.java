@@ -3,9 +3,9 @@ package app.viewmodel;
 import com.fendalio.gkpttj.entity.MeasuresAndCase;
 import com.fendalio.gkpttj.entity.PlanPrepare;
 
-import e.a.Observable;
-import e.a.ObservableSource;
-import e.a.d.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 

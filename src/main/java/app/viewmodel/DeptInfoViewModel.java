@@ -46,7 +46,7 @@ public class DeptInfoViewModel extends BaseViewModel<DeptApi> {
         // DESTROY means a response arriving after the activity is destroyed is not delivered.
         showDialog();
         getService().getDept(deptId)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new DeptCallback(this));

@@ -1,11 +1,11 @@
 package app.viewmodel;
 
-import b.k.l;
+import androidx.databinding.Observable;
 
 /**
  * Whatever the change, discards the current rows and reloads from page 1.
  */
-public class DialogClickListener extends l.a_2 {
+public class DialogClickListener extends Observable.OnPropertyChangedCallback {
     public final PowerCutPlanViewModel owner;
 
     public DialogClickListener(PowerCutPlanViewModel owner) {
@@ -13,9 +13,9 @@ public class DialogClickListener extends l.a_2 {
     }
 
     @Override
-    public void a(l observable, int i) {
+    public void onPropertyChanged(Observable observable, int i) {
         owner.adapter.getItems().clear();
-        owner.adapter.e();
+        owner.adapter.notifyDataSetChanged();
         // The loading flag is raised before the request is issued.
         owner.loading.set(true);
         owner.loadPage(1);

@@ -56,7 +56,7 @@ public class DictSelectViewModel extends BaseViewModel<DictionaryTreeApi> {
         showDialog();
         getService().
                 getDictionaryByType("classification").
-                subscribeOn(Schedulers.b()).
+                subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY)).
                 subscribe(new DictionaryTreeCallback(this));
@@ -75,7 +75,7 @@ public class DictSelectViewModel extends BaseViewModel<DictionaryTreeApi> {
                 loadClassifications();
                 break;
             case R.id.tv_more:
-                EventBus.getDefault().a(new EventMessage(EventMessageType.DICSELECTSIGMUTIL, adapter.get().getSelectedList()));
+                EventBus.getDefault().post(new EventMessage(EventMessageType.DICSELECTSIGMUTIL, adapter.get().getSelectedList()));
                 AppManager.getAppManager().finishActivity();
                 break;
 

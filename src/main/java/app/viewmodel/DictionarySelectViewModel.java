@@ -265,7 +265,7 @@ public class DictionarySelectViewModel extends BaseViewModel<DictionaryApi> impl
                 dictionaryList.notifyDataSetChanged();
 
                 loading.set(true);
-                KeyboardUtils.hideSoftInput(context, v);
+                KeyboardUtils.hideSoftKeyboard(context, v);
                 loadDictionary();
                 break;
             case R.id.tv_more:    // 确认选择

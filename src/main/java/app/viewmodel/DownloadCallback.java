@@ -15,13 +15,13 @@ import okhttp3.ResponseBody;
  * user to allow installs from this app if that is not yet granted.
  */
 public class DownloadCallback extends ProgressCallBack<ResponseBody> {
-    public final DeviceOwner owner;
+    public final HomeViewModel owner;
     public final ProgressDialog progressDialog;
 
     public final String fileDir;
     public final String fileName;
 
-    public DownloadCallback(DeviceOwner deviceOwner, String baseUrl, String saveFileName, ProgressDialog loadDialog, String fileDir, String fileName) {
+    public DownloadCallback(HomeViewModel deviceOwner, String baseUrl, String saveFileName, ProgressDialog loadDialog, String fileDir, String fileName) {
         super(baseUrl, saveFileName);
         this.owner = deviceOwner;
         progressDialog = loadDialog;
@@ -51,7 +51,7 @@ public class DownloadCallback extends ProgressCallBack<ResponseBody> {
     @Override
     public void onError(Throwable e) {
         LogUtils.e("下载错误" + e.toString());
-        Toast.makeText(owner.getViewContext(), "文件下载失败", Toast.LENGTH_SHORT).show();
+        Toast.makeText(owner.context, "文件下载失败", Toast.LENGTH_SHORT).show();
         progressDialog.dismiss();
     }
 
@@ -64,16 +64,16 @@ public class DownloadCallback extends ProgressCallBack<ResponseBody> {
 
         // From API 26 an app may start package installs only once the user allows it for that app.
         if (Build.VERSION.SDK_INT >= 26) {
-            PackageManager packageManager = owner.getAppContext().getPackageManager();
+            PackageManager packageManager = owner.context.getPackageManager();
             if (!packageManager.canRequestPackageInstalls()) {
-                owner.setApkPath(owner.getActivityContext());
+                owner.openUnknownSourcesSettings(owner.context);
             } else {
                 // The path is fileDir and fileName joined by "/", so fileDir should not end with a
                 // slash.
-                owner.installApkFor(fileDir + "/" + fileName);
+                owner.installApk(fileDir + "/" + fileName);
             }
         } else {
-            owner.installApkFor(fileDir + "/" + fileName);
+            owner.installApk(fileDir + "/" + fileName);
         }
     }
 

@@ -19,7 +19,7 @@ import java.util.List;
  * 执行附件保存请求，责任单位整改附件
  */
 
-public class DutyAttachmentMapper implements Function<PicUploadRes, e.a.t<?>> {
+public class DutyAttachmentMapper implements Function<PicUploadRes, io.reactivex.ObservableSource<?>> {
     public final DutyRectifyViewModel owner;
 
     public DutyAttachmentMapper(DutyRectifyViewModel owner) {
@@ -31,7 +31,7 @@ public class DutyAttachmentMapper implements Function<PicUploadRes, e.a.t<?>> {
      * attachment, e.g. "a.jpg,b.jpg" gives pic0.jpg and pic1.jpg.
      */
     @Override
-    public e.a.t<?> apply(PicUploadRes picUploadRes) throws Exception {
+    public io.reactivex.ObservableSource<?> apply(PicUploadRes picUploadRes) throws Exception {
         List<DutyAttachment> dutyAttachments = new ArrayList<>();
         // A null or empty path still saves the form, with an empty attachment list.
         if(!TextUtils.isEmpty(picUploadRes.getRelativePath())){

@@ -6,8 +6,8 @@ import com.fendalio.gkpttj.entity.DutyList;
 import com.fendalio.gkpttj.entity.PlanDay;
 import com.fendalio.gkpttj.entity.ResponseData;
 
-import e.a.ObservableSource;
-import e.a.d.Function;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 

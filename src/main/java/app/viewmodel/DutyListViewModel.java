@@ -216,7 +216,7 @@ public class DutyListViewModel extends BaseViewModel<DutyListQueryService> imple
                 listModel.getDisplayItems().clear();
                 listModel.notifyChanged();
                 loadingFlag.set(true);
-                KeyboardUtils.hideKeyboard(context, v);
+                KeyboardUtils.hideSoftKeyboard(context, v);
                 loadPage(1);
                 break;
             // Filters the category adapter locally by codeFilter. No request is made.

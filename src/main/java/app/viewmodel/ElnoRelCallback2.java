@@ -28,7 +28,7 @@ public class ElnoRelCallback2 extends ApiCallback<ResponseData<ResList<ElnoRel>>
                 viewModel.adapter.f().clear();
             }
             viewModel.adapter.c.addAll(planWeeks.getResultValue().getItems());
-            viewModel.adapter.e();
+            viewModel.adapter.notifyDataSetChanged();
         }else {
             viewModel.showToast(planWeeks.getResultHint());
         }

@@ -22,7 +22,7 @@ public class ElnoRelCallback3 extends ApiCallback<ResponseData<ResList<ElnoRel>>
             // Appends to the picker items, so calling this again without clearing first duplicates
             // the entries.
             viewModel.picker.items.addAll(resp.getResultValue().getItems());
-            viewModel.picker.e();
+            viewModel.picker.notifyDataSetChanged();
         } else viewModel.showToast(resp.getResultHint());
     }
 

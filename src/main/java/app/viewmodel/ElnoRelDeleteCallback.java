@@ -28,7 +28,7 @@ public class ElnoRelDeleteCallback extends ApiCallback<ResponseData> {
             // A week that is no longer in the list is skipped quietly.
             if(elnoRel!=null){
                 taskViewModel.picker.f().remove(elnoRel);
-                taskViewModel.picker.e();
+                taskViewModel.picker.notifyDataSetChanged();
             }
         } else {
             taskViewModel.showToast(responseData.getResultHint());

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ObservableField;
 
-import b.k.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.adapter.DictionaryAdapter;
 import app.adapter.ElnoRelAdapter;
@@ -34,10 +34,10 @@ import com.fendalio.mvvmlibrary.util.DensityUtil;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import h.c.a.e_2;
-import h.c.a.k_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
@@ -99,8 +99,8 @@ public class ElnoRelListViewModel extends BaseViewModel<SurveyPlanApi>  implemen
         // Filter values are read when the request is built, so callers update them before calling.
         // AppConfig.connectTimeout is passed as the page size.
         getService().listPlanWeeks("1", keyword.get(), levelValue.get(), taskTypeValue.get(), stateValue.get(), pageNo, AppConfig.connectTimeout)
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ElnoRelCallback2(this, pageNo));
     }
@@ -114,8 +114,8 @@ public class ElnoRelListViewModel extends BaseViewModel<SurveyPlanApi>  implemen
     }
 
     public void loadDictionaries(String type) {
-        getService().getDictionaryByType(type).subscribeOn(e.a.i.b_2.b())
-                .observeOn(b_2.a())
+        getService().getDictionaryByType(type).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new DictionaryCallback3(this, type));
     }
@@ -135,9 +135,9 @@ public class ElnoRelListViewModel extends BaseViewModel<SurveyPlanApi>  implemen
         if (list != null) adapter.getItems().addAll(list);
 
         adapter.setListener(new DictionaryClickListener(this, text, value, defaultText));
-        RecyclerBinding rb = (RecyclerBinding) g_2.a(LayoutInflater.from(context), R.layout.select_list, null, false);
+        RecyclerBinding rb = (RecyclerBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.select_list, null, false);
         rb.recyclerView.setAdapter(adapter);
-        View view = rb.g();
+        View view = rb.getRoot();
         popupWindow = new PopupWindow(view, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, false);
         int windowWidth = ((Activity) context).getWindowManager().getDefaultDisplay().getWidth();
         // Width is a third of the screen minus 20dp. For example, 1080px at density 3 gives (1080
@@ -154,13 +154,13 @@ public class ElnoRelListViewModel extends BaseViewModel<SurveyPlanApi>  implemen
     }
 
     //eventbus监听
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getFromEventBus(EventMessage message) {
         // Only the weekly refresh message reloads the list. It clears the items and restarts from
         // page 1 with the current filters.
         if (message.getMessage() == EventMessageType.LISTNEEDREFREASH_Weekly) {
             adapter.getItems().clear();
-            adapter.e();
+            adapter.notifyDataSetChanged();
             loading.set(true);
             loadPlanWeeks(1);
         }
@@ -177,9 +177,9 @@ public class ElnoRelListViewModel extends BaseViewModel<SurveyPlanApi>  implemen
                 // Same reset as the refresh message, plus the soft keyboard is hidden before page
                 // 1 is requested.
                 adapter.getItems().clear();
-                adapter.e();
+                adapter.notifyDataSetChanged();
                 loading.set(true);
-                KeyboardUtils.hideSoftInput(context, view);
+                KeyboardUtils.hideSoftKeyboard(context, view);
                 loadPlanWeeks(1);
                 break;
             case R.id.rl_level:
@@ -198,13 +198,13 @@ public class ElnoRelListViewModel extends BaseViewModel<SurveyPlanApi>  implemen
     public void onCreateView() {
         super.onCreateView();
         // Must stay paired with the call in onDestroyView.
-        e_2.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        e_2.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
 }

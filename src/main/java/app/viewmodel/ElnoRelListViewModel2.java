@@ -24,11 +24,11 @@ import com.fendalio.mvvmlibrary.command.BindingCommand;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.AndroidSchedulers;
-import e.a.i.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import h.c.a.EventBus;
-import h.c.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -58,9 +58,9 @@ public class ElnoRelListViewModel2 extends BaseViewModel<SurveyPlanApi> implemen
             // Empties the list and shows loading before requesting page 1.
             case R.id.tv_search:
                 adapter.getItems().clear();
-                adapter.e();
+                adapter.notifyDataSetChanged();
                 loading.set(true);
-                KeyboardUtils.hideKeyboard(context, v);
+                KeyboardUtils.hideSoftKeyboard(context, v);
                 loadWeeks(1);
                 break;
             default:
@@ -75,8 +75,8 @@ public class ElnoRelListViewModel2 extends BaseViewModel<SurveyPlanApi> implemen
     public void loadWeeks(int loadPage) {
         ((SurveyPlanApi) getService()).listPlanWeeksWithSurvey("", "2", keyword.get(), "",
                 "", "", loadPage, AppConfig.connectTimeout)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ElnoRelCallback7(this, loadPage));
     }
@@ -110,11 +110,11 @@ public class ElnoRelListViewModel2 extends BaseViewModel<SurveyPlanApi> implemen
         switch (eventMessage.getMessage()) {
             case REFRESH_PLAN_SURVERY:
                 // The body must be an Integer or the cast throws. Positions below zero or at or
-                // beyond adapter.b() are ignored.
+                // beyond adapter.getItemCount() are ignored.
                 int position = (int) eventMessage.getBody();
-                if (position >= 0 && position < adapter.b()) {
+                if (position >= 0 && position < adapter.getItemCount()) {
                     adapter.getItems().get(position).setSurvery(true);
-                    adapter.e();
+                    adapter.notifyDataSetChanged();
                 }
                 break;
             default:
@@ -125,13 +125,13 @@ public class ElnoRelListViewModel2 extends BaseViewModel<SurveyPlanApi> implemen
     @Override
     public void onCreateView() {
         super.onCreateView();
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
 }

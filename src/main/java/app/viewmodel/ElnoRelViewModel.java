@@ -197,7 +197,7 @@ public class ElnoRelViewModel extends BaseViewModel<SurveyPlanApi>
                 weekAdapter.getItems().clear();
                 weekAdapter.notifyDataSetChanged();
                 needReload.set(true);
-                KeyboardUtils.hideSoftInput(context, view);
+                KeyboardUtils.hideSoftKeyboard(context, view);
                 loadWeeks(1);
                 break;
             case R.id.rl_level:

@@ -25,11 +25,11 @@ import com.fendalio.mvvmlibrary.command.BindingCommand;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.AndroidSchedulers;
-import e.a.i.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import h.c.a.EventBus;
-import h.c.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -61,7 +61,7 @@ public class ElnoRelViewModel3 extends BaseViewModel<SurveyPlanApi> implements E
     public void loadWeeks(int pageNumber) {
         ((SurveyPlanApi) getService())
                 .listPlanWeeksByStatus(planId, "2",searchText.get(), "", "", "", pageNumber, AppConfig.connectTimeout)
-                .subscribeOn(Schedulers.b())//在子线程中进行Http访问
+                .subscribeOn(Schedulers.io())//在子线程中进行Http访问
                 .observeOn(AndroidSchedulers.mainThread())//UI线程处理返回接口
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))//执行中因退出界面则终止
                 .subscribe(new ElnoRelListCallback(this,pageNumber));
@@ -115,7 +115,7 @@ public class ElnoRelViewModel3 extends BaseViewModel<SurveyPlanApi> implements E
                 weekList.refresh();
                 refreshing.set(true);
                 //收起键盘
-                KeyboardUtils.hideKeyboard(context,view);
+                KeyboardUtils.hideSoftKeyboard(context,view);
                 loadWeeks(1);
                 break;
         }
@@ -125,13 +125,13 @@ public class ElnoRelViewModel3 extends BaseViewModel<SurveyPlanApi> implements E
     @Override
     public void onCreateView() {
         super.onCreateView();
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     //销毁View时取消事件注册
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

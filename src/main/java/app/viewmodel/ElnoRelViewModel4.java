@@ -59,7 +59,7 @@ public class ElnoRelViewModel4 extends BaseViewModel<SurveyPlanApi> implements E
         // refresh and search both request page 1.
         getService()
                 .listPlanWeeksByStatus(planId, "2", searchText.get(), "", "", "", page, AppConfig.pageSize)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ElnoRelListCallback2(this, page));
@@ -96,14 +96,14 @@ public class ElnoRelViewModel4 extends BaseViewModel<SurveyPlanApi> implements E
     public void onCreateView() {
         super.onCreateView();
         //这里注册EventBus
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         //这里解注册EventBus
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class ElnoRelViewModel4 extends BaseViewModel<SurveyPlanApi> implements E
             case R.id.tv_more:          //点击确定按钮后
                 // The selected weeks go to any WeekSelected subscriber, and then this screen
                 // closes.
-                EventBus.a().a(new EventMessage(EventMessageType.WeekSelected, adapter.getSelectedItems()));
+                EventBus.getDefault().post(new EventMessage(EventMessageType.WeekSelected, adapter.getSelectedItems()));
                 AppManager.getAppManager().finishActivity();
                 break;
             case R.id.tv_search:     //搜索点击
@@ -125,7 +125,7 @@ public class ElnoRelViewModel4 extends BaseViewModel<SurveyPlanApi> implements E
                 adapter.notifyDataSetChanged();
                 loading.set(true);
                 //隐藏键盘
-                KeyboardUtils.hideKeyboard(context,view);
+                KeyboardUtils.hideSoftKeyboard(context,view);
                 loadWeeks(1);
                 break;
             default:break;

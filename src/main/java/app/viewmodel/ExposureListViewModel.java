@@ -107,7 +107,7 @@ public class ExposureListViewModel extends BaseViewModel<ChangeRecordApi> implem
         if (view.getId() == R.id.tv_search) {
             listModel.getRecords().clear();
             listModel.notifyDataSetChanged();
-            KeyboardUtils.hideKeyboard(context, view);
+            KeyboardUtils.hideSoftKeyboard(context, view);
             this.loadPage(1);
         }
     }

@@ -6,7 +6,7 @@ import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.mvvmlibrary.app.AppManager;
 import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 
-import h.c.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Save callback for the audit form.
@@ -21,7 +21,7 @@ public class FormSaveCallback extends ApiCallback<ResponseData> {
     public void onSuccess(ResponseData responseData) {
         if(responseData.isSuccessful()) {
             viewModel.showToast("保存成功");
-            e_2.a().a(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo,null));
+            EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo,null));
             AppManager.getAppManager().finishActivity();
         } else {
             viewModel.showToast(responseData.getResultHint());

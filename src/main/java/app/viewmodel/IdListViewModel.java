@@ -34,13 +34,13 @@ import com.fendalio.mvvmlibrary.app.AppManager;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.AndroidSchedulers;
-import e.a.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
-import e.a.i.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import h.c.a.EventBus;
-import h.c.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -192,8 +192,8 @@ public class IdListViewModel extends BaseViewModel<PlanProcessService> implement
      */
     public void signInByPlanDay() {
         getService().getPlanPrepares(this.planId)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new PlanPrepareCallback3(IdListViewModel.this));
     }
@@ -258,8 +258,8 @@ public class IdListViewModel extends BaseViewModel<PlanProcessService> implement
     public final void signInBySurvey() {
         Observable her = Observable.fromIterable(workPrepares);
         Observable uploadObservable = her.flatMap(new PlanPicUploadFunction(IdListViewModel.this)).flatMap(new PicUploadMapper8(IdListViewModel.this));
-       uploadObservable.subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+       uploadObservable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new SaveCallback9(IdListViewModel.this));
     }
@@ -277,8 +277,8 @@ public class IdListViewModel extends BaseViewModel<PlanProcessService> implement
         // sent through BatchRequestFunction.
         Observable deletedFileIds = Observable.fromIterable(workPrepares).flatMap(new DeletedFileIdsMapper(IdListViewModel.this));
         Observable recordObservable = deletedFileIds.flatMap(new BatchRequestFunction(IdListViewModel.this));
-        recordObservable.subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+        recordObservable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new SaveFailureCallback(IdListViewModel.this));
     }
@@ -303,7 +303,7 @@ public class IdListViewModel extends BaseViewModel<PlanProcessService> implement
                 Observable.<Activity>create(e -> e.onNext(AppManager.getAppManager().currentActivity()))
                         .delay(400, TimeUnit.MICROSECONDS)
                         .subscribe(activity -> AppManager.getAppManager().finishActivity(activity));
-                EventBus.a().a(new EventMessage(EventMessageType.LISTNEEDREFREASH_Daily, null));
+                EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_Daily, null));
             }
             break;
             default:
@@ -418,14 +418,14 @@ public class IdListViewModel extends BaseViewModel<PlanProcessService> implement
     public void onCreateView() {
         super.onCreateView();
         //注册订阅者
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         //取消注册
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         //销毁定位
         AMapLocationClient client = locationClient2;
         // The field is cleared before the client stops, so a second call finds null and does

@@ -4,7 +4,7 @@ import app.api.PlanPrepareService;
 
 import com.fendalio.gkpttj.entity.ResponseData;
 
-import e.a.d.o;
+import io.reactivex.functions.Function;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * ids转service请求
  */
-public class IdsRequestMapper implements o<String[], e.a.t<ResponseData>> {
+public class IdsRequestMapper implements Function<String[], io.reactivex.ObservableSource<ResponseData>> {
 
     public final PlanPrepareViewModel3 viewModel;
 
@@ -20,7 +20,7 @@ public class IdsRequestMapper implements o<String[], e.a.t<ResponseData>> {
         this.viewModel = viewModel;
     }
     @Override
-    public e.a.t<ResponseData> apply(String[] ids) throws Exception {
+    public io.reactivex.ObservableSource<ResponseData> apply(String[] ids) throws Exception {
         // Null or empty ids skip the service call and yield a ResponseData marked successful. The
         // following step still sees success.
         if(ids!=null&&ids.length>0){
@@ -31,7 +31,7 @@ public class IdsRequestMapper implements o<String[], e.a.t<ResponseData>> {
         }else{
             ResponseData response = new ResponseData();
             response.setSuccessful(true);
-            return e.a.o.just(response);
+            return io.reactivex.Observable.just(response);
         }
     }
 }

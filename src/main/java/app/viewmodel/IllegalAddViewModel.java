@@ -154,7 +154,7 @@ public class IllegalAddViewModel extends BaseViewModel<IllegalApi> {
         .flatMap(new IllegalSubmitFunction2(this))
         .flatMap(new IllegalSubmitFunction(this))
         .flatMap(new IllegalIdMapper(this))
-        .subscribeOn(Schedulers.b())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
         .subscribe(new IllegalSaveCallback(this));
@@ -396,14 +396,14 @@ public class IllegalAddViewModel extends BaseViewModel<IllegalApi> {
     @Override
     public void onCreateView() {
         super.onCreateView();
-        // Paired with c(this) in onDestroyView, so picker results are received only while the view
+        // Paired with unregister(this) in onDestroyView, so picker results are received only while the view
         // exists.
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -23,12 +23,12 @@ import com.fendalio.mvvmlibrary.app.AppManager;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import e.a.i.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import h.c.a.EventBus;
-import h.c.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -52,32 +52,32 @@ public class IllegalDetailViewModel extends BaseViewModel<IllegalDetailApi> {
 
     public void loadIllegalInfo() {
         getService().getIllegal(illegalId)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new IllegalInfoSubscriber(this));
     }
 
     public void loadChangeRecord() {
         getService().listChecksByIllegalId(illegalId)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ChangeRecordSubscriber(this));
     }
 
     public void loadCheckList() {
         getService().listDutiesByIllegalId(illegalId)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new CheckListSubscriber(this));
     }
 
     public void loadReformList() {
         getService().getChangeRecordByIllegalId(illegalId)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ReformListSubscriber(this));
     }
@@ -152,12 +152,12 @@ public class IllegalDetailViewModel extends BaseViewModel<IllegalDetailApi> {
     @Override
     public void onCreateView() {
         super.onCreateView();
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -8,12 +8,12 @@ import com.fendalio.gkpttj.entity.CheckList;
 import com.fendalio.gkpttj.entity.DutyList;
 import com.fendalio.gkpttj.entity.ResponseData;
 
-import e.a.d.o;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
 //保存后关联检查记录或责任记录
-public class IllegalIdMapper implements o<ResponseData, e.a.t<ResponseData>> {
+public class IllegalIdMapper implements Function<ResponseData, io.reactivex.ObservableSource<ResponseData>> {
 
     public final IllegalSource source;
 
@@ -22,7 +22,7 @@ public class IllegalIdMapper implements o<ResponseData, e.a.t<ResponseData>> {
     }
 
     @Override
-    public e.a.t<ResponseData> apply(ResponseData data) throws Exception {
+    public io.reactivex.ObservableSource<ResponseData> apply(ResponseData data) throws Exception {
         // Ids are joined with commas and the trailing comma is cut, e.g. ids 3 and 7 give "3,7".
         String src = "";
 
@@ -57,7 +57,7 @@ public class IllegalIdMapper implements o<ResponseData, e.a.t<ResponseData>> {
                     .queryIllegal(dest, src, source.illegal.get().getId());
         } else {
             //若未关联记录 以保存的结果为准
-            return e.a.o.just(data);
+            return io.reactivex.Observable.just(data);
         }
     }
 }

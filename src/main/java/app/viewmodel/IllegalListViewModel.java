@@ -21,10 +21,10 @@ import com.fendalio.mvvmlibrary.command.BindingCommand;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import h.c.a.e_2;
-import h.c.a.k_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -55,8 +55,8 @@ public class IllegalListViewModel extends BaseViewModel<PlanQueryApi> implements
      */
     public void loadIllegals(final int page){
         ((PlanQueryApi)getService()).queryIllegalInitList("13", page, Integer.MAX_VALUE)
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new IllegalListCallback2(this, page));
     }
@@ -91,7 +91,7 @@ public class IllegalListViewModel extends BaseViewModel<PlanQueryApi> implements
     /**
      * Runs on the main thread because it clears and refreshes the adapter.
      */
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getFromEventBus(final EventMessage message) {
         switch (message.getMessage()){
             // Clears stale rows and shows the spinner before reloading page 1.
@@ -107,13 +107,13 @@ public class IllegalListViewModel extends BaseViewModel<PlanQueryApi> implements
     @Override
     public void onCreateView() {
         super.onCreateView();
-        e_2.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        e_2.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

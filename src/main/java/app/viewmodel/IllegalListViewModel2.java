@@ -80,7 +80,7 @@ public class IllegalListViewModel2 extends BaseViewModel<IllegalListService> imp
                 listModel.getItems().clear();
                 listModel.notifyDataSetChanged();
                 loading.set(true);
-                KeyboardUtils.hideKeyboard(context, view);
+                KeyboardUtils.hideSoftKeyboard(context, view);
                 this.loadPage(1);
                 break;
             default:

@@ -69,7 +69,7 @@ public class IllegalRecordViewModel extends BaseViewModel<ChangeRecordInitApi> i
         }
         getService()
                 .initChangeRecordList(queryConstraint,pageIndex, Integer.MAX_VALUE)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY)) //页面销毁自动取消网络请求
                 .subscribe(new ChangeRecordCallback2(this));
@@ -112,12 +112,12 @@ public class IllegalRecordViewModel extends BaseViewModel<ChangeRecordInitApi> i
     public void onCreateView() {
         super.onCreateView();
         // The matching call is in onDestroyView; keep both tied to the view lifecycle.
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

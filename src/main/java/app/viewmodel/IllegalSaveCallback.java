@@ -6,7 +6,7 @@ import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.mvvmlibrary.app.AppManager;
 import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 
-import h.c.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Save callback for a new illegal record.
@@ -22,8 +22,8 @@ public class IllegalSaveCallback extends ApiCallback<ResponseData> {
         if(responseData.isSuccessful()) {
             // Both refresh events are posted before the screen finishes, so receivers of either
             // type are notified.
-            e_2.a().a(new EventMessage(EventMessageType.LISTNEEDREFREASH_Illegal));
-            e_2.a().a(new EventMessage(EventMessageType.LISTNEEDREFREASH_ILLEGALCHANGEMESSAGE));
+            EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_Illegal));
+            EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_ILLEGALCHANGEMESSAGE));
             viewModel.showToast("保存成功");
             AppManager.getAppManager().finishActivity();
         } else {

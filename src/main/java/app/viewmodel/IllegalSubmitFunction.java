@@ -14,7 +14,7 @@ import java.util.List;
  * Second step of a chained submit. After the Illegal is saved, its returned id is attached to
  * every award or punish entry, and all entries are saved in one call.
  */
-public class IllegalSubmitFunction implements Function<ResponseData<Illegal>, e.a.t<ResponseData>> {
+public class IllegalSubmitFunction implements Function<ResponseData<Illegal>, io.reactivex.ObservableSource<ResponseData>> {
     public final IllegalAddViewModel viewModel;
 
     public IllegalSubmitFunction(IllegalAddViewModel viewModel) {
@@ -22,7 +22,7 @@ public class IllegalSubmitFunction implements Function<ResponseData<Illegal>, e.
     }
 
     @Override
-    public e.a.t<ResponseData> apply(ResponseData<Illegal> r) throws Exception {
+    public io.reactivex.ObservableSource<ResponseData> apply(ResponseData<Illegal> r) throws Exception {
         // The server-assigned id is written back onto viewModel.illegal.
         viewModel.illegal.get().setId(r.getResultValue().getId());
         List<AwardPunish> temp = new ArrayList<>();

@@ -6,12 +6,12 @@ import com.fendalio.gkpttj.entity.Illegal;
 import com.fendalio.gkpttj.entity.PicUploadRes;
 import com.fendalio.gkpttj.entity.ResponseData;
 
-import e.a.d.o;
+import io.reactivex.functions.Function;
 
 /**
  * Copies the uploaded picture path into the illegal record and then saves it.
  */
-public class IllegalSubmitFunction2 implements o<PicUploadRes, e.a.t<ResponseData<Illegal>>> {
+public class IllegalSubmitFunction2 implements Function<PicUploadRes, io.reactivex.ObservableSource<ResponseData<Illegal>>> {
     public final IllegalAddViewModel viewModel;
 
     public IllegalSubmitFunction2(IllegalAddViewModel viewModel) {
@@ -19,7 +19,7 @@ public class IllegalSubmitFunction2 implements o<PicUploadRes, e.a.t<ResponseDat
     }
 
     @Override
-    public e.a.t<ResponseData<Illegal>> apply(PicUploadRes picUploadRes) throws Exception {
+    public io.reactivex.ObservableSource<ResponseData<Illegal>> apply(PicUploadRes picUploadRes) throws Exception {
         String picPath = picUploadRes.getRelativePath();
         // Both fields are written into the shared illegal object before saveIllegal sends that
         // same object.

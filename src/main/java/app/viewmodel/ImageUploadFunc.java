@@ -33,7 +33,7 @@ public class ImageUploadFunc implements Function<ArrayList<String>, ObservableSo
         for (String path : imagePaths) {
             // Entries containing "http" are already remote and are skipped.
             if (path.indexOf("http") < 0) {
-                File file = new File(FileUtils.getRealPath(path));
+                File file = new File(FileUtils.getUploadFilePath(path));
                 // Numbering counts only uploaded files, so local files at positions 1 and 3 become
                 // pic0.jpg and pic1.jpg.
                 pic.put("uploadFile\"; filename=\"pic" + (index++) + ".jpg", RequestBody.create(MediaType.parse("multipart/form-data"), file));

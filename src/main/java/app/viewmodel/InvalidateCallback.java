@@ -5,7 +5,7 @@ import com.fendalio.gkpttj.entity.EventMessageType;
 import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 
-import h.c.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 作废结果回调处理
@@ -25,7 +25,7 @@ public class InvalidateCallback extends ApiCallback<ResponseData> {
         if (response.isSuccessful()) {
             viewModel.showToast("作废成功");
             viewModel.queryPlans(1, 1);
-            e_2.a().a(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo, null));
+            EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo, null));
         } else {
             viewModel.showToast(response.getResultHint());
         }

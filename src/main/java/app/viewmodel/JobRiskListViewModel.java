@@ -62,7 +62,7 @@ public class JobRiskListViewModel extends BaseViewModel<RiskJobNoticeQueryApi> i
         // jobId is sent exactly as it is. pageIndex is also handed to the callback.
         getService()
                 .queryRiskJobNoticesByCondition(jobId, params, pageIndex, AppConfig.connectTimeout)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY)) //页面销毁自动取消网络请求
                 .subscribe(new RiskNoticeCallback4(this, pageIndex));
@@ -76,7 +76,7 @@ public class JobRiskListViewModel extends BaseViewModel<RiskJobNoticeQueryApi> i
             adapter.getJobNotices().clear();
             adapter.refresh();
             searching.set(true);
-            KeyboardUtils.hideKeyboard(context, view);
+            KeyboardUtils.hideSoftKeyboard(context, view);
             loadRisks(1);
         }
     }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import b.k.Observable;
+import androidx.databinding.Observable;
 
 public class KeywordChangeCallback extends Observable.OnPropertyChangedCallback {
 
@@ -15,7 +15,7 @@ public class KeywordChangeCallback extends Observable.OnPropertyChangedCallback 
         // Any keyword change empties the list and restarts loading from page 1 for the current
         // role.
         viewModel.adapter.getItems().clear();
-        viewModel.adapter.e();
+        viewModel.adapter.notifyDataSetChanged();
         viewModel.loading.set(true);
         viewModel.loadByRole(1);
     }

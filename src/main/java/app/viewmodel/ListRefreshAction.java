@@ -11,10 +11,10 @@ public class ListRefreshAction implements Action0 {
 
     @Override
     public void call() {
-        // Refresh clears the items, calls e(), marks the list as loading, then restarts from page
+        // Refresh clears the items, calls notifyDataSetChanged(), marks the list as loading, then restarts from page
         // 1.
         viewModel.videoAdapter.getItems().clear();
-        viewModel.videoAdapter.e();
+        viewModel.videoAdapter.notifyDataSetChanged();
         viewModel.loading.set(true);
         viewModel.loadPage(1);
     }

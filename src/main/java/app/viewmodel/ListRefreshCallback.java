@@ -1,8 +1,8 @@
 package app.viewmodel;
 
-import b.k.l;
+import androidx.databinding.Observable;
 
-public class ListRefreshCallback extends l.a_2 {
+public class ListRefreshCallback extends Observable.OnPropertyChangedCallback {
     public final SupervisionListViewModel viewModel;
 
     public ListRefreshCallback(SupervisionListViewModel viewModel) {
@@ -14,7 +14,7 @@ public class ListRefreshCallback extends l.a_2 {
      * fetched.
      */
     @Override
-    public void a(l sender, int propertyId) {
+    public void onPropertyChanged(Observable sender, int propertyId) {
         viewModel.adapter.getStations().clear();
         viewModel.adapter.refresh();
         viewModel.loading.set(true);

@@ -168,7 +168,7 @@ public class LocationCheckViewModel extends BaseViewModel<PlanDayListService> im
                 locationClient.stopLocation();
                 locationClient.startLocation();
                 refreshing.set(true);
-                KeyboardUtils.hideKeyboard(context, view);
+                KeyboardUtils.hideSoftKeyboard(context, view);
                 this.loadPage(1);
                 break;
             default:

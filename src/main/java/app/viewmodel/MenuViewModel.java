@@ -39,12 +39,12 @@ import com.fendalio.mvvmlibrary.activity.BaseActivity;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import e.a.i.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import h.c.a.EventBus;
-import h.c.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
@@ -87,8 +87,8 @@ public class MenuViewModel extends BaseViewModel<PlanTaskApi> implements Platfor
                 "RiskManageProcess,CityRiskRunNoticeProcess,CityRiskFeedbackProcess",
                 1,
                 Integer.MAX_VALUE
-        ).subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+        ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new TaskBadgeCallback(this));
     }
@@ -253,8 +253,8 @@ public class MenuViewModel extends BaseViewModel<PlanTaskApi> implements Platfor
     public void loadBadgeCount() {
         // Runs again on every UPDATEBEDGE event.
         getService().queryAllMessages()
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new MessageBadgeCallback(this));
     }
@@ -268,13 +268,13 @@ public class MenuViewModel extends BaseViewModel<PlanTaskApi> implements Platfor
     public void onCreateView() {
         super.onCreateView();
         // Kept paired with the call in onDestroyView on the same instance.
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -31,7 +31,7 @@ public class MessageBadgeCallback extends ApiCallback<ResponseData<Map<String, L
                 ((PlatformData) viewModel.adapter.get().getItems().get(1)).setBadge("");
             }
             // Reached only when index 1 exists. That item must be a PlatformData.
-            viewModel.adapter.get().c(1);
+            viewModel.adapter.get().notifyItemChanged(1);
         } else {
             viewModel.showToast(response.getResultHint());
         }

@@ -42,7 +42,7 @@ public class MountVideoSubmitCallback extends ApiCallback<ResponseData> {
             if (!TextUtils.isEmpty(needRefrashIds)) {
                 needRefrashIds = needRefrashIds.substring(0, needRefrashIds.length() - 1);
             }
-            EventBus.a().a(new EventMessage(EventMessageType.LISTNEEDREFREASH_Daily, needRefrashIds));
+            EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_Daily, needRefrashIds));
             AppManager.getAppManager().finishActivity();
 
         } else {

@@ -7,7 +7,7 @@ import com.fendalio.gkpttj.entity.EventMessage;
 import com.fendalio.gkpttj.entity.EventMessageType;
 import com.fendalio.mvvmlibrary.command.Action1;
 
-import h.c.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles bottom navigation selection and asks the affected lists to refresh.
@@ -25,15 +25,15 @@ public class NavigationSelectAction implements Action1<Integer> {
         host.navItemId.set(s);
         // The badge update is only posted on Lollipop and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
-            EventBus.a().a(new EventMessage(EventMessageType.UPDATEBEDGE, null));
+            EventBus.getDefault().post(new EventMessage(EventMessageType.UPDATEBEDGE, null));
         }
         // The main tab refreshes the to-do list. The plan tab refreshes both the to-do and
         // violation-reform lists.
         if (s == R.id.nav_main) {
-            EventBus.a().a(new EventMessage<>(EventMessageType.LISTNEEDREFREASH_ToDo));
+            EventBus.getDefault().post(new EventMessage<>(EventMessageType.LISTNEEDREFREASH_ToDo));
         } else if (s == R.id.nav_plan) {
-            EventBus.a().a(new EventMessage<>(EventMessageType.LISTNEEDREFREASH_ToDo));
-            EventBus.a().a(new EventMessage<>(EventMessageType.LISTNEEDREFREASH_ViolationReform));
+            EventBus.getDefault().post(new EventMessage<>(EventMessageType.LISTNEEDREFREASH_ToDo));
+            EventBus.getDefault().post(new EventMessage<>(EventMessageType.LISTNEEDREFREASH_ViolationReform));
         }
     }
 }

@@ -18,15 +18,15 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener{
     }
 
     /**
-     * Only b stores anything; the other callbacks do nothing.
+     * Only onPageSelected stores anything; the other callbacks do nothing.
      */
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         viewModel.pageIndex=position;
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

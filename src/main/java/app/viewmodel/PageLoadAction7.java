@@ -13,11 +13,11 @@ public class PageLoadAction7 implements Action1<Integer> {
 
     @Override
     public void call(Integer pageIndex) {
-        // More is requested only when pageIndex is a multiple of defaultPageSize. The next page
+        // More is requested only when pageIndex is a multiple of pageSize. The next page
         // comes from the item count: with a size of 10 and 20 items, page 3 is loaded.
-        if (pageIndex % AppConfig.defaultPageSize == 0) {
+        if (pageIndex % AppConfig.pageSize == 0) {
             viewModel.loading.set(false);
-            viewModel.loadPeople(viewModel.adapter.getItems().size() / AppConfig.defaultPageSize + 1);
+            viewModel.loadPeople(viewModel.adapter.getItems().size() / AppConfig.pageSize + 1);
         }
     }
 }

@@ -15,9 +15,9 @@ public class PageScrollAction2 implements Action1<Integer> {
     public void call(Integer index) {
         // Loads only when the index is a multiple of the page size, 0 included. With 20 items and
         // a page size of 10, page 3 is requested.
-        if (index % AppConfig.page_size == 0) {
+        if (index % AppConfig.pageSize == 0) {
             viewModel.loading.set(false);
-            viewModel.loadPlanDays(viewModel.planDayListModel.getItems().size() / AppConfig.page_size + 1);
+            viewModel.loadPlanDays(viewModel.planDayListModel.getItems().size() / AppConfig.pageSize + 1);
         }
     }
 }

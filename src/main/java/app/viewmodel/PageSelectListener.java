@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.viewpager.widget.ViewPager;
 
-public class PageSelectListener implements ViewPager.e_2 {
+public class PageSelectListener implements ViewPager.OnPageChangeListener {
     public final TabPageViewModel viewModel;
 
     public PageSelectListener(TabPageViewModel viewModel) {
@@ -10,7 +10,7 @@ public class PageSelectListener implements ViewPager.e_2 {
     }
 
     @Override
-    public void a(int i, float v, int i1) {
+    public void onPageScrolled(int i, float v, int i1) {
 
     }
 
@@ -18,12 +18,12 @@ public class PageSelectListener implements ViewPager.e_2 {
      * Only this callback keeps state: the index i it receives becomes viewModel.currentIndex.
      */
     @Override
-    public void b(int i) {
+    public void onPageSelected(int i) {
         viewModel.currentIndex = i;
     }
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 }

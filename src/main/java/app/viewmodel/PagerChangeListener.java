@@ -14,7 +14,7 @@ public class PagerChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 
@@ -24,7 +24,7 @@ public class PagerChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         // Passes the selected page index to the host.
         ReportViewModel.setCurrentIndex(host, position);
     }

@@ -13,10 +13,10 @@ public class PagingAction implements Action1<Integer> {
 
     @Override
     public void call(Integer pageIndex) {
-        // Fetches more only when pageIndex is a multiple of defaultPageSize. With a size of 10 and
+        // Fetches more only when pageIndex is a multiple of pageSize. With a size of 10 and
         // 20 items, page 3 is requested.
-        if (pageIndex % AppConfig.defaultPageSize == 0) {
-            viewModel.loadIllegals(viewModel.adapter.getItems().size() / AppConfig.defaultPageSize + 1);
+        if (pageIndex % AppConfig.pageSize == 0) {
+            viewModel.loadIllegals(viewModel.adapter.getItems().size() / AppConfig.pageSize + 1);
         }
     }
 }

@@ -53,7 +53,7 @@ public class PeopleListViewModel extends
             loading.set(true);
 
         getService().listUsers(keyword.get(), pageNum, AppConfig.connectTimeout)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new SysUserListCallback(this));
@@ -79,7 +79,7 @@ public class PeopleListViewModel extends
                 adapter.getItems().clear();
                 adapter.notifyDataSetChanged();
                 loading.set(true);
-                KeyboardUtils.hideSoftInput(context, view);
+                KeyboardUtils.hideSoftKeyboard(context, view);
                 loadPeople(1);
                 break;
         }

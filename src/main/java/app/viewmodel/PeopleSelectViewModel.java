@@ -21,9 +21,9 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import e.a.i.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import h.c.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lets the user pick one to three users and returns them in a SYSUSERSELECTMUTIL message, which
@@ -49,7 +49,7 @@ public class PeopleSelectViewModel extends BaseViewModel<UserQueryService> {
     public void loadPeople(int page) {
         showDialog();
         getService().listUsersPage(page, AppConfig.readTimeout, keyword.get())
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new UserListCallback(this));
@@ -67,7 +67,7 @@ public class PeopleSelectViewModel extends BaseViewModel<UserQueryService> {
                 // with the current keyword.
                 adapter.getUsers().clear();
                 adapter.refresh();
-                KeyboardUtils.hideSoftInput(context,v);
+                KeyboardUtils.hideSoftKeyboard(context,v);
                 loadPeople(1);
                 break;
             case R.id.tv_more:
@@ -85,7 +85,7 @@ public class PeopleSelectViewModel extends BaseViewModel<UserQueryService> {
                 }
                 // The selected-user list is the message body, and the receiver casts it to
                 // List<SysUser>. Finishing happens only after it is sent.
-                e_2.a().a(new EventMessage(EventMessageType.SYSUSERSELECTMUTIL, adapter.getSelectedUsers()));
+                EventBus.getDefault().post(new EventMessage(EventMessageType.SYSUSERSELECTMUTIL, adapter.getSelectedUsers()));
                 AppManager.getAppManager().finishActivity();
                 break;
         }

@@ -19,8 +19,8 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import app.api.SysDeptApi;
 import app.callback.PlanPrepareListener;
 
-import e.a.a.b.AndroidSchedulers;
-import e.a.i.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists PlanPrepare entries whose checkPerson is the current user.
@@ -60,7 +60,7 @@ public class PersonCheckViewModel extends BaseViewModel<SysDeptApi> implements P
         // NullPointerException.
         String where = "checkPerson=" + AppConfig.currentUser.getId();
         // AppConfig.connectTimeout is passed as the page size argument.
-        getService().getPlanPrepareList(where, pageIndex, AppConfig.connectTimeout).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.a()).compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
+        getService().getPlanPrepareList(where, pageIndex, AppConfig.connectTimeout).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new PlanPrepareCallback2(this));
     }
 

@@ -36,7 +36,7 @@ public class PersonSafetyCallback extends ApiCallback<ResponseData<List<PersonSa
                 viewModel.outlineHelper.items.clear();
                 viewModel.outlineHelper.items.addAll(personSafetyOutlineContents);
             }
-            viewModel.outlineHelper.e();
+            viewModel.outlineHelper.notifyDataSetChanged();
         } else {
             viewModel.showToast(model.getResultHint());
         }

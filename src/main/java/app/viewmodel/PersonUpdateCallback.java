@@ -6,7 +6,7 @@ import com.fendalio.gkpttj.entity.PlanPerson;
 import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 
-import h.c.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class PersonUpdateCallback extends ApiCallback<ResponseData<List<PlanPers
             viewModel.showToast("更改成功");
             // On success it posts the to-do refresh event with no body. Unlike SaveEventCallback,
             // the current screen stays open.
-            EventBus.a().a(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo));
+            EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo));
         } else {
             viewModel.showToast(result.getResultHint());
         }

@@ -10,7 +10,7 @@ import io.reactivex.functions.Function;
  * Runs after the previous step's response, which it does not read. It stores the picture names and
  * czlUrl on the survey, then chains saveSurvey.
  */
-public class PicNameSubmitFunction implements Function<ResponseData, e.a.t<?>> {
+public class PicNameSubmitFunction implements Function<ResponseData, io.reactivex.ObservableSource<?>> {
     private final SurveyEditViewModel2 uploadViewModel;
     private final StringBuffer picNames;
     private final String czlUrl;
@@ -23,7 +23,7 @@ public class PicNameSubmitFunction implements Function<ResponseData, e.a.t<?>> {
 
 
     @Override
-    public e.a.t<?> apply(ResponseData responseData) throws Exception {
+    public io.reactivex.ObservableSource<?> apply(ResponseData responseData) throws Exception {
         String names = picNames.toString();
         // Only a comma in the last position is removed, so "a.jpg,b.jpg," becomes "a.jpg,b.jpg".
         // An empty buffer stays empty.

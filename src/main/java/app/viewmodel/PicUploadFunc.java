@@ -34,7 +34,7 @@ public class PicUploadFunc implements Function<ResponseData, ObservableSource<Pi
             for (String path : viewModel.picAdapter.get().imagePaths) {
                 // Paths containing "http" are already on the server and are skipped.
                 if (path.indexOf("http") < 0) {
-                    File file = new File(FileUtils.getRealPath(path));
+                    File file = new File(FileUtils.getUploadFilePath(path));
                     // The key carries the file name into the multipart header. index counts only
                     // uploaded files, so they are named pic0.jpg, pic1.jpg and so on.
                     pic.put("uploadFile\"; filename=\"pic" + (index++) + ".jpg", RequestBody.create(MediaType.parse("multipart/form-data"), file));

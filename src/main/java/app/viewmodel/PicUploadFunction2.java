@@ -5,7 +5,7 @@ import app.util.FileUtils;
 import com.fendalio.gkpttj.entity.PicUploadRes;
 import com.fendalio.gkpttj.entity.ResponseData;
 
-import e.a.d.o;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.util.HashMap;
@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
  * Runs after the plan save. On success it uploads the local images, and on failure it turns the
  * hint into a stream error.
  */
-public class PicUploadFunction2 implements o<ResponseData, e.a.t<PicUploadRes>> {
+public class PicUploadFunction2 implements Function<ResponseData, io.reactivex.ObservableSource<PicUploadRes>> {
     public final PlanPrepareViewModel2 viewModel;
 
     public PicUploadFunction2(PlanPrepareViewModel2 viewModel) {
@@ -26,14 +26,14 @@ public class PicUploadFunction2 implements o<ResponseData, e.a.t<PicUploadRes>> 
     }
 
     @Override
-    public e.a.t<PicUploadRes> apply(ResponseData data) throws Exception {
+    public io.reactivex.ObservableSource<PicUploadRes> apply(ResponseData data) throws Exception {
         if (data.isSuccessful()) {
             Map<String, RequestBody> map = new HashMap<>();
             int i = 0;
             for (String item : viewModel.attachmentAdapterField.get().imagePaths) {
                 // Paths containing "http" count as already uploaded and are skipped.
                 if (item.indexOf("http") < 0) {
-                    File file = new File(FileUtils.getFilePath(item));
+                    File file = new File(FileUtils.getUploadFilePath(item));
                     // The part name carries the filename into the multipart header. i counts only
                     // local files, so the names run pic0, pic1 and so on without gaps.
                     map.put("uploadFile\"; filename=\"pic" + i + ".jpg", RequestBody.create(MediaType.parse("multipart/form-data"), file));
@@ -44,7 +44,7 @@ public class PicUploadFunction2 implements o<ResponseData, e.a.t<PicUploadRes>> 
             if (map.size() > 0) {
                 return viewModel.getService().uploadPicture(map);
             } else {
-                return e.a.o.empty();
+                return io.reactivex.Observable.empty();
             }
         } else {
             // The server's hint becomes the error message in the stream.

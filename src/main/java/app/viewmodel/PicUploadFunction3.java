@@ -6,7 +6,7 @@ import app.util.FileUtils;
 import com.fendalio.gkpttj.entity.PicUploadRes;
 import com.fendalio.gkpttj.entity.ResponseData;
 
-import e.a.d.o;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.util.HashMap;
@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
  * The step after saving the change record. It uploads the local images, or emits an empty result
  * when there are none.
  */
-public class PicUploadFunction3 implements o<ResponseData, e.a.t<PicUploadRes>> {
+public class PicUploadFunction3 implements Function<ResponseData, io.reactivex.ObservableSource<PicUploadRes>> {
     public final ReviewViewModel viewModel;
 
     public PicUploadFunction3(ReviewViewModel viewModel) {
@@ -27,7 +27,7 @@ public class PicUploadFunction3 implements o<ResponseData, e.a.t<PicUploadRes>> 
     }
 
     @Override
-    public e.a.t<PicUploadRes> apply(ResponseData rd) throws Exception {
+    public io.reactivex.ObservableSource<PicUploadRes> apply(ResponseData rd) throws Exception {
         // Throwing here ends the chain with the server's hint as the error message.
         if (!rd.isSuccessful()) {
             throw new Exception(rd.getResultHint());
@@ -38,7 +38,7 @@ public class PicUploadFunction3 implements o<ResponseData, e.a.t<PicUploadRes>> 
             for (String fName : viewModel.attachments.get().imagePaths) {
                 // Any path containing "http" is treated as already uploaded and skipped.
                 if (fName.indexOf("http") < 0) {
-                    File file = new File(FileUtils.getRealPath(fName));
+                    File file = new File(FileUtils.getUploadFilePath(fName));
                     //构造RequestBody
                     picsParamsMap.put("uploadFile\"; filename=\"pic" + count + ".jpg",
                             RequestBody.create(MediaType.parse("multipart/form-data"), file));
@@ -51,7 +51,7 @@ public class PicUploadFunction3 implements o<ResponseData, e.a.t<PicUploadRes>> 
                 return ((ChangeRecordService) viewModel.getService()).uploadPicture(picsParamsMap);
             } else {
                 // An empty PicUploadRes lets the next step run without an upload.
-                return e.a.o.just(new PicUploadRes());
+                return io.reactivex.Observable.just(new PicUploadRes());
             }
         }
     }

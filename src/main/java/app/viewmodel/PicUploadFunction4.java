@@ -38,7 +38,7 @@ public class PicUploadFunction4 implements Function<ArrayList<String>, Observabl
             if(path.indexOf("http")>=0){
                 continue;
             }
-            File file = new File(FileUtils.toFilePath(path));
+            File file = new File(FileUtils.getUploadFilePath(path));
             // The key carries the part's filename, so each file is sent as uploadFile named
             // picN.jpg.
             parame.put("uploadFile\"; filename=\"" + "pic" + index + ".jpg", RequestBody.create(MediaType.parse("multipart/form-data"), file));

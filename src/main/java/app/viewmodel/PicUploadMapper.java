@@ -38,7 +38,7 @@ public class PicUploadMapper implements Function<ArrayList<String>, ObservableSo
         for (String path : pics) {
             // Any path containing "http" counts as already uploaded and is skipped.
             if (path.indexOf("http") < 0) {
-                File file = new File(FileUtils.toFilePath(path));
+                File file = new File(FileUtils.getUploadFilePath(path));
                 // 创建 请求参数 封装map
                 newFilePaths.put("uploadFile\"; filename=\"pic" + (index++) + ".jpg", RequestBody.create(MediaType.parse("multipart/form-data"), file));
             }

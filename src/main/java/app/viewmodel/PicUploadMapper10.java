@@ -37,7 +37,7 @@ public class PicUploadMapper10 implements Function<ResponseData, ObservableSourc
             // Any path containing "http" counts as already uploaded and is skipped. The counter
             // numbers only the files sent, so names run pic0, pic1 without gaps.
             if (imgPath.indexOf("http") < 0) {
-                File file = new File(FileUtils.getRealPath(imgPath));
+                File file = new File(FileUtils.getUploadFilePath(imgPath));
                 multiPartBody.put("uploadFile\"; filename=\"pic" + loopCounter + ".jpg",
                         RequestBody.create(MediaType.parse("multipart/form-data"), file));
                 loopCounter++;

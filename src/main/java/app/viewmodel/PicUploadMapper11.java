@@ -6,9 +6,9 @@ import app.core.AppConfig;
 import com.fendalio.gkpttj.entity.MeasuresAndCase;
 import com.fendalio.gkpttj.entity.PicUploadRes;
 
-import e.a.Observable;
-import e.a.ObservableSource;
-import e.a.d.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Date;

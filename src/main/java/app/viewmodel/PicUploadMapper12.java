@@ -46,7 +46,7 @@ public class PicUploadMapper12 implements Function<ResponseData, ObservableSourc
                 //过滤掉已经上传的图片
                 if (path.indexOf("http") < 0) {
                     //创建File
-                    File file = new File(FileUtils.getFilePath(path));
+                    File file = new File(FileUtils.getUploadFilePath(path));
                     //封装文件类型数据
                     RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                     // The key ends up inside Content-Disposition and closes the name quote to add

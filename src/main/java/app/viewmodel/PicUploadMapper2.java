@@ -28,7 +28,7 @@ public class PicUploadMapper2 implements Function<ArrayList<String>, ObservableS
         Map<String, RequestBody> map = new HashMap<>();
         for (String value : values) {
             if (value.indexOf("http") < 0) {
-                File file = new File(FileUtils.getFilePath(value));
+                File file = new File(FileUtils.getUploadFilePath(value));
                 // the part key also carries the file name into the multipart header
                 map.put("uploadFile\"; filename=\"pic" + (index++) + ".jpg", RequestBody.create(MediaType.parse("multipart/form-data"), file));
             }

@@ -34,7 +34,7 @@ public class PicUploadMapper3 implements Function<ArrayList<String>, ObservableS
       for (String str : arrayList) {
          // Remote pictures are already uploaded; only local files are sent
          if (str.indexOf("http") < 0) {
-            File file = new File(FileUtils.getRealPath(str));
+            File file = new File(FileUtils.getUploadFilePath(str));
             // The part key also carries the file name for the multipart header
             map.put("uploadFile\"; filename=\"pic" + i + ".jpg", RequestBody.create(MediaType.parse("multipart/form-data"), file));
             i++;

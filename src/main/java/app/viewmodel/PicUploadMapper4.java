@@ -4,12 +4,12 @@ import app.api.ChangeRecordService;
 
 import com.fendalio.gkpttj.entity.PicUploadRes;
 
-import e.a.d.o;
+import io.reactivex.functions.Function;
 
 /**
  * 上传图片 之后
  */
-public class PicUploadMapper4 implements o<PicUploadRes, e.a.t<?>> {
+public class PicUploadMapper4 implements Function<PicUploadRes, io.reactivex.ObservableSource<?>> {
 
     public final PicUploadTask service;
     public final String type;
@@ -20,7 +20,7 @@ public class PicUploadMapper4 implements o<PicUploadRes, e.a.t<?>> {
     }
 
     @Override
-    public e.a.t<?> apply(PicUploadRes res) throws Exception {
+    public io.reactivex.ObservableSource<?> apply(PicUploadRes res) throws Exception {
         // A null upload result saves the record with a null path. getService() must return a
         // ChangeRecordService.
         String path = res != null ? res.getRelativePath() : null;

@@ -4,9 +4,9 @@ import app.util.FileUtils;
 
 import com.fendalio.gkpttj.entity.PicUploadRes;
 
-import e.a.Observable;
-import e.a.ObservableSource;
-import e.a.d.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public class PicUploadMapper5 implements Function<ArrayList<String>, ObservableS
         int idx = 0;
         for (String path : viewModel.photos.get().paths) {
             if (path.indexOf("http") < 0) {
-                File file = new File(FileUtils.resolvePath(path));
+                File file = new File(FileUtils.getUploadFilePath(path));
 
                 RequestBody itemBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                 // The key embeds the filename. idx counts only local files, so names run pic0.jpg,

@@ -38,7 +38,7 @@ public class PicUploadMapper6 implements Function<ArrayList<String>, ObservableS
 
             if (path.indexOf("http") < 0) {
 
-                File file = new File(FileUtils.resolvePath(path));
+                File file = new File(FileUtils.getUploadFilePath(path));
                 RequestBody vFile = RequestBody.create(MediaType.parse("multipart/form-data"),file);
 
                 params.put("uploadFile\"; filename=\"pic" + i + ".jpg",vFile);

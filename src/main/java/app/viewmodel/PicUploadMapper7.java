@@ -5,7 +5,7 @@ import app.util.FileUtils;
 
 import com.fendalio.gkpttj.entity.PicUploadRes;
 
-import e.a.d.o;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
  * Maps photo paths to one upload call. Paths containing "http" are taken as already on the server
  * and skipped.
  */
-public class PicUploadMapper7 implements o<ArrayList<String>, e.a.t<PicUploadRes>> {
+public class PicUploadMapper7 implements Function<ArrayList<String>, io.reactivex.ObservableSource<PicUploadRes>> {
 
     public final SurveyEditViewModel2 viewModel;
     public PicUploadMapper7(SurveyEditViewModel2 viewModel) {
@@ -27,7 +27,7 @@ public class PicUploadMapper7 implements o<ArrayList<String>, e.a.t<PicUploadRes
     }
 
     @Override
-    public e.a.t<PicUploadRes> apply(ArrayList<String> paths) throws Exception {
+    public io.reactivex.ObservableSource<PicUploadRes> apply(ArrayList<String> paths) throws Exception {
         Map<String, RequestBody> params = new HashMap<>();
         int i=0;
         for(String p : paths) {
@@ -46,6 +46,6 @@ public class PicUploadMapper7 implements o<ArrayList<String>, e.a.t<PicUploadRes
         if (params.size()>0)
             return ((SurveyDeptApi)viewModel.getService()).uploadPicture(params);
         else
-            return e.a.o.just(new PicUploadRes());
+            return io.reactivex.Observable.just(new PicUploadRes());
     }
 }

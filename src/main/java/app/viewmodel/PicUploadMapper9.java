@@ -23,9 +23,9 @@ import okhttp3.RequestBody;
  */
 
 public class PicUploadMapper9 implements Function<ArrayList<String>, ObservableSource<PicUploadRes>> {
-    public final DeviceOwner viewModel;
+    public final HomeViewModel viewModel;
 
-    public PicUploadMapper9(DeviceOwner viewModel) {
+    public PicUploadMapper9(HomeViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -38,7 +38,7 @@ public class PicUploadMapper9 implements Function<ArrayList<String>, ObservableS
             // Paths containing "http" are already remote and are skipped. Only local files are
             // uploaded.
             if (path.indexOf("http") < 0) {
-                File f = new File(FileUtils.getFilePath(path));
+                File f = new File(FileUtils.getUploadFilePath(path));
                 // The quotes in the key add a filename after the part name. i counts only local
                 // files, so the names run pic0.jpg, pic1.jpg and so on.
                 photos.put("uploadFile\"; filename=\"pic" + i + ".jpg", RequestBody.create(MediaType.parse("multipart/form-data"), f));

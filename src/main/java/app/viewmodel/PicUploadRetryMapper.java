@@ -33,7 +33,7 @@ public class PicUploadRetryMapper implements Function<ArrayList<String>, Observa
         int index = 0;
         for (String path : pics) {
             if(path.indexOf("http") < 0) {
-                File file = new File(FileUtils.toFilePath(path));
+                File file = new File(FileUtils.getUploadFilePath(path));
                 // 创建 请求参数 封装map
                 newFilePaths.put("uploadFile\"; filename=\"pic" + (index++) + ".jpg", RequestBody.create(MediaType.parse("multipart/form-data"), file));
             }

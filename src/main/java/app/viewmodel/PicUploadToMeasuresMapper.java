@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-public class PicUploadToMeasuresMapper implements Function<PicUploadRes, e.a.t<?>> {
+public class PicUploadToMeasuresMapper implements Function<PicUploadRes, io.reactivex.ObservableSource<?>> {
     public final PlanPrepareViewModel2 viewModel;
     public final PlanPrepare planPrepare;
 
@@ -23,7 +23,7 @@ public class PicUploadToMeasuresMapper implements Function<PicUploadRes, e.a.t<?
     }
 
     @Override
-    public e.a.t<?> apply(PicUploadRes picUploadRes) throws Exception {
+    public io.reactivex.ObservableSource<?> apply(PicUploadRes picUploadRes) throws Exception {
         String relativePath = picUploadRes.getRelativePath();
         // One MeasuresAndCase record per uploaded file path
         String[] paths = relativePath.split(",");

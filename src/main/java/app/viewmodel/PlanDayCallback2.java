@@ -26,7 +26,7 @@ public class PlanDayCallback2 extends ApiCallback<ResponseData<ResList<PlanDay>>
             if(viewModel.pageNo == 1) viewModel.planAdapter.f().clear();
             //添加新数据 | add new data
             viewModel.planAdapter.c.addAll(result.getResultValue().getItems());
-            viewModel.planAdapter.e();
+            viewModel.planAdapter.notifyDataSetChanged();
         }else {
             viewModel.showToast(result.getResultHint());
         }

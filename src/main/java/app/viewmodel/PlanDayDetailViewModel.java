@@ -25,8 +25,8 @@ import com.fendalio.mvvmlibrary.app.AppManager;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.AndroidSchedulers;
-import e.a.i.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Detail screen for the day plan named by planId. The station adapter's user callbacks come back
@@ -60,8 +60,8 @@ public class PlanDayDetailViewModel extends BaseViewModel<PlanDayDetailService> 
     public void loadDetail() {
         showDialog();
         this.getService().getPlanDay(planId)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new PlanDetailCallback(this));
     }

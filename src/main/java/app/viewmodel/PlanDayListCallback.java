@@ -25,7 +25,7 @@ public class PlanDayListCallback extends ApiCallback<ResponseData<ResList<PlanDa
             if (pageIndex == 1)
                 viewModel.adapter.getItems().clear();
             viewModel.adapter.items.addAll(response.getResultValue().getItems());
-            viewModel.adapter.e();
+            viewModel.adapter.notifyDataSetChanged();
         } else {
             viewModel.showToast(response.getResultHint());
         }

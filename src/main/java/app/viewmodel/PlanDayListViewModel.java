@@ -86,7 +86,7 @@ public class PlanDayListViewModel extends BaseViewModel<PlanDayListService> impl
                 planDayModel.getPlanDays().clear();
                 planDayModel.refresh();
                 refreshing.set(true);
-                KeyboardUtils.hideKeyboard(context, view);
+                KeyboardUtils.hideSoftKeyboard(context, view);
 
                 loadPage(1);
                 break;

@@ -84,7 +84,7 @@ public class PlanDayListViewModel2 extends
                 format.format(new Date()) + " 00:00:00",
                 format.format(new Date()) + " 23:59:59",
                 keyword.get(), statusType,pageNum, AppConfig.connectTimeout)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new PlanDayListCallback4(this,pageNum));
@@ -186,7 +186,7 @@ public class PlanDayListViewModel2 extends
                 adapter.getItems().clear();
                 adapter.notifyDataSetChanged();
                 refreshing.set(true);
-                KeyboardUtils.hideSoftInput(context, view);
+                KeyboardUtils.hideSoftKeyboard(context, view);
                 loadPlans(1);
                 break;
         }
@@ -196,13 +196,13 @@ public class PlanDayListViewModel2 extends
     public void onCreateView() {
         super.onCreateView();
         /* Register EventBus */
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         /* Unregister EventBus */
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -136,7 +136,7 @@ public class PlanDayListViewModel3 extends BaseViewModel<PlanDayListService>
                 planDayListModel.getPlanDays().clear();
                 planDayListModel.notifyDataSetChanged();
                 loading.set(true);
-                KeyboardUtils.hideKeyboard(context, v);
+                KeyboardUtils.hideSoftKeyboard(context, v);
                 loadPlanDays(1);
                 break;
             case R.id.iv_back:

@@ -27,7 +27,7 @@ public class PlanDayPageCallback2 extends ApiCallback<ResponseData<ResList<PlanD
             // Items go through toWeekPlans before being stored, so the repository holds converted
             // entries.
             viewModel.dayRepo.plans.addAll(viewModel.toWeekPlans(resp.getResultValue().getItems()));
-            viewModel.dayRepo.e();
+            viewModel.dayRepo.notifyDataSetChanged();
         } else viewModel.showToast(resp.getResultHint());
     }
 

@@ -24,12 +24,12 @@ import app.api.PlanDayListService;
 import app.callback.PlanDaySelectListener;
 import app.util.KeyboardUtils;
 
-import e.a.a.b.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import e.a.i.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import h.c.a.EventBus;
-import h.c.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -60,8 +60,8 @@ public class PlanDayViewModel extends BaseViewModel<PlanDayListService> implemen
      */
     public void loadPage(int page) {
         ((PlanDayListService) getService()).listPlanDaysByType(planId, keyword.get(), date, page, AppConfig.connectTimeout)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new PlanDayListCallback8(this, page));
     }
 
@@ -70,7 +70,7 @@ public class PlanDayViewModel extends BaseViewModel<PlanDayListService> implemen
         // A title of "请选择" means picker mode: the chosen plan is posted as DaySelected and this
         // screen closes. Any other title opens the platform screen for that plan.
         if ("请选择".equals(selectedTitle.get())) {
-            EventBus.a().a(new EventMessage(EventMessageType.DaySelected, planDay));
+            EventBus.getDefault().post(new EventMessage(EventMessageType.DaySelected, planDay));
             AppManager.getAppManager().finishActivity();
         } else {
             Bundle bundle = new Bundle();
@@ -110,7 +110,7 @@ public class PlanDayViewModel extends BaseViewModel<PlanDayListService> implemen
     public void onCreateView() {
         super.onCreateView();
         keyword.addOnPropertyChangedCallback(new ClearSearchListener(this));
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class PlanDayViewModel extends BaseViewModel<PlanDayListService> implemen
                 adapter.getPlanDays().clear();
                 adapter.notifyDataSetChanged();
                 canLoadMore.set(true);
-                KeyboardUtils.hideKeyboard(context, v);
+                KeyboardUtils.hideSoftKeyboard(context, v);
                 loadPage(1);
                 break;
         }
@@ -134,6 +134,6 @@ public class PlanDayViewModel extends BaseViewModel<PlanDayListService> implemen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -32,9 +32,9 @@ import com.fendalio.mvvmlibrary.app.AppManager;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import h.c.a.k;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -128,16 +128,16 @@ public class PlanDayViewModel extends BaseViewModel<PlanPrepareApi> implements P
     public void onDestroyView() {
         super.onDestroyView();
         selectedDate = null;
-        h.c.a.e.a().c(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onCreateView() {
         super.onCreateView();
-        h.c.a.e.a().b(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getFromEventBus(EventMessage message) {
         // A prepare-list change reloads the prepares so the tiles send current content. A sign-in
         // reloads the arrival record. Any other message is ignored.
@@ -158,8 +158,8 @@ public class PlanDayViewModel extends BaseViewModel<PlanPrepareApi> implements P
         // must be set. The subscription is bound to activity DESTROY so no result arrives after
         // teardown.
         getService().getArriveStationByPlanDay(planDayId, AppConfig.currentUser.getId())
-                .subscribeOn(e.a.i.b.b())
-                .observeOn(b.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ArrivestationCallback2(this));
     }
@@ -359,16 +359,16 @@ public class PlanDayViewModel extends BaseViewModel<PlanPrepareApi> implements P
     public void loadArriveStations() {
         // Fetches the plan day by planDayId; PlanDayCallback4 handles the result.
         getService().getPlanDayById(planDayId)
-                .subscribeOn(e.a.i.b.b())
-                .observeOn(b.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new PlanDayCallback4(this));
     }
 
     public void loadPlanPrepares() {
         getService().getPlanPrepareList(planDayId)
-                .subscribeOn(e.a.i.b.b())
-                .observeOn(b.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new PlanPrepareCallback4(this));
     }

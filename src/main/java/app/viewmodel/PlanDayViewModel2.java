@@ -136,7 +136,7 @@ public class PlanDayViewModel2 extends BaseViewModel<PlanDayQueryService> implem
             listModel.notifyDataChanged();
             refreshing.set(true);
             // The search hides the keyboard and then reloads from page 1 with the current keyword.
-            KeyboardUtils.hideKeyboard(context, view);
+            KeyboardUtils.hideSoftKeyboard(context, view);
             loadDays(1);
         }
     }

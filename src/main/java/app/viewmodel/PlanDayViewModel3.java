@@ -35,12 +35,12 @@ import com.fendalio.mvvmlibrary.app.AppManager;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.AndroidSchedulers;
-import e.a.i.Schedulers;
-import e.a.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
-import h.c.a.EventBus;
-import h.c.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -113,8 +113,8 @@ public class PlanDayViewModel3 extends BaseViewModel<PlanPrepareApi> implements 
         // Needs planDayId and AppConfig.currentUser to be set before the call. Binding to DESTROY
         // stops delivery to the callback once the activity is destroyed.
         getService().getArriveStationByPlanDay(planDayId, AppConfig.currentUser.getId())
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ArriveStationCallback(this));
     }
@@ -381,8 +381,8 @@ public class PlanDayViewModel3 extends BaseViewModel<PlanPrepareApi> implements 
         Observable.just(uriList)
                 .flatMap(new PicUploadMapper3(this))
                 .flatMap(new PicUploadFunction(this))
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new PlanSaveCallback(this));
     }
@@ -390,8 +390,8 @@ public class PlanDayViewModel3 extends BaseViewModel<PlanPrepareApi> implements 
     //日工作计划更新
     public void refreshDailyList() {
         getService().getPlanDayById(planDayId)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new PlanTypeCallback(this));
     }
@@ -399,8 +399,8 @@ public class PlanDayViewModel3 extends BaseViewModel<PlanPrepareApi> implements 
     //日计划编制更新
     public void refreshPrepareList() {
         getService().getPlanPrepareList(planDayId)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new PlanPrepareCallback(this));
     }
@@ -459,7 +459,7 @@ public class PlanDayViewModel3 extends BaseViewModel<PlanPrepareApi> implements 
     @Override
     public void onCreateView() {
         super.onCreateView();
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -467,6 +467,6 @@ public class PlanDayViewModel3 extends BaseViewModel<PlanPrepareApi> implements 
         super.onDestroyView();
         // Clears the static date so a later instance does not start with this screen's date.
         currentDate = null;
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

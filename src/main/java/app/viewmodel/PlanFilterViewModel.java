@@ -98,14 +98,14 @@ public class PlanFilterViewModel extends BaseViewModel<PlanDayQueryService> impl
         // deptValue holds the chosen reporting unit and departmentValue the department, so the
         // argument order must match listPlanDays. The subscription ends when the activity is
         // destroyed.
-        getService().listPlanDays(keyword.get(), "2", companyCode, deptValue.get(), departmentValue.get(), levelValue.get(), taskTypeValue.get(), riskValue.get(), pageIndex, AppConfig.connectTimeout).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new PlanDayListCallback3(this, pageIndex));
+        getService().listPlanDays(keyword.get(), "2", companyCode, deptValue.get(), departmentValue.get(), levelValue.get(), taskTypeValue.get(), riskValue.get(), pageIndex, AppConfig.connectTimeout).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new PlanDayListCallback3(this, pageIndex));
     }
 
 
     public final void showPopup(RecyclerView.Adapter adapter, List items, RelativeLayout anchor) {
         RecyclerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.select_list, null, false);
         binding.recyclerView.setAdapter(adapter);
-        View contentView = binding != null ? binding.g() : null;
+        View contentView = binding != null ? binding.getRoot() : null;
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The next line replaces the width with a
         // third of the screen minus 20dp. For example, 1080px at density 3 gives (1080-60)/3 =
         // 340px.
@@ -142,7 +142,7 @@ public class PlanFilterViewModel extends BaseViewModel<PlanDayQueryService> impl
     }
 
     public final void loadDepartments(String code) {
-        getService().getTree(code).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new TreeCallback2(this));
+        getService().getTree(code).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new TreeCallback2(this));
     }
 
     /**
@@ -194,7 +194,7 @@ public class PlanFilterViewModel extends BaseViewModel<PlanDayQueryService> impl
     public void loadDictionaries(String path) {
         getService()
                 .getDictionaryByType(path)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new DictionaryCallback4(this, path));
@@ -218,7 +218,7 @@ public class PlanFilterViewModel extends BaseViewModel<PlanDayQueryService> impl
     }
 
     public final void loadUnitDepartments(String unitId, String id) {
-        getService().getDeptTree(unitId, id).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new TreeCallback3(this));
+        getService().getDeptTree(unitId, id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new TreeCallback3(this));
     }
 
     //刷新当日工作计划列表
@@ -269,7 +269,7 @@ public class PlanFilterViewModel extends BaseViewModel<PlanDayQueryService> impl
                 planAdapter.getPlanDays().clear();
                 planAdapter.refresh();
                 reload.set(true);
-                KeyboardUtils.hideKeyboard(context, v);
+                KeyboardUtils.hideSoftKeyboard(context, v);
                 loadPlans(1);
                 break;
         }
@@ -278,12 +278,12 @@ public class PlanFilterViewModel extends BaseViewModel<PlanDayQueryService> impl
     @Override
     public void onCreateView() {
         super.onCreateView();
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

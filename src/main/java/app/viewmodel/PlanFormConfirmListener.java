@@ -7,7 +7,7 @@ import app.api.PlanProcessService;
 import com.fendalio.gkpttj.entity.PlanForm;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Dialog handler that submits a plan-day process change using the captured location, day id and
@@ -38,8 +38,8 @@ public class PlanFormConfirmListener implements DialogInterface.OnClickListener 
         // type is sent as its decimal string, so 2 becomes "2".
         plan.setType(Integer.toString(type));
         ((PlanProcessService)viewModel.getService()).changePlanDayProcess(plan)
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(viewModel.getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new PlanDaySaveCallback(this));
     }

@@ -32,12 +32,12 @@ import com.fendalio.mvvmlibrary.command.BindingCommand;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.Observable;
-import e.a.a.b.AndroidSchedulers;
-import e.a.i.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import h.c.a.EventBus;
-import h.c.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -81,7 +81,7 @@ public class PlanListViewModel extends BaseViewModel<PlanDayListService> impleme
         Date nextDate = new Date(new Date().getTime() + 24 * 60 * 60 * 1000);
         ((PlanDayListService) getService()).listUserPlanDaysByDateRange(AppConfig.currentUser.getId(),format.format(new Date()) + " 00:00:00",
                 format.format(new Date()) + " 23:59:59", keyword.get(), status, pageIndex, AppConfig.connectTimeout)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new PlanDayPageCallback(this, pageIndex));
@@ -171,7 +171,7 @@ public class PlanListViewModel extends BaseViewModel<PlanDayListService> impleme
                 adapter.getItems().clear();
                 adapter.refresh();
                 loading.set(true);
-                KeyboardUtils.hideKeyboard(context, v);
+                KeyboardUtils.hideSoftKeyboard(context, v);
                 loadPlans(1);
                 break;
             case R.id.iv_back:
@@ -183,12 +183,12 @@ public class PlanListViewModel extends BaseViewModel<PlanDayListService> impleme
     @Override
     public void onCreateView() {
         super.onCreateView();
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

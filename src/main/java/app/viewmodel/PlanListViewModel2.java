@@ -29,12 +29,12 @@ import com.fendalio.mvvmlibrary.util.LogUtils;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import e.a.i.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import h.c.a.EventBus;
-import h.c.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -90,7 +90,7 @@ public class PlanListViewModel2 extends BaseViewModel<PlanDayQueryService> imple
 
     public final void loadCompanyTree() {
         getService().getTree("company")
-                .subscribeOn(Schedulers.b())//指定 subscribe() 事件的执行线程
+                .subscribeOn(Schedulers.io())//指定 subscribe() 事件的执行线程
                 .observeOn(AndroidSchedulers.mainThread()) //观察者指定在主线程执行
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new TreeCallback(PlanListViewModel2.this));
@@ -109,7 +109,7 @@ public class PlanListViewModel2 extends BaseViewModel<PlanDayQueryService> imple
                 deptId,
                 id,
                 stationName.get(), "", "", "", pageNo, AppConfig.connectTimeout)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new PlanDayCallback2(PlanListViewModel2.this));
@@ -124,12 +124,12 @@ public class PlanListViewModel2 extends BaseViewModel<PlanDayQueryService> imple
         // The previously selected row and the new row are both refreshed, so the highlight moves.
         Tree previous = treeSelector.selected;
         treeSelector.selected = tree;
-        treeSelector.c(treeSelector.getItems().indexOf(previous));
-        treeSelector.c(treeSelector.getItems().indexOf(tree));
+        treeSelector.notifyItemChanged(treeSelector.getItems().indexOf(previous));
+        treeSelector.notifyItemChanged(treeSelector.getItems().indexOf(tree));
         // The list is cleared and paging restarts at 1 before the new load, so results from
         // different nodes never mix.
         planAdapter.getPlanDays().clear();
-        planAdapter.e();
+        planAdapter.notifyDataSetChanged();
         pageNo = 1;
         loadPlans(treeSelector.selected.getId());
     }
@@ -159,7 +159,7 @@ public class PlanListViewModel2 extends BaseViewModel<PlanDayQueryService> imple
     public void getFromEventBus(EventMessage message) {
         if (message.getMessage() == EventMessageType.LISTNEEDREFREASH_Daily) {
             planAdapter.getPlanDays().clear();
-            planAdapter.e();
+            planAdapter.notifyDataSetChanged();
             loadPlans(treeSelector.selected.getId());
         }
         // This refresh comes from the map page. The level is stored in distributeLevel, and the
@@ -181,7 +181,7 @@ public class PlanListViewModel2 extends BaseViewModel<PlanDayQueryService> imple
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tv_search) {
-            KeyboardUtils.hideKeyboard(context, v);
+            KeyboardUtils.hideSoftKeyboard(context, v);
             pageNo = 1;
             loadPlans(treeSelector.selected.getId());
         }
@@ -210,12 +210,12 @@ public class PlanListViewModel2 extends BaseViewModel<PlanDayQueryService> imple
     @Override
     public void onCreateView() {
         super.onCreateView();
-        EventBus.a().b(PlanListViewModel2.this);
+        EventBus.getDefault().register(PlanListViewModel2.this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.a().c(PlanListViewModel2.this);
+        EventBus.getDefault().unregister(PlanListViewModel2.this);
     }
 }

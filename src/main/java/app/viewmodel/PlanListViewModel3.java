@@ -19,9 +19,9 @@ import com.fendalio.mvvmlibrary.app.AppManager;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import e.a.i.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * This view model is its own PlanDaySelectListener, so photo clicks on the picker arrive at
@@ -58,8 +58,8 @@ public class PlanListViewModel3 extends BaseViewModel<CheckRecordApi> implements
         showDialog();
         getService().getPlanDay(planName)
                 .flatMap(new PlanFlatMapFunc(this))
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new PlanSubscriber(this));
     }
@@ -87,8 +87,8 @@ public class PlanListViewModel3 extends BaseViewModel<CheckRecordApi> implements
         }
         // Page 1 with Integer.MAX_VALUE rows asks for every match in a single page.
         getService().listDgDwByPlanDay(1, Integer.MAX_VALUE, planName, planType)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new PlanListSubscriber(this));
     }

@@ -43,11 +43,11 @@ import com.fendalio.mvvmlibrary.util.SPUtil;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.AndroidSchedulers;
-import e.a.i.Schedulers;
-import e.a.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
-import h.c.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -135,7 +135,7 @@ public class PlanMapViewModel2 extends BaseViewModel<PlanQueryApi2> implements S
     public void loadTodayPlans() {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         getService().listDayPlanMarkers(today + " 00:00:00", today + " 23:59:59", "", "2", AppConfig.currentUser.getCompanyId(), "", "", "", "", 1, Integer.MAX_VALUE)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new MapMarkCallback(PlanMapViewModel2.this));
@@ -149,7 +149,7 @@ public class PlanMapViewModel2 extends BaseViewModel<PlanQueryApi2> implements S
         // lifecycle binding.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         getService().listDayPlanCounts(format.format(new Date()) + " 00:00:00", format.format(new Date()) + " 23:59:59", level, companyId, "", "2", 1, Integer.MAX_VALUE)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new PlanCountCallback(PlanMapViewModel2.this));
     }
 
@@ -355,12 +355,12 @@ public class PlanMapViewModel2 extends BaseViewModel<PlanQueryApi2> implements S
         // The fragment-change event is posted first. The refresh event that carries the department
         // id and level goes out after a delay.
         EventMessage message = new EventMessage(EventMessageType.ON_CLICK_DISTRIBUTE_CHANGE_FRAGMENT);
-        EventBus.a().a(message);
+        EventBus.getDefault().post(message);
         DistributeInfo distributeInfo = new DistributeInfo(deptId, level);
         Observable.create(emitter -> emitter.onNext(Observable.empty()))
                 .delay(200, TimeUnit.MICROSECONDS).subscribe(ignored -> {
                     EventMessage refreshMessage = new EventMessage(EventMessageType.ON_CLICK_DISTRIBUTE_RFESHDATA, distributeInfo);
-                    EventBus.a().a(refreshMessage);
+                    EventBus.getDefault().post(refreshMessage);
                 });
     }
 

@@ -3,7 +3,7 @@ package app.viewmodel;
 import com.fendalio.gkpttj.entity.MeasuresAndCase;
 import com.fendalio.gkpttj.entity.PlanPrepare;
 
-import e.a.d.o;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * measureUrls is indexed in step with owner.planPrepares. Entry i must be an ArrayList<String> of
  * stored paths for the i-th plan prepare.
  */
-public class PlanMeasureIdMapper implements o<PlanPrepare, e.a.t<ArrayList<String>>> {
+public class PlanMeasureIdMapper implements Function<PlanPrepare, io.reactivex.ObservableSource<ArrayList<String>>> {
     public final PlanPrepareViewModel owner;
     public final List measureUrls;
 
@@ -23,7 +23,7 @@ public class PlanMeasureIdMapper implements o<PlanPrepare, e.a.t<ArrayList<Strin
 
     // Collects the ids of measures whose file url is not contained in any of the stored paths
     @Override
-    public e.a.t<ArrayList<String>> apply(PlanPrepare planPrepare) throws Exception {
+    public io.reactivex.ObservableSource<ArrayList<String>> apply(PlanPrepare planPrepare) throws Exception {
         ArrayList<String> ids = new ArrayList<>();
         // Sets owner.status as a side effect. It becomes -1 when the prepare is not in the list,
         // and then an empty list is returned.
@@ -43,6 +43,6 @@ public class PlanMeasureIdMapper implements o<PlanPrepare, e.a.t<ArrayList<Strin
                 }
             }
         }
-        return e.a.o.just(ids);
+        return io.reactivex.Observable.just(ids);
     }
 }

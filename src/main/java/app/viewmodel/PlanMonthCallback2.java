@@ -25,7 +25,7 @@ public class PlanMonthCallback2 extends ApiCallback<ResponseData<ResList<PlanMon
             // refresh == 1 replaces the list; any other value appends the new page.
             if(refresh == 1)viewModel.monthAdapter.f().clear();
             viewModel.monthAdapter.c.addAll(result.getResultValue().getItems());
-            viewModel.monthAdapter.e();
+            viewModel.monthAdapter.notifyDataSetChanged();
         }else {
             viewModel.showToast(result.getResultHint());
         }

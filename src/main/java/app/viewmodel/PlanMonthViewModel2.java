@@ -147,7 +147,7 @@ public class PlanMonthViewModel2 extends BaseViewModel<PlanMonthListService> imp
                 this.monthAdapter.getItems().clear();
                 this.monthAdapter.notifyDataSetChanged();
                 this.reloadFlag.set(true);
-                KeyboardUtils.hideKeyboard(this.context, view);
+                KeyboardUtils.hideSoftKeyboard(this.context, view);
                 this.loadPage(1);
         }
 

@@ -16,13 +16,13 @@ public class PlanPageChangeListener2 implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void b(int i) {
+    public void onPageSelected(int i) {
         // Stores the pager index passed in. The other two callbacks do nothing.
         viewModel.pageIndex = i;
     }
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 

@@ -86,7 +86,7 @@ public class PlanPersonViewModel extends BaseViewModel<PlanPersonApi> {
         person.setWorkMangerAft(nextUser2);
         getService()
                 .savePlanPerson(person)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new SaveCallback10(this));
@@ -153,13 +153,13 @@ public class PlanPersonViewModel extends BaseViewModel<PlanPersonApi> {
     @Override
     public void onCreateView() {
         super.onCreateView();
-        EventBus.a().b(this);  //注册事件
+        EventBus.getDefault().register(this);  //注册事件
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.a().c(this);  //注销事件
+        EventBus.getDefault().unregister(this);  //注销事件
     }
 
 }

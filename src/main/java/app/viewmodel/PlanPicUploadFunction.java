@@ -39,7 +39,7 @@ public class PlanPicUploadFunction implements Function<PlanPrepare, ObservableSo
             String picUriServer = m.getPathWithHttp();
             // 仅上传本地新选且尚未在服务器上的图片
             if (picUri != null && !"delete".equals(picUri) && (picUriServer == null || picUriServer.indexOf(picUri) < 0)) {
-                File file1 = new File(FileUtils.uriToPath(picUri));
+                File file1 = new File(FileUtils.getUploadFilePath(picUri));
                 // The key carries the filename into the part header. i counts every item, skipped
                 // ones too. If the first item is skipped, the second uploads as pic1.jpg.
                 params.put("uploadFile\"; filename=\"pic" + i + ".jpg", RequestBody.create(MediaType.parse("multipart/form-data"), file1));

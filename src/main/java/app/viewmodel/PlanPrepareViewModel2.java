@@ -22,7 +22,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import e.a.i.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,7 +103,7 @@ public class PlanPrepareViewModel2 extends BaseViewModel<PlanMeasuresApi> {
                 flatMap(new DeleteIdsFunction(this)).
                 flatMap(new PicUploadFunction2(this)).
                 flatMap(new PicUploadToMeasuresMapper(this,planPrepare)).
-                subscribeOn(b_2.b()).observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY)).
+                subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY)).
                 subscribe(new SaveCallback5(this));
     }
 

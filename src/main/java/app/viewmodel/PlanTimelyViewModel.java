@@ -14,8 +14,8 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import app.api.PlanTimelyApi;
 
-import e.a.a.b.AndroidSchedulers;
-import e.a.i.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class PlanTimelyViewModel extends BaseViewModel<PlanTimelyApi> {
     public ObservableField<PlanTimely> planTimely = new ObservableField<>();
@@ -36,7 +36,7 @@ public class PlanTimelyViewModel extends BaseViewModel<PlanTimelyApi> {
         showDialog();
         // PlanTimelyCallback receives the result.
         getService().getPlanTimely(planId)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new PlanTimelyCallback(this));

@@ -19,8 +19,8 @@ import com.fendalio.mvvmlibrary.command.BindingCommand;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.AndroidSchedulers;
-import e.a.i.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -70,8 +70,8 @@ public class PlanVideoListViewModel extends BaseViewModel<VideoService> {
         idsQueryString += "&unallocateTime=";
         params.put("filter", idsQueryString);
         this.getService().queryVideoPlanRelations(params)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new AttachmentCallback(this));
     }
@@ -88,8 +88,8 @@ public class PlanVideoListViewModel extends BaseViewModel<VideoService> {
         // flatMapped through VideoConfigMapper into the list request.
         this.getService().getVideoConfigByUser(AppConfig.currentUser.getShipinUserId())
                 .flatMap(new VideoConfigMapper(this))
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new VideoCallback(this));
     }
@@ -142,8 +142,8 @@ public class PlanVideoListViewModel extends BaseViewModel<VideoService> {
         params.put("planName", "yingjitingdian");
 
         this.getService().hookVideoPlanRelation(params)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new MountVideoSubmitCallback(this));
     }
@@ -166,9 +166,9 @@ public class PlanVideoListViewModel extends BaseViewModel<VideoService> {
             case R.id.tv_search:
                 // Empties the list and refreshes the adapter before reloading from page 1.
                 videoAdapter.getVideos().clear();
-                videoAdapter.e();
+                videoAdapter.notifyDataSetChanged();
                 loading.set(true);
-                KeyboardUtils.hideSoftInput(context, view);
+                KeyboardUtils.hideSoftKeyboard(context, view);
                 loadPage(1);
                 break;
             case R.id.tv_more:

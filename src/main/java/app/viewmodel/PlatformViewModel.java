@@ -124,13 +124,13 @@ public class PlatformViewModel extends BaseViewModel<PlanTaskApi> implements Pla
     @Override
     public void onCreateView() {
         super.onCreateView();
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -546,7 +546,7 @@ public class PlatformViewModel extends BaseViewModel<PlanTaskApi> implements Pla
     public void loadDayPlanConfirm() {
         PlanTaskApi api = getService();
         api.listPlanDaysForCheck(null, 1, 100)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new PlanDayListCallback5(this));
@@ -555,7 +555,7 @@ public class PlatformViewModel extends BaseViewModel<PlanTaskApi> implements Pla
     public void loadAllTodos() {
         PlanTaskApi api = getService();
         api.checkPlanWeeks(1, Integer.MAX_VALUE)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ElnoRelCallback4(this));
@@ -569,7 +569,7 @@ public class PlatformViewModel extends BaseViewModel<PlanTaskApi> implements Pla
 
         PlanTaskApi api = getService();
         api.getPlanPersons(params)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new PersonCallback(this));
@@ -578,7 +578,7 @@ public class PlatformViewModel extends BaseViewModel<PlanTaskApi> implements Pla
     public void loadWeekPlanAudit() {
         PlanTaskApi api = getService();
         api.listRunTaskWeeks("", 1, 100)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToDoWeekCallback(this));
@@ -587,7 +587,7 @@ public class PlatformViewModel extends BaseViewModel<PlanTaskApi> implements Pla
     public void loadArriveStationList() {
         PlanTaskApi api = getService();
         api.listPlanArrivingStations(1, 100)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ArrivingStationCallback(this));
@@ -619,7 +619,7 @@ public class PlatformViewModel extends BaseViewModel<PlanTaskApi> implements Pla
 
         PlanTaskApi api = getService();
         api.queryPlanExams(params)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new PlanDayCountCallback(this, queryType));

@@ -14,8 +14,8 @@ import app.callback.PowerCutElnoRelListener;
 import app.core.AppConfig;
 import app.util.KeyboardUtils;
 
-import c.m.a.c.d_2;
-import c.m.a.c.e_2;
+import com.necer.ncalendar.listener.OnMonthCalendarChangedListener;
+import com.necer.ncalendar.listener.OnMonthChangedListener;
 
 import com.necer.ncalendar.calendar.MonthCalendar;
 import com.fendalio.gkpttj.R;
@@ -42,7 +42,7 @@ import org.joda.time.LocalDate;
  * Weekly power-cut plan list filtered by keyword and an A–Z date range picked on a month calendar.
  * Every filter change reloads from page 1.
  */
-public class PowerCutElnoRelViewModel extends BaseViewModel<PowerCutPlanListApi> implements PowerCutElnoRelListener, d_2, e_2 {
+public class PowerCutElnoRelViewModel extends BaseViewModel<PowerCutPlanListApi> implements PowerCutElnoRelListener, OnMonthCalendarChangedListener, OnMonthChangedListener {
 
     public ObservableField<String> dateAText = new ObservableField<>("");//日期A
     public ObservableField<String> dateZText = new ObservableField<>("");//日期Z
@@ -83,7 +83,7 @@ public class PowerCutElnoRelViewModel extends BaseViewModel<PowerCutPlanListApi>
 
         ((PowerCutPlanListApi) getService())
                 .listPowerCutPlanWeeks(keyword.get(), dateAText.get(), dateZText.get(), pageNo, AppConfig.connectTimeout)
-                .subscribeOn(e.a.i.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new PowerCutPlanCallback(this));
@@ -102,7 +102,7 @@ public class PowerCutElnoRelViewModel extends BaseViewModel<PowerCutPlanListApi>
      * LocalDate.toString gives yyyy-MM-dd.
      */
     @Override
-    public void a(LocalDate date) {//点击日历控件触发
+    public void onMonthCalendarChanged(LocalDate date) {//点击日历控件触发
 
         //日期格式转换
         if (dateSelector == 1) {
@@ -125,7 +125,7 @@ public class PowerCutElnoRelViewModel extends BaseViewModel<PowerCutPlanListApi>
     }
 
     @Override
-    public void b(LocalDate date) {//滑动日历控件触发
+    public void onMonthChanged(LocalDate date) {//滑动日历控件触发
         // Swiping only updates the year and month labels. The date filter and the list stay
         // unchanged.
         monthText.set(date.getMonthOfYear() + "月");
@@ -170,7 +170,7 @@ public class PowerCutElnoRelViewModel extends BaseViewModel<PowerCutPlanListApi>
                 adapter.getItems().clear();
                 adapter.refresh();
                 loading.set(true);
-                KeyboardUtils.hideKeyboard(context, v);
+                KeyboardUtils.hideSoftKeyboard(context, v);
                 loadPage(1);
                 break;
             case R.id.tv_dateA:
@@ -219,14 +219,14 @@ public class PowerCutElnoRelViewModel extends BaseViewModel<PowerCutPlanListApi>
         super.onCreateView();
         // Keyword edits start reloading the list only after the view is created.
         keyword.addOnPropertyChangedCallback(new DialogClickListener(this));
-        // Paired with the e_2 call in onDestroyView.
-        h.c.a.e_2.a().b(this);
+        // Paired with the unregister call in onDestroyView.
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        h.c.a.e_2.a().c(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
 }

@@ -14,7 +14,7 @@ import com.fendalio.mvvmlibrary.app.AppManager;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class PowerCutPlanViewModel extends BaseViewModel<PowerCutPlanApi> {
     /**
@@ -31,8 +31,8 @@ public class PowerCutPlanViewModel extends BaseViewModel<PowerCutPlanApi> {
         // PowerCutElnoRelCallback closes this dialog in onFinish.
         showDialog();
         ((PowerCutPlanApi)getService()).getPowerCutElnoRel(queryDate)
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new PowerCutElnoRelCallback(this));
     }

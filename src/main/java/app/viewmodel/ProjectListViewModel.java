@@ -14,8 +14,8 @@ import app.callback.ProjectListener;
 import app.core.AppConfig;
 import app.util.KeyboardUtils;
 
-import c.m.a.c.d_2;
-import c.m.a.c.e_2;
+import com.necer.ncalendar.listener.OnMonthCalendarChangedListener;
+import com.necer.ncalendar.listener.OnMonthChangedListener;
 
 import com.necer.ncalendar.calendar.MonthCalendar;
 import com.fendalio.gkpttj.R;
@@ -29,12 +29,12 @@ import com.fendalio.mvvmlibrary.command.BindingCommand;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import e.a.i.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import h.c.a.EventBus;
-import h.c.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -45,7 +45,7 @@ import org.joda.time.LocalDate;
 /**
  * Project list with a name search and a start/end date filter chosen on a month calendar.
  */
-public class ProjectListViewModel extends BaseViewModel<ProjectListApi> implements ProjectListener, d_2, e_2 {
+public class ProjectListViewModel extends BaseViewModel<ProjectListApi> implements ProjectListener, OnMonthCalendarChangedListener, OnMonthChangedListener {
 
     public ObservableField<String> startDateText = new ObservableField<>("");
 
@@ -98,8 +98,8 @@ public class ProjectListViewModel extends BaseViewModel<ProjectListApi> implemen
             keyword += TextUtils.isEmpty(keyword) ? "endTime=" + endDateText.get() : "&endTime=" + endDateText.get();
         }
         ((ProjectListApi) getService()).queryProjectList(nameKeyword.get(), pageIndex, AppConfig.connectTimeout)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ProjectListCallback(this));
     }
@@ -114,7 +114,7 @@ public class ProjectListViewModel extends BaseViewModel<ProjectListApi> implemen
     }
 
     @Override
-    public void a(LocalDate date) {
+    public void onMonthCalendarChanged(LocalDate date) {
         if (dateSelectMode == 1) {
             startDateText.set(date.toString());
         } else {
@@ -128,13 +128,13 @@ public class ProjectListViewModel extends BaseViewModel<ProjectListApi> implemen
         calendarContainer.setLayoutParams(mParam);
         // Every reload path clears the list before requesting page 1.
         projectAdapter.f().clear();
-        projectAdapter.e();
+        projectAdapter.notifyDataSetChanged();
         isRefreshing.set(true);
         loadProjects(1);
     }
 
     @Override
-    public void b(LocalDate date) {
+    public void onMonthChanged(LocalDate date) {
         monthText.set(date.getMonthOfYear() + "月");
         yearText.set(date.getYear() + "年");
     }
@@ -143,7 +143,7 @@ public class ProjectListViewModel extends BaseViewModel<ProjectListApi> implemen
     public void getFromEventBus(EventMessage eventMessage) {
         if (eventMessage.getMessage() == EventMessageType.PROJECTLISTNEEDREFREASH) {
             projectAdapter.f().clear();
-            projectAdapter.e();
+            projectAdapter.notifyDataSetChanged();
             isRefreshing.set(true);
             loadProjects(1);
         }
@@ -158,14 +158,14 @@ public class ProjectListViewModel extends BaseViewModel<ProjectListApi> implemen
             case R.id.iv_del_A:
                 startDateText.set("");
                 projectAdapter.f().clear();
-                projectAdapter.e();
+                projectAdapter.notifyDataSetChanged();
                 isRefreshing.set(true);
                 loadProjects(1);
                 break;
             case R.id.iv_del_Z:
                 endDateText.set("");
                 projectAdapter.f().clear();
-                projectAdapter.e();
+                projectAdapter.notifyDataSetChanged();
                 isRefreshing.set(true);
                 loadProjects(1);
                 break;
@@ -195,9 +195,9 @@ public class ProjectListViewModel extends BaseViewModel<ProjectListApi> implemen
                 break;
             case R.id.tv_search:
                 projectAdapter.f().clear();
-                projectAdapter.e();
+                projectAdapter.notifyDataSetChanged();
                 isRefreshing.set(true);
-                KeyboardUtils.hideKeyboard(context, view);
+                KeyboardUtils.hideSoftKeyboard(context, view);
                 loadProjects(1);
                 break;
 
@@ -211,13 +211,13 @@ public class ProjectListViewModel extends BaseViewModel<ProjectListApi> implemen
         // The keyword callback is added here, so it is not active during the constructor's first
         // load.
         nameKeyword.addOnPropertyChangedCallback(new NameKeywordChangedCallback(this));
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

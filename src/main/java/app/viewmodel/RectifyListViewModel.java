@@ -25,11 +25,11 @@ import com.fendalio.mvvmlibrary.command.BindingCommand;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.AndroidSchedulers;
-import e.a.i.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import h.c.a.EventBus;
-import h.c.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.Objects;
 
@@ -65,7 +65,7 @@ public class RectifyListViewModel extends BaseViewModel<PlanQueryApi> implements
      */
     public void loadRectifies(int pageIndex) {
         ((PlanQueryApi) getService()).checkRectifyList(keyword.get(), null, null, null, pageIndex, AppConfig.connectTimeout)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new RectifyListCallback(this, pageIndex));
@@ -101,7 +101,7 @@ public class RectifyListViewModel extends BaseViewModel<PlanQueryApi> implements
                 // 1 is requested.
                 loading.set(true);
                 //隐藏软件盘
-                KeyboardUtils.hideKeyboard(context, v);
+                KeyboardUtils.hideSoftKeyboard(context, v);
                 loadRectifies(1);
                 break;
             case R.id.iv_back:
@@ -113,12 +113,12 @@ public class RectifyListViewModel extends BaseViewModel<PlanQueryApi> implements
     @Override
     public void onCreateView() {
         super.onCreateView();
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -57,7 +57,7 @@ public class RectifyViewModel extends BaseViewModel<IllegalDetailApi> {
         //请求网络
         showDialog();
         getService().getRectify(rectifyId)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new RectifyCallback(this));
@@ -89,7 +89,7 @@ public class RectifyViewModel extends BaseViewModel<IllegalDetailApi> {
     @Override
     public void onCreateView() {
         super.onCreateView();
-        EventBus.a().b(this); // 注册 EVENT BUS
+        EventBus.getDefault().register(this); // 注册 EVENT BUS
     }
 
     @Override
@@ -98,6 +98,6 @@ public class RectifyViewModel extends BaseViewModel<IllegalDetailApi> {
         // This nulls the field itself, not its value. Code running after destroy must not call
         // rectify.get().
         rectify = null;
-        EventBus.a().c(this); // 注销 EVENT BUS
+        EventBus.getDefault().unregister(this); // 注销 EVENT BUS
     }
 }

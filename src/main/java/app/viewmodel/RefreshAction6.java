@@ -12,7 +12,7 @@ public class RefreshAction6 implements Action0 {
     public void call() {
         // Refresh clears the current rows and restarts paging at page 1.
         owner.personCheckModel.f().clear();
-        owner.personCheckModel.e();
+        owner.personCheckModel.notifyDataSetChanged();
         owner.showContent.set(true);
         owner.loadPersonCheck(1);
     }

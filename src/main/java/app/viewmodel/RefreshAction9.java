@@ -12,7 +12,7 @@ public class RefreshAction9 implements Action0 {
     @Override
     public void call() {
         owner.adapter.getItems().clear();
-        owner.adapter.e();
+        owner.adapter.notifyDataSetChanged();
         // The refreshing flag is raised before loadPage(1) is called.
         owner.refreshing.set(true);
         owner.loadPage(1);

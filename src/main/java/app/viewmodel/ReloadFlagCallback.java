@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import b.k.Observable;
+import androidx.databinding.Observable;
 
 public class ReloadFlagCallback extends Observable.OnPropertyChangedCallback {
 
@@ -14,7 +14,7 @@ public class ReloadFlagCallback extends Observable.OnPropertyChangedCallback {
     public void onPropertyChanged(Observable observable, int i) {
         // Any change of the observed flag empties the project list and reloads it from page 1.
         viewModel.projectAdapter.getItems().clear();
-        viewModel.projectAdapter.e();
+        viewModel.projectAdapter.notifyDataSetChanged();
         viewModel.isRefreshing.set(true);
         viewModel.loadProjects(1);
     }

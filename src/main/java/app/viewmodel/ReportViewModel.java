@@ -24,7 +24,7 @@ public class ReportViewModel extends BaseViewModel<PlanDayListService> {
     public int currentIndex;
     public ObservableField<TabFragmentPagerAdapter> currentFragment = new ObservableField<>();
     //选项卡状态改变监听
-    public ViewPager.e_2 pageListener = new PagerChangeListener(this);
+    public ViewPager.OnPageChangeListener pageListener = new PagerChangeListener(this);
     public String tabName;
 
     public ReportViewModel(Context context, BaseActivity activity) {

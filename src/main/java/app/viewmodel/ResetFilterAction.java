@@ -15,7 +15,7 @@ public class ResetFilterAction implements Action0 {
     @Override
     public void call() {
         owner.adapter.getItems().clear();
-        owner.adapter.e();
+        owner.adapter.notifyDataSetChanged();
         owner.loading.set(true);
         owner.loadPlans(1);
     }

@@ -16,7 +16,7 @@ public class ResetListAction2 implements Action0 {
     @Override
     public void call() {
         viewModel.adapter.getItems().clear();
-        viewModel.adapter.e();
+        viewModel.adapter.notifyDataSetChanged();
         viewModel.loading.set(true);
         viewModel.loadRecords(1);
     }

@@ -14,7 +14,7 @@ public class ResetListAction6 implements Action0 {
     public void call() {
         // Empties the list and sets refreshFlag before requesting page 1 again.
         viewModel.listHelper.getItems().clear();
-        viewModel.listHelper.e();
+        viewModel.listHelper.notifyDataSetChanged();
         viewModel.refreshFlag.set(true);
         viewModel.loadPage(1);
     }

@@ -15,7 +15,7 @@ public class ResetPlanFilterAction implements Action0 {
     @Override
     public void call() {
         owner.weekAdapter.getItems().clear();
-        owner.weekAdapter.e();
+        owner.weekAdapter.notifyDataSetChanged();
         owner.needReload.set(true);
         owner.loadWeeks(1);
     }

@@ -13,7 +13,7 @@ public class ResetSearchAction implements Action0 {
     public void call() {
         // Clear before the request so old rows vanish at once. The reload restarts from page 1.
         viewModel.adapter.getItems().clear();
-        viewModel.adapter.e();
+        viewModel.adapter.notifyDataSetChanged();
         viewModel.loading.set(true);
         viewModel.loadCheckPlans(1);
     }

@@ -14,7 +14,7 @@ public class ResetSearchAction2 implements Action0 {
         // Empty the list before the request so the old rows go at once. The reload restarts from
         // page 1.
         viewModel.listModel.getItems().clear();
-        viewModel.listModel.e();
+        viewModel.listModel.notifyDataSetChanged();
         viewModel.refreshing.set(true);
         viewModel.loadDays(1);
     }

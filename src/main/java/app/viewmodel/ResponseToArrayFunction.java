@@ -2,9 +2,9 @@ package app.viewmodel;
 
 import com.fendalio.gkpttj.entity.ResponseData;
 
-import e.a.Observable;
-import e.a.ObservableSource;
-import e.a.d.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 

@@ -1,11 +1,11 @@
 package app.viewmodel;
 
-import i.b_2;
+import rx.Observer;
 
 /**
  * Every callback is empty, so values, errors and completion are all discarded.
  */
-public class ResultBooleanObserver implements b_2<Boolean> {
+public class ResultBooleanObserver implements Observer<Boolean> {
 
     public final HomeViewModel viewModel;
 
@@ -24,7 +24,7 @@ public class ResultBooleanObserver implements b_2<Boolean> {
     }
 
     @Override
-    public void c() {
+    public void onCompleted() {
 
     }
 

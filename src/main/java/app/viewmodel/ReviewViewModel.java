@@ -54,7 +54,7 @@ public class ReviewViewModel extends BaseViewModel<ChangeRecordService> {
             return;
         }
         getService().appealChangeRecord(this.recordId,reasonStr)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ViolationReformSaveCallback2(this));
@@ -70,7 +70,7 @@ public class ReviewViewModel extends BaseViewModel<ChangeRecordService> {
         // The server takes 0 for passed and 1 for rejected. A null passed value counts as
         // rejected.
         getService().commitChangeRecordSh(this.recordId, passed!= null && passed?0:1,reasonStr)
-        .subscribeOn(Schedulers.b())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
         .subscribe(new ViolationReformSaveCallback(this));
@@ -89,7 +89,7 @@ public class ReviewViewModel extends BaseViewModel<ChangeRecordService> {
                 .flatMap(new SuccessMapper(this))
                 .flatMap(new PicUploadFunction3(this))
                 .flatMap(new PicUploadMapper4(this,reasonStr))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ViolationSaveCallback(this));
@@ -102,7 +102,7 @@ public class ReviewViewModel extends BaseViewModel<ChangeRecordService> {
             return;
         }
         getService().commitChangeRecordTb(this.recordId,sysUser.getId())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ViolationReformSaveRetryCallback(this));
@@ -165,14 +165,14 @@ public class ReviewViewModel extends BaseViewModel<ChangeRecordService> {
     @Override
     public void onCreateView() {
         super.onCreateView();
-        // Paired with c(this) in onDestroyView, so the event handler is active only between these
+        // Paired with unregister(this) in onDestroyView, so the event handler is active only between these
         // two callbacks.
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

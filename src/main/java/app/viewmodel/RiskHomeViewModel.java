@@ -18,12 +18,12 @@ import com.fendalio.mvvmlibrary.util.SPUtil;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import e.a.i.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import h.c.a.EventBus;
-import h.c.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.adapter.RiskRunNoticeAdapter;
 import app.api.RiskRunQueryApi;
@@ -68,8 +68,8 @@ public class RiskHomeViewModel extends BaseViewModel<RiskRunQueryApi> implements
         // All three queries pass "01", 1 and Integer.MAX_VALUE; only the process keys and the
         // callback differ. Binding to DESTROY disposes the request when the activity is destroyed.
         getService().queryRiskRunTasks("RiskManageProcess,CityRiskRunNoticeProcess,CityRiskFeedbackProcess", "01", 1, Integer.MAX_VALUE)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new TaskCountCallback(this));
     }
@@ -84,8 +84,8 @@ public class RiskHomeViewModel extends BaseViewModel<RiskRunQueryApi> implements
 
     public void loadBasicRiskRun() {
         getService().queryRiskRunTasks("BasicRiskRunProcess", "01", 1, Integer.MAX_VALUE)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ActivitiTaskCountCallback(this));
     }
@@ -93,8 +93,8 @@ public class RiskHomeViewModel extends BaseViewModel<RiskRunQueryApi> implements
     public void loadRiskPlanNotices() {
 
         getService().queryRiskRunTasks("riskPlanNoticeProcess", "01", 1, Integer.MAX_VALUE)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ActivitiTaskCountCallback2(this));
     }
@@ -154,12 +154,12 @@ public class RiskHomeViewModel extends BaseViewModel<RiskRunQueryApi> implements
     @Override
     public void onCreateView() {
         super.onCreateView();
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -24,8 +24,8 @@ import com.fendalio.mvvmlibrary.app.AppManager;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.AndroidSchedulers;
-import e.a.i.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists one department's records by category label. Selecting a project or editing an illegal
@@ -37,7 +37,7 @@ public class RiskListViewModel extends BaseViewModel<DeptCredentialApi>
 
     public ObservableField<Boolean> loading = new ObservableField<>(true);
     public RecyclerView recyclerView;
-    public ObservableField<RecyclerView.a_2> itemAdapter = new ObservableField<>();
+    public ObservableField<RecyclerView.Adapter> itemAdapter = new ObservableField<>();
 
     public String category;
     public String deptId;
@@ -96,8 +96,8 @@ public class RiskListViewModel extends BaseViewModel<DeptCredentialApi>
         }
         // The page size is Integer.MAX_VALUE, so every record is requested in a single page.
         this.getService().listDeptCredentials(fliterStr, pageIndex, Integer.MAX_VALUE)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new DeptCredentialListCallback(this));
     }
@@ -108,8 +108,8 @@ public class RiskListViewModel extends BaseViewModel<DeptCredentialApi>
     public void loadProjects(int pageIndex) {
         // Unlike the safety records, deptId is passed as is here, even when it is null or empty.
         this.getService().listProjects(deptId,pageIndex, Integer.MAX_VALUE)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ProjectListCallback2(this));
     }
@@ -153,8 +153,8 @@ public class RiskListViewModel extends BaseViewModel<DeptCredentialApi>
      */
     public void loadIllegalRecords(int pageIndex) {
         this.getService().listIllegals(deptId,pageIndex, Integer.MAX_VALUE)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new IllegalListCallback(this));
     }

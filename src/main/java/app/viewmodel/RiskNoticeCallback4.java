@@ -22,7 +22,7 @@ public class RiskNoticeCallback4 extends ApiCallback<ResponseData<ResList<RiskJo
                 owner.adapter.f().clear();
             }
             owner.adapter.c.addAll(result.getResultValue().getItems());
-            owner.adapter.e();
+            owner.adapter.notifyDataSetChanged();
         } else {
             owner.showToast(result.getResultHint());
         }

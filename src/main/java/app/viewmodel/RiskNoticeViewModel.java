@@ -21,7 +21,7 @@ import com.fendalio.mvvmlibrary.command.BindingCommand;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Risk notice list with paged loading and an optional warnCode filter.
@@ -47,9 +47,9 @@ public class RiskNoticeViewModel extends BaseViewModel<RiskRunQueryApi> implemen
             // A new search discards loaded rows and restarts from page 1, hiding the keyboard
             // first.
             adapter.getItems().clear();
-            adapter.e();
+            adapter.notifyDataSetChanged();
             loading.set(true);
-            KeyboardUtils.hideKeyboard(context, v);
+            KeyboardUtils.hideSoftKeyboard(context, v);
             loadNotices(1);
         }
     }
@@ -63,8 +63,8 @@ public class RiskNoticeViewModel extends BaseViewModel<RiskRunQueryApi> implemen
         // connectTimeout is passed as the page-size argument, the same value the paging actions
         // divide by.
         getService().queryRiskRunNotices(noticeType, filter, pageIndex, AppConfig.connectTimeout)
-                .subscribeOn(e.a.i.b.b())
-                .observeOn(b.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new RiskNoticeCallback(this, pageIndex));
     }

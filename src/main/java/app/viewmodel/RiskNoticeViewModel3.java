@@ -16,9 +16,9 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import app.api.RiskRunNoticeApi;
 
-import e.a.a.b.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import e.a.i.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows one risk job notice, fetched by noticeId.
@@ -40,8 +40,8 @@ public class RiskNoticeViewModel3 extends BaseViewModel<RiskRunNoticeApi> {
         showDialog();
         ((RiskRunNoticeApi) getService())
                 .getRiskRunNotice(noticeId)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new RiskJobNoticeCallback(this));
     }

@@ -24,7 +24,7 @@ import com.fendalio.mvvmlibrary.command.BindingCommand;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import h.c.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -49,7 +49,7 @@ public class RiskPlanListViewModel extends BaseViewModel<RiskPlanQueryApi> imple
         super(context, activity, RiskPlanQueryApi.class);
         adapter = new RiskPlanNoticeAdapter(context);
         adapter.setListener(this);
-        // The first page is requested at construction, before onCreateView makes the e_2 call.
+        // The first page is requested at construction, before onCreateView makes the register call.
         loadPage(1);
     }
 
@@ -75,7 +75,7 @@ public class RiskPlanListViewModel extends BaseViewModel<RiskPlanQueryApi> imple
                 adapter.getItems().clear();
                 adapter.refresh();
                 loading.set(true);
-                KeyboardUtils.hideKeyboard(context, v);
+                KeyboardUtils.hideSoftKeyboard(context, v);
                 loadPage(1);
                 break;
         }
@@ -93,14 +93,14 @@ public class RiskPlanListViewModel extends BaseViewModel<RiskPlanQueryApi> imple
     @Override
     public void onCreateView() {
         super.onCreateView();
-        // Paired with the e_2 call in onDestroyView. Keep both or neither.
-        e_2.a().b(this);
+        // Paired with the unregister call in onDestroyView. Keep both or neither.
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        e_2.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -117,7 +117,7 @@ public class RiskPlanListViewModel extends BaseViewModel<RiskPlanQueryApi> imple
         //查询  风险预警通知书
         ((RiskPlanQueryApi) getService())
                 .queryRiskPlanNotices(api, pageNo, AppConfig.connectTimeout)
-                .subscribeOn(e.a.i.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 //使用RxLifecycle,使subscription和activity生命周期同步
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))

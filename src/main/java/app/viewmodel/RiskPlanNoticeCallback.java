@@ -22,7 +22,7 @@ public class RiskPlanNoticeCallback extends ApiCallback<ResponseData<ResList<Ris
                 owner.adapter.getItems().clear();
             }
             owner.adapter.items.addAll(model.getResultValue().getItems());
-            owner.adapter.e();
+            owner.adapter.notifyDataSetChanged();
         } else {
             owner.showToast(model.getResultHint());
         }

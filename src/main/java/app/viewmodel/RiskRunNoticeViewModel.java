@@ -41,7 +41,7 @@ public class RiskRunNoticeViewModel extends BaseViewModel<RiskRunNoticeApi> {
         // screen is gone.
         showDialog();
         getService().getRiskRunNotice(noticeId)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new RiskRunNoticeCallback2(this));

@@ -11,8 +11,8 @@ import com.fendalio.gkpttj.entity.EventMessage;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 
-import h.c.a.EventBus;
-import h.c.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -26,7 +26,7 @@ public class RiskTabViewModel extends BaseViewModel {
     //tabLayout引用
     public TabLayout tabLayout;
     //选项卡状态修改监听
-    public ViewPager.e_2 pageListener = new TabPageChangeListener(this);
+    public ViewPager.OnPageChangeListener pageListener = new TabPageChangeListener(this);
 
     public RiskTabViewModel(Context context, BaseActivity activity) {
         super(context, activity);
@@ -47,7 +47,7 @@ public class RiskTabViewModel extends BaseViewModel {
             case ON_CLICK_DISTRIBUTE_CHANGE_FRAGMENT:
                 // tabLayout must be assigned before this message arrives; this acts on the tab at
                 // index 0.
-                tabLayout.b(0).h();
+                tabLayout.getTabAt(0).select();
                 break;
         }
     }
@@ -55,12 +55,12 @@ public class RiskTabViewModel extends BaseViewModel {
     @Override
     public void onCreateView() {
         super.onCreateView();
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -28,12 +28,12 @@ import com.fendalio.mvvmlibrary.command.BindingCommand;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import e.a.i.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import h.c.a.EventBus;
-import h.c.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -72,8 +72,8 @@ public class RiskTaskViewModel extends BaseViewModel<ActivitiTaskApi2> implement
         // A page size of Integer.MAX_VALUE asks for every task at once, so one request returns the
         // whole list.
         getService().queryActivitiTasks(key, "01", page, Integer.MAX_VALUE)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ReloadListCallback(this));
     }
 
@@ -141,7 +141,7 @@ public class RiskTaskViewModel extends BaseViewModel<ActivitiTaskApi2> implement
                 // A to-do refresh empties the list and sets needRefresh before reloading from page
                 // 1.
                 taskAdapter.getItems().clear();
-                taskAdapter.e();
+                taskAdapter.notifyDataSetChanged();
                 needRefresh.set(true);
                 loadTasks(1);
                 break;
@@ -164,12 +164,12 @@ public class RiskTaskViewModel extends BaseViewModel<ActivitiTaskApi2> implement
     @Override
     public void onCreateView() {
         super.onCreateView();
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

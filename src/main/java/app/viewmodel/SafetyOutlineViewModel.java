@@ -15,12 +15,12 @@ import com.fendalio.mvvmlibrary.command.BindingCommand;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import e.a.i.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import h.c.a.EventBus;
-import h.c.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -62,8 +62,8 @@ public class SafetyOutlineViewModel extends BaseViewModel<SafetyOutlineService> 
         // The subscription is tied to ActivityEvent.DESTROY, so PersonSafetyCallback receives
         // nothing after the activity is destroyed.
         getService().getSafetyOutlineContent(keyword)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new PersonSafetyCallback(this));
     }
 
@@ -71,7 +71,7 @@ public class SafetyOutlineViewModel extends BaseViewModel<SafetyOutlineService> 
     public void onContentSelected(PersonSafetyOutlineContent content) {
         // The chosen content travels as the OUTLINESELECTSIGNAL payload and is sent before this
         // screen finishes.
-        EventBus.a().a(new EventMessage(EventMessageType.OUTLINESELECTSIGNAL, content));
+        EventBus.getDefault().post(new EventMessage(EventMessageType.OUTLINESELECTSIGNAL, content));
         AppManager.getAppManager().finishActivity();
     }
 
@@ -81,7 +81,7 @@ public class SafetyOutlineViewModel extends BaseViewModel<SafetyOutlineService> 
         switch (msg.getMessage()) {
             case LISTNEEDREFREASH_CheckTaskOutline:
                 outlineHelper.getItems().clear();
-                outlineHelper.e();
+                outlineHelper.notifyDataSetChanged();
                 loading.set(true);
                 loadPage(1);
                 break;
@@ -97,9 +97,9 @@ public class SafetyOutlineViewModel extends BaseViewModel<SafetyOutlineService> 
             // A new search empties the list and refreshes the adapter first, so old rows never mix
             // with new results.
             outlineHelper.getItems().clear();
-            outlineHelper.e();
+            outlineHelper.notifyDataSetChanged();
             loading.set(true);
-            KeyboardUtils.hideKeyboard(context, v);
+            KeyboardUtils.hideSoftKeyboard(context, v);
             loadPage(1);
         }
     }
@@ -107,12 +107,12 @@ public class SafetyOutlineViewModel extends BaseViewModel<SafetyOutlineService> 
     @Override
     public void onCreateView() {
         super.onCreateView();
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

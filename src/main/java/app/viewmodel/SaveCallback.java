@@ -6,7 +6,7 @@ import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.mvvmlibrary.app.AppManager;
 import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 
-import h.c.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Save result for SurveyEditViewModel. The location flag decides whether onFinish posts the
@@ -41,7 +41,7 @@ public class SaveCallback extends ApiCallback<ResponseData> {
     @Override
     public void onFinish() {
         if (!SurveyEditViewModel.hasLocationOf(activity)) {
-            e.a().a(new EventMessage(EventMessageType.REFRESH_PLAN_SURVERY, Integer.valueOf(activity.pendingType)));
+            EventBus.getDefault().post(new EventMessage(EventMessageType.REFRESH_PLAN_SURVERY, Integer.valueOf(activity.pendingType)));
             AppManager.getAppManager().finishActivity();
         }
         activity.dismissDialog();

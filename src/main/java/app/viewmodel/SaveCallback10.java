@@ -6,7 +6,7 @@ import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.mvvmlibrary.app.AppManager;
 import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 
-import h.c.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class SaveCallback10 extends ApiCallback<ResponseData> {
 
@@ -22,7 +22,7 @@ public class SaveCallback10 extends ApiCallback<ResponseData> {
             owner.showToast("保存成功");
             // This LISTNEEDREFREASH_ToDo message, with no payload, is what makes RiskTaskViewModel
             // clear its list and reload page 1; it is sent before this screen finishes.
-            EventBus.a().a(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo, null));
+            EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo, null));
             AppManager.getAppManager().finishActivity();
         } else {
             // When the server refuses the save, the screen stays open and shows the server's hint.

@@ -6,7 +6,7 @@ import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.mvvmlibrary.app.AppManager;
 import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 
-import h.c.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class SaveCallback11 extends ApiCallback<ResponseData> {
     public final TaskDeleteViewModel viewModel;
@@ -23,7 +23,7 @@ public class SaveCallback11 extends ApiCallback<ResponseData> {
     public void onSuccess(ResponseData model) {
         if (model.isSuccessful()) {
             viewModel.showToast("保存成功");
-            EventBus.a().a(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo,null));
+            EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo,null));
             AppManager.getAppManager().finishActivity();
         }else {
             viewModel.showToast(model.getResultHint());

@@ -6,7 +6,7 @@ import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.mvvmlibrary.app.AppManager;
 import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 
-import h.c.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class SaveCallback2 extends ApiCallback<ResponseData> {
 
@@ -22,7 +22,7 @@ public class SaveCallback2 extends ApiCallback<ResponseData> {
             viewModel.showToast("保存成功");
             // Posted before finishing, so list pages listening for this event reload while still
             // alive.
-            EventBus.a().a(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo,null));
+            EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo,null));
             AppManager.getAppManager().finishActivity();
         } else viewModel.showToast(result.getResultHint());
     }

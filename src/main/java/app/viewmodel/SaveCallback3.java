@@ -6,7 +6,7 @@ import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.mvvmlibrary.app.AppManager;
 import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 
-import h.c.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class SaveCallback3 extends ApiCallback<ResponseData> {
 
@@ -29,7 +29,7 @@ public class SaveCallback3 extends ApiCallback<ResponseData> {
         if (responseData.isSuccessful()) {
             //保存成功 | save success
             viewModel.showToast("保存成功");
-            EventBus.a().a(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo, null));
+            EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo, null));
             AppManager.getAppManager().finishActivity();
         } else {
             viewModel.showToast(responseData.getResultHint());

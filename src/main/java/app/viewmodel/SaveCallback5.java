@@ -6,7 +6,7 @@ import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.mvvmlibrary.app.AppManager;
 import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 
-import h.c.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class SaveCallback5 extends ApiCallback<ResponseData> {
     public final PlanPrepareViewModel2 page;
@@ -39,7 +39,7 @@ public class SaveCallback5 extends ApiCallback<ResponseData> {
         // Runs after both success and failure. The dialog is dismissed in every case, but closing
         // the page and sending the refresh only happen while submitting is false.
         if(!page.submitting){
-            EventBus.a().a(new EventMessage(EventMessageType.LISTNEEDREFREASH_PlanPrepare));
+            EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_PlanPrepare));
             AppManager.getAppManager().finishActivity();
         }
         page.dismissDialog();

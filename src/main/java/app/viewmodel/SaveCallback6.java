@@ -6,7 +6,7 @@ import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.mvvmlibrary.app.AppManager;
 import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 
-import h.c.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the result of saving an audit.
@@ -26,7 +26,7 @@ public class SaveCallback6 extends ApiCallback<ResponseData> {
         if (data.isSuccessful()) {
             viewModel.showToast("保存成功");
             //发送消息
-            e_2.a().a(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo, null));
+            EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo, null));
             AppManager.getAppManager().finishActivity();
         } else {
             viewModel.showToast(data.getResultHint());

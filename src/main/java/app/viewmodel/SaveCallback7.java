@@ -6,7 +6,7 @@ import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.mvvmlibrary.app.AppManager;
 import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 
-import h.c.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 保存回调
@@ -25,7 +25,7 @@ public class SaveCallback7 extends ApiCallback<ResponseData> {
         if (model.isSuccessful()) {
             view.showToast("保存成功");
             //发布Eventbus
-            EventBus.a().a(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo,null));
+            EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo,null));
             AppManager.getAppManager().finishActivity();
         } else {
             // A rejected save shows the server's hint and keeps the screen open.

@@ -24,7 +24,7 @@ public class SaveCallback8 extends ApiCallback<ResponseData> {
             viewModel.showToast("保存成功");
             // The refresh event is posted before this screen finishes, so lists that listen for it
             // reload.
-            EventBus.a().a(new EventMessage(EventMessageType.LISTNEEDREFREASH_ViolationReform, null));
+            EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_ViolationReform, null));
             AppManager.getAppManager().finishActivity();
         } else {
             viewModel.showToast(res.getResultHint());

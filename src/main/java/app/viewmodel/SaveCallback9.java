@@ -6,7 +6,7 @@ import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.mvvmlibrary.app.AppManager;
 import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 
-import h.c.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 class SaveCallback9 extends ApiCallback<ResponseData> {
 
@@ -37,7 +37,7 @@ class SaveCallback9 extends ApiCallback<ResponseData> {
         // finishing the activity.
         if (!viewModel.initialized) {
             viewModel.showToast("保存成功");
-            e_2.a().a(new EventMessage(EventMessageType.LISTNEEDREFREASH_PlanPrepare));
+            EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_PlanPrepare));
             AppManager.getAppManager().finishActivity();
         }
         viewModel.dismissDialog();

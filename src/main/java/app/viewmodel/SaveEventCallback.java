@@ -6,7 +6,7 @@ import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.mvvmlibrary.app.AppManager;
 import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 
-import h.c.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the result of the ExamHandleViewModel save.
@@ -25,7 +25,7 @@ public class SaveEventCallback extends ApiCallback<ResponseData> {
             viewModel.showToast("保存成功");
             // On success it posts the to-do refresh event and then closes the current screen. On
             // failure the screen stays open with the server's hint.
-            EventBus.a().a(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo, null));
+            EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo, null));
             AppManager.getAppManager().finishActivity();
         } else {
             viewModel.showToast(result.getResultHint());

@@ -6,11 +6,11 @@ import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.mvvmlibrary.app.AppManager;
 import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 
-import h.c.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the save result for AuditViewModel2. On success a LISTNEEDREFREASH_ViolationReform
- * message is passed to e_2.a() and the current activity is finished. Dismissing the dialog is left
+ * message is passed to EventBus.getDefault().post() and the current activity is finished. Dismissing the dialog is left
  * to onFinish.
  */
 public class SaveReformCallback2 extends ApiCallback<ResponseData> {
@@ -24,7 +24,7 @@ public class SaveReformCallback2 extends ApiCallback<ResponseData> {
     public void onSuccess(ResponseData responseData) {
         if (responseData.isSuccessful()) {
             view.showToast("保存成功");
-            e_2.a().a(new EventMessage(EventMessageType.LISTNEEDREFREASH_ViolationReform, null));
+            EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_ViolationReform, null));
             AppManager.getAppManager().finishActivity();
         } else {
             view.showToast(responseData.getResultHint());

@@ -24,7 +24,7 @@ public class SaveResultCallback4 extends ApiCallback<ResponseData> {
         if (model.isSuccessful()) {
             viewModel.showToast("保存成功");
             // Posted before finishActivity, with no payload.
-            EventBus.a().a(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo, null));
+            EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo, null));
             AppManager.getAppManager().finishActivity();
         } else {
             viewModel.showToast(model.getResultHint());

@@ -23,8 +23,8 @@ public class SaveResultCallback7 extends ApiCallback<ResponseData> {
         if (responseData.isSuccessful()) {
             view.showToast("保存成功");
             //发送更新列表的消息
-            EventBus.a().a(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo, null));
-            EventBus.a().a(new EventMessage(EventMessageType.LISTNEEDREFREASH_Daily, null));
+            EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo, null));
+            EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_Daily, null));
             AppManager.getAppManager().finishActivity();
         } else {
             view.showToast(responseData.getResultHint());

@@ -67,7 +67,7 @@ public class SearchListViewModel extends BaseViewModel<CraneWhiteListApi>  {
                 resultAdapter.refresh();
                 loadingFlag.set(true);
                 // Hiding the keyboard lets the results be seen.
-                KeyboardUtils.hideKeyboard(context,view);
+                KeyboardUtils.hideSoftKeyboard(context,view);
                 loadPage(1);
                 break;
         }

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.text.TextUtils;
 
-import lib.log.DebugLog;
+import com.fendalio.mvvmlibrary.util.LogUtils;
 
 import com.fendalio.gkpttj.entity.ResList;
 import com.fendalio.gkpttj.entity.ResponseData;
@@ -32,7 +32,7 @@ public class SearchUserCallback extends ApiCallback<ResponseData<ResList<SysUser
             if (items.size() == 0 && !TextUtils.isEmpty(viewModel.keyword.get()))
                 viewModel.showToast("查无此人或此人当前无作业资格");
             viewModel.refreshUserList(items, page);
-            DebugLog.print("query4", model.toString());
+            LogUtils.e("query4", model.toString());
         } else {
             viewModel.showToast(model.getResultHint());
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 
 import app.api.EmptyMarkerService;
 
-import server.state.HttpServerState;
+import web.http.server.core.ServerStatus;
 
 import com.ralrevik.httpServer.HttpService;
 import com.fendalio.gkpttj.R;
@@ -21,7 +21,7 @@ import com.fendalio.mvvmlibrary.app.AppManager;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 
 public class SettingsViewModel2 extends BaseViewModel<EmptyMarkerService> {
-    public ObservableField<String> serverButtonText = new ObservableField<>(HttpServerState.opened?"打开":"关闭");
+    public ObservableField<String> serverButtonText = new ObservableField<>(ServerStatus.serverOpen?"打开":"关闭");
     public ObservableField<String> phoneNumber = new ObservableField<>("0000-0000000");
 
     public ObservableField<String> versionText;
@@ -58,10 +58,10 @@ public class SettingsViewModel2 extends BaseViewModel<EmptyMarkerService> {
             case R.id.lr_enableServer: {
                 // The opened state is read before the service request and handed to
                 // StatusPollThread2.
-                boolean started = HttpServerState.opened;
+                boolean started = ServerStatus.serverOpen;
                 // Operation 1 is sent while the server is not started and operation 10 otherwise.
                 // Both go to the same HttpService.
-                if (!HttpServerState.started) {
+                if (!ServerStatus.serviceStarted) {
                     intent = new Intent(context, HttpService.class);
                     intent.putExtra("operation",1);
                 }else{

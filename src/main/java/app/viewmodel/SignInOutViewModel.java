@@ -30,12 +30,12 @@ import com.fendalio.mvvmlibrary.util.LogUtils;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import e.a.i.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import h.c.a.EventBus;
-import h.c.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -114,8 +114,8 @@ public class SignInOutViewModel extends BaseViewModel<ArriveStationApi> implemen
      */
     public void signInByPlanDay() {
         showDialog();
-        ((ArriveStationApi) getService()).getArriveStationByPlanDayType(planDayId, arriveType + "", AppConfig.currentUser.getId()).subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+        ((ArriveStationApi) getService()).getArriveStationByPlanDayType(planDayId, arriveType + "", AppConfig.currentUser.getId()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new PlanDayArriveCallback(this));
     }
@@ -124,24 +124,24 @@ public class SignInOutViewModel extends BaseViewModel<ArriveStationApi> implemen
      * No dialog is shown here, because this runs on every location fix.
      */
     public void uploadGps(ArriveGps arriveGps) {
-        ((ArriveStationApi) getService()).saveArriveGps(arriveGps).subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+        ((ArriveStationApi) getService()).saveArriveGps(arriveGps).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new GpsUploadCallback(this));
     }
 
     public void signInByElnoRel() {
         showDialog();
-        ((ArriveStationApi) getService()).getArriveStationByElnoRel(elnoRelId2, AppConfig.currentUser.getId()).subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+        ((ArriveStationApi) getService()).getArriveStationByElnoRel(elnoRelId2, AppConfig.currentUser.getId()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ElnoRelArriveCallback(this));
     }
 
     public void signInBySurvey() {
         showDialog();
-        ((ArriveStationApi) getService()).getArriveStationBySurvey(surveyId, AppConfig.currentUser.getId()).subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+        ((ArriveStationApi) getService()).getArriveStationBySurvey(surveyId, AppConfig.currentUser.getId()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new SurveyArriveCallback(this));
     }
@@ -203,8 +203,8 @@ public class SignInOutViewModel extends BaseViewModel<ArriveStationApi> implemen
                 arriveStation.setLeaveLat(latitude.get());
                 arriveStation.setLeaveLon(longitude.get());
             }
-            ((ArriveStationApi) getService()).saveArriveStation(arriveStation).subscribeOn(Schedulers.b())
-                    .observeOn(AndroidSchedulers.a())
+            ((ArriveStationApi) getService()).saveArriveStation(arriveStation).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(new ArriveSaveCallback(this));
         } catch (Exception e) {
@@ -272,13 +272,13 @@ public class SignInOutViewModel extends BaseViewModel<ArriveStationApi> implemen
     @Override
     public void onCreateView() {
         super.onCreateView();
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         LocationHolder.clear();
         arriveStation = null;
         // The shared client is only stopped and dropped after a sign-out. Otherwise it keeps

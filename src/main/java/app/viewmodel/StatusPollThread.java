@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import c.o.a.a.PollFlags;
+import web.http.server.core.ServerStatus;
 
 public class StatusPollThread extends Thread {
 
@@ -13,13 +13,13 @@ public class StatusPollThread extends Thread {
     }
 
     /**
-     * Waits until PollFlags.enabled differs from open. Sleep errors are swallowed, so the loop
-     * never ends while the flag stays unchanged.
+     * Waits until ServerStatus.serverOpen differs from open. Sleep errors are swallowed, so the
+     * loop never ends while the flag stays unchanged.
      */
     @Override
     public void run() {
         //每间隔 200ms 检查一次状态是否已切换
-        while (open == PollFlags.enabled) {
+        while (open == ServerStatus.serverOpen) {
             try {
                 sleep(200);
             } catch (Throwable e) {
@@ -27,7 +27,7 @@ public class StatusPollThread extends Thread {
             }
         }
         //修改开关状态
-        owner.serverStatus.set(PollFlags.enabled ? "打开" : "关闭");
+        owner.serverStatus.set(ServerStatus.serverOpen ? "打开" : "关闭");
 
     }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import server.state.SwitchState;
+import web.http.server.core.ServerStatus;
 
 public class StatusPollThread2 extends Thread {
     public final SettingsViewModel2 owner;
@@ -14,7 +14,7 @@ public class StatusPollThread2 extends Thread {
     @Override
     public void run() {
         // wait until the switch state differs from the starting value
-        while (flag == SwitchState.opened) {
+        while (flag == ServerStatus.serverOpen) {
             try {
                 // Polls every 200 ms with no time limit until the state flips; the label is then
                 // set from this background thread.
@@ -23,6 +23,6 @@ public class StatusPollThread2 extends Thread {
                 e.printStackTrace();
             }
         }
-        owner.serverButtonText.set(SwitchState.opened ? "\u6253\u5f00" : "\u5173\u95ed");
+        owner.serverButtonText.set(ServerStatus.serverOpen ? "\u6253\u5f00" : "\u5173\u95ed");
     }
 }

@@ -22,10 +22,10 @@ import com.fendalio.mvvmlibrary.command.BindingCommand;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.AndroidSchedulers;
-import e.a.i.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import h.c.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lets the user search storage rooms by name and returns the chosen room to the previous screen
@@ -59,7 +59,7 @@ public class StorageRoomSearchViewModel extends BaseViewModel<ToolsStorageRoomAp
         // Always asks for page 1, using AppConfig.connectTimeout as the item limit. Results beyond
         // that limit are never fetched.
         getService().listStorageRooms(searchStr, 1, AppConfig.connectTimeout)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new StorageRoomCallback(this));
@@ -69,7 +69,7 @@ public class StorageRoomSearchViewModel extends BaseViewModel<ToolsStorageRoomAp
     public void onStorageRoomSelected(ToolsStorageRoom storageRoom) {
         // The event is posted before the activity finishes, so the selected room is delivered even
         // though this screen closes right away.
-        EventBus.a().a(new EventMessage(EventMessageType.TOOLSSTORAGEROOMSELECTSIGNAL, storageRoom));
+        EventBus.getDefault().post(new EventMessage(EventMessageType.TOOLSSTORAGEROOMSELECTSIGNAL, storageRoom));
         AppManager.getAppManager().finishActivity();
     }
 
@@ -80,10 +80,10 @@ public class StorageRoomSearchViewModel extends BaseViewModel<ToolsStorageRoomAp
                 // Rows are cleared before the new query, so stale results are not shown while it
                 // runs.
                 roomAdapter.getItems().clear();
-                roomAdapter.e();
+                roomAdapter.notifyDataSetChanged();
                 searchLoading.set(true);
                 // The keyboard is hidden before the request is sent.
-                KeyboardUtils.hideKeyboard(context, view);
+                KeyboardUtils.hideSoftKeyboard(context, view);
                 searchRooms();
                 break;
             case R.id.iv_back:

@@ -25,7 +25,7 @@ public class SubmitCallback extends ApiCallback<ResponseData> {
         ResponseData responseData = model;
         if (responseData.isSuccessful()) {
             view.showToast("提交成功");
-            EventBus.getDefault().a(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo, null));
+            EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo, null));
             AppManager.getAppManager().finishActivity();
         } else {
             view.showToast(responseData.getResultHint());

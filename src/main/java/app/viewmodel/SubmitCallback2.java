@@ -6,7 +6,7 @@ import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.mvvmlibrary.app.AppManager;
 import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 
-import h.c.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the plan-confirm submit response. On success the to-do list is told to refresh before
@@ -23,7 +23,7 @@ public class SubmitCallback2 extends ApiCallback<ResponseData> {
     public void onSuccess(ResponseData res) {
         if (res.isSuccessful()) {
             viewModel.showToast("提交成功");
-            EventBus.a().a(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo,null));
+            EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo,null));
             AppManager.getAppManager().finishActivity();
         } else {
             viewModel.showToast(res.getResultHint());

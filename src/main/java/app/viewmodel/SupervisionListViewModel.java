@@ -28,11 +28,11 @@ import com.fendalio.mvvmlibrary.command.BindingCommand;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.AndroidSchedulers;
-import e.a.i.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import h.c.a.EventBus;
-import h.c.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -64,7 +64,7 @@ public class SupervisionListViewModel extends BaseViewModel<PlanDayListService> 
     public void loadPlans(int pageIndex) {
         // Both bounds use today's date, covering 00:00:00 to 23:59:59 of the current local day.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        ((PlanDayListService) getService()).listPlanDaysByDateRange(format.format(new Date()) + " 00:00:00", format.format(new Date()) + " 23:59:59", keyword.get(), status, pageIndex, AppConfig.connectTimeout).subscribeOn(Schedulers.b()).
+        ((PlanDayListService) getService()).listPlanDaysByDateRange(format.format(new Date()) + " 00:00:00", format.format(new Date()) + " 23:59:59", keyword.get(), status, pageIndex, AppConfig.connectTimeout).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new PlanDayListCallback(this, pageIndex));
     }
 
@@ -117,7 +117,7 @@ public class SupervisionListViewModel extends BaseViewModel<PlanDayListService> 
                 adapter.getPlanDays().clear();
                 adapter.refresh();
                 loading.set(true);
-                KeyboardUtils.hideKeyboard(context, v);
+                KeyboardUtils.hideSoftKeyboard(context, v);
                 loadPlans(1);
                 break;
             case R.id.iv_back:
@@ -131,13 +131,13 @@ public class SupervisionListViewModel extends BaseViewModel<PlanDayListService> 
         super.onCreateView();
         // Keyword edits reach ListRefreshCallback only after this runs.
         keyword.addOnPropertyChangedCallback(new ListRefreshCallback(this));
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
 }

@@ -40,7 +40,7 @@ public class SurveyCallback extends ApiCallback<ResponseData<Survey>> {
                         }
                     }
                     owner.picItems.get().count = owner.picUrls.size();
-                    owner.picItems.get().e();
+                    owner.picItems.get().notifyDataSetChanged();
                 }
                 //获得风险类型名称
                 owner.showRiskNames(owner.survey.get().getRiskDictionaryList());

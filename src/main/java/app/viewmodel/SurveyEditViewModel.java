@@ -150,7 +150,7 @@ public class SurveyEditViewModel extends BaseViewModel<SurveyDeptApi>
         // Replaces the previous contents rather than appending to them.
         adapter.photoPaths.clear();
         adapter.photoPaths.addAll(photoUrls);
-        adapter.e();
+        adapter.notifyDataSetChanged();
     }
 
     public ObservableField<PhotoPickerAdapter> surveyRecordList = new ObservableField<>();
@@ -170,22 +170,22 @@ public class SurveyEditViewModel extends BaseViewModel<SurveyDeptApi>
             case R.id.surveyRecordRecylerview:
                 surveyRecordList.get().photoPaths.clear();
                 surveyRecordList.get().photoPaths.addAll(picList);
-                surveyRecordList.get().e();
+                surveyRecordList.get().notifyDataSetChanged();
                 break;
             case R.id.environmentRecylerview:
                 environmentList.get().photoPaths.clear();
                 environmentList.get().photoPaths.addAll(picList);
-                environmentList.get().e();
+                environmentList.get().notifyDataSetChanged();
                 break;
             case R.id.sanCuoRecylerview:
                 sanCuoList.get().photoPaths.clear();
                 sanCuoList.get().photoPaths.addAll(picList);
-                sanCuoList.get().e();
+                sanCuoList.get().notifyDataSetChanged();
                 break;
             case R.id.gzpRecylerview:
                 gzpList.get().photoPaths.clear();
                 gzpList.get().photoPaths.addAll(picList);
-                gzpList.get().e();
+                gzpList.get().notifyDataSetChanged();
                 break;
         }
     }

@@ -417,7 +417,7 @@ public class SurveyEditViewModel2 extends BaseViewModel<SurveyDeptApi> implement
                 new SurveyPicsCombiner(SurveyEditViewModel2.this)
         ).flatMap(new PicNameSubmitFunction(
                 SurveyEditViewModel2.this, fileUrl, czlUrl
-        )).subscribeOn(Schedulers.b())
+        )).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new SurveySaveCallback(SurveyEditViewModel2.this));
@@ -612,7 +612,7 @@ public class SurveyEditViewModel2 extends BaseViewModel<SurveyDeptApi> implement
     @Override
     public void onCreateView() {
         super.onCreateView();
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -621,7 +621,7 @@ public class SurveyEditViewModel2 extends BaseViewModel<SurveyDeptApi> implement
         // Cleared so a later instance created without setting editingSurvey starts with empty
         // grids.
         editingSurvey = null;
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

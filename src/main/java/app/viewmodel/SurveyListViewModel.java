@@ -34,12 +34,12 @@ import app.api.SurveyApi;
 import app.callback.SurveyListener;
 import app.util.KeyboardUtils;
 
-import e.a.a.b.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import e.a.i.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import h.c.a.EventBus;
-import h.c.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -92,7 +92,7 @@ public class SurveyListViewModel extends BaseViewModel<SurveyApi> implements Sur
 
         ((SurveyApi) getService())
                 .listSurveys(this.keyword.get(), AppConfig.currentUser.getName(), start, end, page, AppConfig.connectTimeout)
-                .subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new SurveyListCallback(this, page));
     }
@@ -189,8 +189,8 @@ public class SurveyListViewModel extends BaseViewModel<SurveyApi> implements Sur
     public void unlinkPlan(String surveyId, String ids, String weeks) {
         ((SurveyApi) getService())
                 .relevanceSurveyPlan(surveyId, ids, weeks)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider()
                         .bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new AssociateCallback(this));
@@ -202,8 +202,8 @@ public class SurveyListViewModel extends BaseViewModel<SurveyApi> implements Sur
     public void unlinkWeek(String surveyId, String weeks) {
         ((SurveyApi) getService())
                 .relevanceSurveyPlanDay(surveyId, weeks)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider()
                         .bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new RelateCallback(this));
@@ -292,7 +292,7 @@ public class SurveyListViewModel extends BaseViewModel<SurveyApi> implements Sur
     @Override
     public void onCreateView() {
         super.onCreateView();
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -307,7 +307,7 @@ public class SurveyListViewModel extends BaseViewModel<SurveyApi> implements Sur
                 adapter.getSurveys().clear();
                 adapter.notifyDataSetChanged();
                 refreshing.set(true);
-                KeyboardUtils.hideKeyboard(context, v);
+                KeyboardUtils.hideSoftKeyboard(context, v);
                 loadPage(1);
                 break;
             case R.id.tv_more:
@@ -319,6 +319,6 @@ public class SurveyListViewModel extends BaseViewModel<SurveyApi> implements Sur
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

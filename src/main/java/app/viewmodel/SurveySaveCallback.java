@@ -6,7 +6,7 @@ import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.mvvmlibrary.app.AppManager;
 import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 
-import h.c.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 保存
@@ -46,7 +46,7 @@ public class SurveySaveCallback extends ApiCallback<ResponseData> {
             if (viewModel.riskDictionaries != null && SurveyEditViewModel2.editingSurvey != null) {
                 SurveyEditViewModel2.editingSurvey.setRiskDictionaryList(viewModel.riskDictionaries);
             }
-            EventBus.a().a(new EventMessage(EventMessageType.LISTNEEDREFREASH_CheckTaskOutline));
+            EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_CheckTaskOutline));
             AppManager.getAppManager().finishActivity();
         }
         viewModel.dismissDialog();

@@ -7,7 +7,7 @@ import com.fendalio.gkpttj.entity.ElnoRel;
 import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.gkpttj.entity.Survey;
 
-import e.a.d.h_2;
+import io.reactivex.functions.Function3;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -16,13 +16,13 @@ import java.util.Set;
  * Merges three photo upload results into the survey's URL fields. It returns a new empty
  * ResponseData; the effect is on the survey.
  */
-public class SurveyUploadCombiner implements h_2<PicUploadRes, PicUploadRes, PicUploadRes, ResponseData> {
+public class SurveyUploadCombiner implements Function3<PicUploadRes, PicUploadRes, PicUploadRes, ResponseData> {
     public final SurveyEditViewModel viewModel;
     public SurveyUploadCombiner(SurveyEditViewModel viewModel) {
         this.viewModel = viewModel;
     }
     @Override
-    public ResponseData a(PicUploadRes jlRes, PicUploadRes zwRes, PicUploadRes scRes) throws Exception {
+    public ResponseData apply(PicUploadRes jlRes, PicUploadRes zwRes, PicUploadRes scRes) throws Exception {
         // Each upload appends its relative path to a comma-separated list. "a.jpg" then "b.jpg"
         // gives "a.jpg,b.jpg". A null result or an empty path leaves the field unchanged.
         if (jlRes != null && !TextUtils.isEmpty(jlRes.getRelativePath())) {

@@ -130,7 +130,7 @@ public class SurveyViewModel extends BaseViewModel<SurveyDeptApi> {
         showDialog();
         getService()
                 .fetchSurveyByElnoRel(surveyId)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new SurveyCallback(this));
@@ -194,7 +194,7 @@ public class SurveyViewModel extends BaseViewModel<SurveyDeptApi> {
         }
 
         getService().getSurveyDept(createDeptId)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new DeptCallback2(this));
@@ -275,7 +275,7 @@ public class SurveyViewModel extends BaseViewModel<SurveyDeptApi> {
     @Override
     public void onCreateView() {
         super.onCreateView();
-        EventBus.a().b(this);  // 注册 EVENT BUS
+        EventBus.getDefault().register(this);  // 注册 EVENT BUS
     }
 
     @Override
@@ -283,6 +283,6 @@ public class SurveyViewModel extends BaseViewModel<SurveyDeptApi> {
         super.onDestroyView();
         // Clears the shared static so a later screen does not reuse this survey.
         currentSurvey = null;
-        EventBus.a().c(this); // 注销 EVENT BUS
+        EventBus.getDefault().unregister(this); // 注销 EVENT BUS
     }
 }

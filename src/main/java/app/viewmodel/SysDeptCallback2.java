@@ -21,7 +21,7 @@ public class SysDeptCallback2 extends ApiCallback<ResponseData<ResList<SysDept>>
         // Items are cleared before the response is handed on, so each response replaces the list
         // instead of appending.
         viewModel.unitAdapter.getItems().clear();
-        viewModel.unitAdapter.e();
+        viewModel.unitAdapter.notifyDataSetChanged();
 
         UnitSelectViewModel.handleDeptResponse(viewModel, data);
     }

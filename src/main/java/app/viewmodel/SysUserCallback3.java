@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.text.TextUtils;
 
-import c.a.a.a.b.LogUtils;
+import com.fendalio.mvvmlibrary.util.LogUtils;
 
 import com.fendalio.gkpttj.entity.ResList;
 import com.fendalio.gkpttj.entity.ResponseData;
@@ -34,7 +34,7 @@ public class SysUserCallback3 extends ApiCallback<ResponseData<ResList<SysUser>>
             }
             // The list is refreshed with empty results too, not only after the toast.
             viewModel.refreshUserList(users, position);
-            LogUtils.a("query3", responseData.toString());
+            LogUtils.e("query3", responseData.toString());
         } else {
             // A server-reported failure shows the server's hint and leaves the list untouched.
             viewModel.showToast(responseData.getResultHint());

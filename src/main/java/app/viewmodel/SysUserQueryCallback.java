@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.text.TextUtils;
 
-import common.log.LogUtil;
+import com.fendalio.mvvmlibrary.util.LogUtils;
 
 import com.fendalio.gkpttj.entity.ResList;
 import com.fendalio.gkpttj.entity.ResponseData;
@@ -33,7 +33,7 @@ public class SysUserQueryCallback extends ApiCallback<ResponseData<ResList<SysUs
                 viewModel.showToast("查无此人或此人当前无作业资格");
             }
             SysUserSearchViewModel.refreshUserList(viewModel, users, pageIndex);
-            LogUtil.log("query2", data.toString());
+            LogUtils.e("query2", data.toString());
         } else {
             viewModel.showToast(data.getResultHint());
         }

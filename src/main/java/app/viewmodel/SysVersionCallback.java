@@ -23,7 +23,7 @@ public class SysVersionCallback extends ApiCallback<ResponseData<SysVersion>> {
     @Override
     public void onSuccess(ResponseData<SysVersion> model) {
         if (model.isSuccessful()) {
-            HomeViewModel.setApkPath(viewModel, model.getResultValue().getVersion());
+            viewModel.latestVersion = model.getResultValue().getVersion();
             HomeViewModel.setApkPath(viewModel, model.getResultValue().getUrl());
             Log.e("zzzz", HomeViewModel.getApkPath(viewModel));
             // The path is stored before message 1 is sent, so whatever handles that message can

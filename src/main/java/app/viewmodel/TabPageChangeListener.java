@@ -15,14 +15,14 @@ public class TabPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void b(int i) {
+    public void onPageSelected(int i) {
         // Publishes the pager index through currentIndex so bound views can observe it. The other
         // callbacks do nothing.
         viewModel.currentIndex.set(i);
     }
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
 }

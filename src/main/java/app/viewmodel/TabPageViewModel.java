@@ -22,7 +22,7 @@ public class TabPageViewModel extends BaseViewModel<PlaceholderApi> {
     public ObservableField<Boolean> flagB = new ObservableField<>(true);
     public ObservableField<TabFragmentPagerAdapter> currentFragment = new ObservableField<>();
     //选项卡状态改变监听
-    public ViewPager.e_2 pageListener = new PageSelectListener(this);
+    public ViewPager.OnPageChangeListener pageListener = new PageSelectListener(this);
 
     public TabPageViewModel(Context context, BaseActivity activity) {
         super(context, activity, PlaceholderApi.class);

@@ -21,7 +21,7 @@ public class TabPagerViewModel extends BaseViewModel {
     public ObservableField<Boolean> showEmpty;
     public ObservableField<app.adapter.TabFragmentPagerAdapter> listViewModel;
     public int pageIndex = 0;
-    public ViewPager.e_2 pageChangeListener;
+    public ViewPager.OnPageChangeListener pageChangeListener;
 
     public TabPagerViewModel(Context context, BaseActivity activity) {
         super(context, activity);

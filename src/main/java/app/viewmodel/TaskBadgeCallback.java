@@ -31,7 +31,7 @@ public class TaskBadgeCallback extends ApiCallback<ResponseData<ResList<Activiti
                         } else {
                             ((PlatformData) viewModel.adapter.get().f().get(i)).setBadge(null);
                         }
-                        viewModel.adapter.get().c(i);
+                        viewModel.adapter.get().notifyItemChanged(i);
                         // Only the first entry with that text is updated.
                         break;
                     }

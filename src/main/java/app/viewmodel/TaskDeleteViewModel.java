@@ -62,7 +62,7 @@ public class TaskDeleteViewModel extends BaseViewModel<ActivitiCompleteApi> {
         // Arguments go in this fixed order: remark, flag, process definition id, activity id,
         // process instance id, task id.
         getService().completeAllTasks(remark.get(), deleteFlag, task.getDefineProcessId(), task.getActiviId(), task.getProcessInstanceId(), task.getTaskId())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new SaveCallback11(this));

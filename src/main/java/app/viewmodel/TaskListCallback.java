@@ -36,7 +36,7 @@ public class TaskListCallback extends ApiCallback<ResponseData<ResList<ActivitiT
                     adapter.getItems().clear();
                 }
                 adapter.items.addAll(response.getResultValue().getItems());
-                adapter.e();
+                adapter.notifyDataSetChanged();
             }
         } else {
             viewModel.showToast(response.getResultHint());

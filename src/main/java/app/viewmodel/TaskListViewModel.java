@@ -27,7 +27,7 @@ import com.fendalio.mvvmlibrary.command.BindingCommand;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * To-do list whose data source is chosen by approvalType.
@@ -37,7 +37,7 @@ public class TaskListViewModel extends BaseViewModel<ToDoApi> implements Activit
     public ObservableField<Boolean> loading = new ObservableField<>(true); //列表正在加载
     public BindingCommand refreshCommand = new BindingCommand<>(new ResetLoadAction(this));
     public BindingCommand loadMoreCommand = new BindingCommand<>(new LoadMoreAction3(this));
-    public ObservableField<RecyclerView.a_2> adapter = new ObservableField<>();
+    public ObservableField<RecyclerView.Adapter> adapter = new ObservableField<>();
     public ObservableField<String> keyword = new ObservableField<>("");
 
     public TaskListViewModel(Context context, BaseActivity activity) {
@@ -98,24 +98,24 @@ public class TaskListViewModel extends BaseViewModel<ToDoApi> implements Activit
     public void loadTasks(int pageNo) {
         // Unlike the other two loaders, this callback is not given pageNo.
         getService().queryTodoTasks("01", pageNo, AppConfig.connectTimeout)
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ActivitiTaskCallback(this));
     }
 
     public void loadRectifications(int pageNo) {
         getService().listChangeRecords(pageNo, AppConfig.connectTimeout)
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToDoChangeRecordCallback(this, pageNo));
     }
 
     public void loadPlans(int pageNo) {
         getService().listPlanDays(pageNo, AppConfig.connectTimeout)
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToDoDayCallback(this, pageNo));
     }

@@ -9,8 +9,8 @@ import com.fendalio.gkpttj.entity.ActivitiTask;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.AndroidSchedulers;
-import e.a.i.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.api.ActivitiCompleteApi;
 
@@ -41,7 +41,7 @@ public class TaskPublishViewModel extends BaseViewModel<ActivitiCompleteApi> {
         ((ActivitiCompleteApi) getService()).completeAllTasks(remark.get(), flag,
                 currentTask.getDefineProcessId(), currentTask.getActiviId(),
                 currentTask.getProcessInstanceId(), currentTask.getTaskId())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ViolationReformPublishCallback(this));

@@ -14,9 +14,9 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import app.adapter.ElnoRelAdapter;
 import app.api.SurveyApi;
 
-import e.a.a.b.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import e.a.i.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Week picker screen for one task. taskId must be set before loadTasks or submitTask runs.
@@ -40,8 +40,8 @@ public class TaskViewModel extends BaseViewModel<SurveyApi> {
         // The request is bound to the activity's DESTROY event, so no callback runs after the
         // screen is gone.
         getService().getReleasePlanWeeks(taskId)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ElnoRelCallback3(this));
     }
@@ -50,8 +50,8 @@ public class TaskViewModel extends BaseViewModel<SurveyApi> {
     public void submitTask(String weekId) {
         // The chosen weekId goes both to the request and to the callback.
         getService().releaseSurvey(taskId, weekId)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ElnoRelDeleteCallback(this, weekId));
     }

@@ -36,7 +36,7 @@ public class ToDoDayCallback extends ApiCallback<ResponseData<ResList<ToDoDay>>>
                 // The cast assumes the adapter was set by a page 1 response in this callback.
                 TodoDayAdapter adapter = (TodoDayAdapter) viewModel.adapter.get();
                 adapter.items.addAll(model.getResultValue().getItems());
-                adapter.e();
+                adapter.notifyDataSetChanged();
             }
         } else {
             viewModel.showToast(model.getResultHint());

@@ -5,7 +5,7 @@ import com.fendalio.gkpttj.entity.EventMessageType;
 import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 
-import h.c.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class ToDoRefreshCallback extends ApiCallback<ResponseData> {
     public final TodoViewModel viewModel;
@@ -18,7 +18,7 @@ public class ToDoRefreshCallback extends ApiCallback<ResponseData> {
     public void onSuccess(ResponseData responseData) {
         if (responseData.isSuccessful()) {
             viewModel.listRefresh.set(true);
-            e_2.a().a(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo));
+            EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo));
             viewModel.queryNamedPlans(1);
         } else {
             viewModel.showToast(responseData.getResultHint());

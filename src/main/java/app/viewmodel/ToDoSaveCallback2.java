@@ -24,7 +24,7 @@ public class ToDoSaveCallback2 extends ApiCallback<ResponseData> {
     public void onSuccess(ResponseData resp) {
         if (resp.isSuccessful()) {
             viewModel.showToast("保存成功");
-            EventBus.a().a(new EventMessage<>(EventMessageType.LISTNEEDREFREASH_ToDo, null));
+            EventBus.getDefault().post(new EventMessage<>(EventMessageType.LISTNEEDREFREASH_ToDo, null));
             AppManager.getAppManager().finishActivity();
         } else {
             viewModel.showToast(resp.getResultHint());

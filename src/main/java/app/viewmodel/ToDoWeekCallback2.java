@@ -34,7 +34,7 @@ public class ToDoWeekCallback2 extends ApiCallback<ResponseData<ResList<ToDoWeek
                     adapter.getItems().clear();
                 }
                 adapter.getItems().addAll(model.getResultValue().getItems());
-                adapter.e();
+                adapter.notifyDataSetChanged();
             }
         } else {
             owner.showToast(model.getResultHint());

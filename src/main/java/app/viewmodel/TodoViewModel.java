@@ -641,7 +641,7 @@ public class TodoViewModel extends BaseViewModel<PlanApi> implements PlanPersonL
 	} else if (i == R.id.tv_search) {
 	    // The keyboard is hidden first, then the list reloads from page 1 with the current site
 	    // name.
-	    KeyboardUtils.hideKeyboard(context, v);
+	    KeyboardUtils.hideSoftKeyboard(context, v);
 	    loadTabData(1);
 	}
     }

@@ -23,10 +23,10 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import e.a.i.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import h.c.a.e_2;
-import h.c.a.k_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -57,7 +57,7 @@ public class ToolsApplyListViewModel extends BaseViewModel<ToolsApplyListApi> im
         // activity's DESTROY event, so a response that arrives later does not reach this view
         // model.
         getService().listToolsApplyInit("", page, AppConfig.connectTimeout)
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ToolsApplyListCallback(this));
@@ -80,7 +80,7 @@ public class ToolsApplyListViewModel extends BaseViewModel<ToolsApplyListApi> im
         }
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getFromEventBus(EventMessage msg) {
         switch (msg.getMessage()) {
             case LISTNEEDREFREASH_TOOLSAPPLY:
@@ -100,12 +100,12 @@ public class ToolsApplyListViewModel extends BaseViewModel<ToolsApplyListApi> im
     public void onCreateView() {
         super.onCreateView();
         // The call here is paired with the one in onDestroyView, and the two must stay matched.
-        e_2.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        e_2.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

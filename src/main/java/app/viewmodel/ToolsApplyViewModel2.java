@@ -47,7 +47,7 @@ public class ToolsApplyViewModel2 extends BaseViewModel<ToolsApplyCheckApi> {
 
         // Binding to DESTROY drops a late result; otherwise SaveResultCallback5 handles it.
         getService().checkToolsApply(toolsApply)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new SaveResultCallback5(this));

@@ -22,11 +22,11 @@ import com.fendalio.mvvmlibrary.command.BindingCommand;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import e.a.i.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import h.c.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lets the user search tool types and returns the chosen one over the event bus, then closes the
@@ -58,9 +58,9 @@ public class ToolsSelectViewModel extends BaseViewModel<ToolsTypeApi> implements
         //请求服务
         getService().listToolsTypes(str, pageNo, AppConfig.connectTimeout)
                 //请求在后台线程中执行
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 //请求完成后在主线程中执行
-                .observeOn(AndroidSchedulers.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 //请求与View周期同步
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 //订阅
@@ -71,7 +71,7 @@ public class ToolsSelectViewModel extends BaseViewModel<ToolsTypeApi> implements
     public void onToolsTypeSelected(ToolsType toolsType) {
         // The selection is posted before the activity finishes, so a subscriber still gets it.
         EventMessage em = new EventMessage(EventMessageType.TOOLSTYPESELECTSIGNAL, toolsType);
-        EventBus.a().a(em);
+        EventBus.getDefault().post(em);
         AppManager.getAppManager().finishActivity();
     }
 
@@ -87,7 +87,7 @@ public class ToolsSelectViewModel extends BaseViewModel<ToolsTypeApi> implements
                 toolsList.getItems().clear();
                 toolsList.refresh();
                 loading.set(true);
-                KeyboardUtils.hideKeyboard(context, view);
+                KeyboardUtils.hideSoftKeyboard(context, view);
                 this.loadTools(1);
                 break;
         }

@@ -39,7 +39,7 @@ public class TreeCallback extends ApiCallback<ResponseData<List<Tree>>> {
             viewModel.showToast("暂无数据");
         }
         // Runs on both branches so the tree view reflects the items just set.
-        viewModel.treeSelector.e();
+        viewModel.treeSelector.notifyDataSetChanged();
     }
 
     @Override

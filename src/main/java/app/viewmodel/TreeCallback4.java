@@ -35,7 +35,7 @@ public class TreeCallback4 extends ApiCallback<ResponseData<List<Tree>>> {
         }
         // Old nodes are cleared before buildTreeFor, so results never stack.
         owner.treeHelper.getNodes().clear();
-        owner.treeHelper.e();
+        owner.treeHelper.notifyDataSetChanged();
         owner.buildTreeFor(treeList);
     }
 

@@ -37,7 +37,7 @@ public class TreeListCallback extends ApiCallback<ResponseData<List<Tree>>> {
             trees = data.getResultValue();
         }
         host.treeHelper.h().clear();
-        host.treeHelper.e();
+        host.treeHelper.notifyDataSetChanged();
         TreeSelectViewModel.buildTreeFor(host, trees);
     }
 

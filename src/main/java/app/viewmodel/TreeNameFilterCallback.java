@@ -34,7 +34,7 @@ public class TreeNameFilterCallback extends ApiCallback<ResponseData<List<Tree>>
             trees = model.getResultValue();
         }
         viewModel.treeHelper.getNodes().clear();
-        viewModel.treeHelper.e();
+        viewModel.treeHelper.notifyDataSetChanged();
         viewModel.buildTreeFor(trees);
     }
 

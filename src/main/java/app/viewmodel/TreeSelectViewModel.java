@@ -22,11 +22,11 @@ import com.fendalio.mvvmlibrary.command.BindingCommand;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import e.a.i.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import h.c.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,14 +63,14 @@ public class TreeSelectViewModel extends BaseViewModel<CommonTreeApi> {
         public void call(Integer integer) {
             if (TextUtils.isEmpty(treeHelper.getFilter())) {
                 if (treeHelper.getSelectedTree() != null) {
-                    EventBus.a().a(new EventMessage<Tree>(EventMessageType.TREESELECT, treeHelper.getSelectedTree()));
+                    EventBus.getDefault().post(new EventMessage<Tree>(EventMessageType.TREESELECT, treeHelper.getSelectedTree()));
                 } else {
                     showToast("您未选择企业");
                     return;
                 }
             } else {
                 if (treeHelper.getSelectedTrees().size() > 0) {
-                    EventBus.a().a(new EventMessage<>(EventMessageType.TREESELECTMUTIL, treeHelper.getSelectedTrees()));
+                    EventBus.getDefault().post(new EventMessage<>(EventMessageType.TREESELECTMUTIL, treeHelper.getSelectedTrees()));
                 } else {
                     showToast("您未选择企业");
                     return;
@@ -118,21 +118,21 @@ public class TreeSelectViewModel extends BaseViewModel<CommonTreeApi> {
                 // Same flow as searchCommand, and it also hides the keyboard.
                 treeHelper.getItems().clear();
                 treeHelper.refresh();
-                KeyboardUtils.hideKeyboard(context, v);
+                KeyboardUtils.hideSoftKeyboard(context, v);
                 loadData();
                 break;
             case R.id.tv_more:
                 // Same selection rules as moreCommand.
                 if (TextUtils.isEmpty(treeHelper.getFilter())) {
                     if (treeHelper.getSelectedTree() != null) {
-                        EventBus.a().a(new EventMessage<Tree>(EventMessageType.TREESELECT, treeHelper.getSelectedTree()));
+                        EventBus.getDefault().post(new EventMessage<Tree>(EventMessageType.TREESELECT, treeHelper.getSelectedTree()));
                     } else {
                         showToast("您未选择企业");
                         return;
                     }
                 } else {
                     if (treeHelper.getSelectedTrees().size() > 0) {
-                        EventBus.a().a(new EventMessage<>(EventMessageType.TREESELECTMUTIL, treeHelper.getSelectedTrees()));
+                        EventBus.getDefault().post(new EventMessage<>(EventMessageType.TREESELECTMUTIL, treeHelper.getSelectedTrees()));
                     } else {
                         showToast("您未选择企业");
                         return;
@@ -184,9 +184,9 @@ public class TreeSelectViewModel extends BaseViewModel<CommonTreeApi> {
     public void fetchTrees() {
         getService().getTypeTree(treeQuery)
                 //执行在io线程
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 //执行在ui线程
-                .observeOn(AndroidSchedulers.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 //页面生命周期
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 //数据回调
@@ -202,9 +202,9 @@ public class TreeSelectViewModel extends BaseViewModel<CommonTreeApi> {
         showDialog();
         getService().getTypeTree(treeQuery)
                 //执行在io线程
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 //执行在ui线程
-                .observeOn(AndroidSchedulers.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 //页面生命周期
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 //数据回调
@@ -219,9 +219,9 @@ public class TreeSelectViewModel extends BaseViewModel<CommonTreeApi> {
         showDialog();
         getService().getTypeTree(treeQuery)
                 //执行在io线程
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 //执行在ui线程
-                .observeOn(AndroidSchedulers.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 //页面生命周期
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 //数据回调

@@ -22,7 +22,7 @@ import com.fendalio.mvvmlibrary.command.BindingCommand;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Searches departments by unit type and name. Only units of type 1 open a detail page.
@@ -64,8 +64,8 @@ public class UnitSearchViewModel extends BaseViewModel<DeptListApi> implements S
             sql = sql + searchKeyword.get();
         }
         ((DeptListApi)getService()).listDepts(sql, page, AppConfig.connectTimeout)
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new DeptListCallback4(this));
     }
@@ -94,7 +94,7 @@ public class UnitSearchViewModel extends BaseViewModel<DeptListApi> implements S
                 adapter.getDepts().clear();
                 adapter.refresh();
                 refreshing.set(true);
-                KeyboardUtils.hideKeyboard(context, v);
+                KeyboardUtils.hideSoftKeyboard(context, v);
                 loadUnits(1);
                 break;
         }

@@ -84,7 +84,7 @@ public class UnitSelectViewModel extends BaseViewModel<DeptApi> {
             // Appends to whatever the adapter already holds, so the caller must clear the list
             // first or entries appear twice.
             unitAdapter.getDepts().addAll(cachedDepts);
-            unitAdapter.e();
+            unitAdapter.notifyDataSetChanged();
         }
     }
 
@@ -123,7 +123,7 @@ public class UnitSelectViewModel extends BaseViewModel<DeptApi> {
             // Appends rather than replaces, so a new search must clear the adapter first, as the
             // tv_search click does.
             unitAdapter.depts.addAll(roots);
-            unitAdapter.e();
+            unitAdapter.notifyDataSetChanged();
             Log.e("UnitSelectViewModel", "onSuccess: 2");
         } else {
             showToast(response.getResultHint());
@@ -145,7 +145,7 @@ public class UnitSelectViewModel extends BaseViewModel<DeptApi> {
         // Binding until DESTROY ends the subscription with the activity, so the callback does not
         // run against a destroyed screen.
         getService().querySysDepts(match, page, Integer.MAX_VALUE)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new SysDeptCallback(this));
@@ -163,7 +163,7 @@ public class UnitSelectViewModel extends BaseViewModel<DeptApi> {
             //模糊查询
             match = TextUtils.isEmpty(match) ? match + "name=" + searchName.get() : match + "&name=" + searchName.get();
         getService().querySysDepts(match, page, Integer.MAX_VALUE)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new SysDeptCallback2(this));
@@ -181,7 +181,7 @@ public class UnitSelectViewModel extends BaseViewModel<DeptApi> {
             //模糊查询
             match = TextUtils.isEmpty(match) ? match + "name=" + searchName.get() : match + "&name=" + searchName.get();
         getService().querySysDepts(match, page, Integer.MAX_VALUE)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new DeptListCallback(this));
@@ -198,8 +198,8 @@ public class UnitSelectViewModel extends BaseViewModel<DeptApi> {
                 // The list is cleared before reloading because both the cache path and
                 // buildDeptTree append.
                 unitAdapter.getDepts().clear();
-                unitAdapter.e();
-                KeyboardUtils.hideSoftInput(context, view);
+                unitAdapter.notifyDataSetChanged();
+                KeyboardUtils.hideSoftKeyboard(context, view);
                 loadUnits(1);
                 break;
             case R.id.tv_more:
@@ -210,13 +210,13 @@ public class UnitSelectViewModel extends BaseViewModel<DeptApi> {
                         showToast("您未选择企业");
                         return;
                     }
-                    EventBus.a().a(new EventMessage(EventMessageType.DEPTSELECT, unitAdapter.getSelectedDept()));
+                    EventBus.getDefault().post(new EventMessage(EventMessageType.DEPTSELECT, unitAdapter.getSelectedDept()));
                 } else {
                     if (unitAdapter.getSelectedDepts().size() <= 0) {
                         showToast("您未选择企业");
                         return;
                     }
-                    EventBus.a().a(new EventMessage(EventMessageType.DEPTSELECTMUTIL, unitAdapter.getSelectedDepts()));
+                    EventBus.getDefault().post(new EventMessage(EventMessageType.DEPTSELECTMUTIL, unitAdapter.getSelectedDepts()));
                 }
                 AppManager.getAppManager().finishActivity();
                 break;

@@ -3,7 +3,7 @@ package app.viewmodel;
 import android.os.Handler;
 import android.os.Message;
 
-import b.b.a.l;
+import androidx.appcompat.app.AlertDialog;
 
 public class UpdateHandlerCallback implements Handler.Callback{
 
@@ -21,12 +21,12 @@ public class UpdateHandlerCallback implements Handler.Callback{
         // Only message code 1 triggers the version check. Other codes are ignored.
         if(msg.what==1){
             if(viewModel.checkNewVersion()){
-                l.a_2 build=new l.a_2(viewModel.getHostContext());
-                build.a("检测到有新版本，请升级后使用！！");
-                build.b("确定", new NavigateDialogListener(this));
-                build.a("取消", new NoOpDialogListener(this));
-                build.a();
-                build.c();
+                AlertDialog.Builder build=new AlertDialog.Builder(viewModel.getHostContext());
+                build.setTitle("检测到有新版本，请升级后使用！！");
+                build.setPositiveButton("确定", new NavigateDialogListener(this));
+                build.setNegativeButton("取消", new NoOpDialogListener(this));
+                build.create();
+                build.show();
             }
         }
         // Returning false lets the Handler's own handleMessage run after this callback.

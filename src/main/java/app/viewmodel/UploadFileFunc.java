@@ -11,7 +11,7 @@ import com.fendalio.mvvmlibrary.util.SPUtil;
 
 import app.api.CommonApi2;
 
-import e.a.d.Function;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * First step of a two-call chain. It turns the upload result into file entries on the warning,
  * then returns the save request.
  */
-public class UploadFileFunc implements Function<PicUploadRes, e.a.t<?>> {
+public class UploadFileFunc implements Function<PicUploadRes, io.reactivex.ObservableSource<?>> {
     public final HomeViewModel viewModel;
     public final ViolationWarning warning;
 
@@ -29,7 +29,7 @@ public class UploadFileFunc implements Function<PicUploadRes, e.a.t<?>> {
     }
 
     @Override
-    public e.a.t<?> apply(PicUploadRes picUploadRes) throws Exception {
+    public io.reactivex.ObservableSource<?> apply(PicUploadRes picUploadRes) throws Exception {
 
         //这里我们可以拿到第一个call的返回值
         //保存第一次call的返回值

@@ -33,7 +33,7 @@ public class UploadPicsFunction implements Function<ArrayList<String>, Observabl
         Map<String, RequestBody> files = new HashMap<>();
         for (String path : filePaths) {
             if (path.indexOf("http") < 0) {
-                File imgFile = new File(FileUtils.getUploadPath(path));
+                File imgFile = new File(FileUtils.getUploadFilePath(path));
                 // The key closes the part name and adds a filename, giving pic0.jpg, pic1.jpg and
                 // so on. Each key is unique, so the map keeps every file.
                 files.put("uploadFile\"; filename=\"pic" + count + ".jpg", RequestBody.create(MediaType.parse(

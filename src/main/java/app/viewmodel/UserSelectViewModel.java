@@ -152,7 +152,7 @@ public class UserSelectViewModel extends BaseViewModel<UserQueryService> impleme
                 adapter.getItems().clear();
                 adapter.notifyDataChanged();
                 clearEnabled.set(true);
-                KeyboardUtils.hideKeyboard(context, view);
+                KeyboardUtils.hideSoftKeyboard(context, view);
                 loadPage(1,keyword);
             }
         }

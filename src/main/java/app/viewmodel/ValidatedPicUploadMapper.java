@@ -40,7 +40,7 @@ public class ValidatedPicUploadMapper implements Function<ResponseData,Observabl
 
             for(String path : this.viewModel.imageAdapter.get().paths){
                 if(path.indexOf("http") < 0) {
-                    File file = new File(FileUtils.resolvePath(path));
+                    File file = new File(FileUtils.getUploadFilePath(path));
                     RequestBody vFile = RequestBody.create(MediaType.parse("multipart/form-data"),file);
 
                     params.put("uploadFile\"; filename=\"pic"+ i + ".jpg",vFile);

@@ -5,9 +5,9 @@ import com.fendalio.gkpttj.entity.ResList;
 import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.gkpttj.entity.VideoCofig;
 
-import e.a.Observable;
-import e.a.ObservableSource;
-import e.a.d.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.mvvmlibrary.app.AppManager;
 import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 
-import h.c.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the result of submitting a violation rectification.
@@ -24,7 +24,7 @@ public class ViolationReformCallback extends ApiCallback<ResponseData> {
         if (data.isSuccessful()) {
             // On success it announces a refresh of the violation reform list and closes without a
             // toast. On failure the screen stays open with the server's hint.
-            e_2.a().a(new EventMessage(EventMessageType.LISTNEEDREFREASH_ViolationReform));
+            EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_ViolationReform));
             AppManager.getAppManager().finishActivity();
 
         } else {

@@ -6,7 +6,7 @@ import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.mvvmlibrary.app.AppManager;
 import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 
-import h.c.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the result of publishing a violation reform task.
@@ -26,7 +26,7 @@ public class ViolationReformPublishCallback extends  ApiCallback<ResponseData> {
             viewModel.showToast("发布成功");
             // Posts the list-refresh event before closing this screen, so the violation reform
             // list reloads.
-            EventBus.getDefault().a(new EventMessage(EventMessageType.LISTNEEDREFREASH_ViolationReform,null));
+            EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_ViolationReform,null));
 
             // Closes the publish screen only on success. On a server-side rejection the user stays
             // here with the hint.

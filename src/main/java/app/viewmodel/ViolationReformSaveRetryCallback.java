@@ -23,7 +23,7 @@ public class ViolationReformSaveRetryCallback extends ApiCallback<ResponseData> 
     public void onSuccess(ResponseData resp) {
         if (resp.isSuccessful()) {
             viewModel.showToast("保存成功");
-            EventBus.a().a(new EventMessage<>(EventMessageType.LISTNEEDREFREASH_ViolationReform, null));
+            EventBus.getDefault().post(new EventMessage<>(EventMessageType.LISTNEEDREFREASH_ViolationReform, null));
             AppManager.getAppManager().finishActivity();
         } else viewModel.showToast(resp.getResultHint());
     }

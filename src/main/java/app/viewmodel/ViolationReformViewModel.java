@@ -22,12 +22,12 @@ import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import e.a.o;
+import io.reactivex.Observable;
 
-import e.a.i.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import h.c.a.e_2;
-import h.c.a.k_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -122,17 +122,17 @@ public class ViolationReformViewModel extends BaseViewModel<CheckListSaveService
         uploading = false;
         // The three flatMap steps run in sequence, each one on the previous step's output. Results
         // are observed on the main thread.
-        o.just(delIds.toArray(new String[0]))
+        Observable.just(delIds.toArray(new String[0]))
                 .flatMap(new DeleteFilesFunction(this))
                 .flatMap(new ValidatedPicUploadMapper(this))
                 .flatMap(new CheckListSubmitFunc(this))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new CheckSaveCallback(this));
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getFromEventBus(EventMessage msg) {
         List<SysUser> homeUsers;
         Iterator<SysUser> it;
@@ -209,13 +209,13 @@ public class ViolationReformViewModel extends BaseViewModel<CheckListSaveService
     @Override
     public void onCreateView() {
         super.onCreateView();
-        e_2.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        e_2.a().c(this);
+        EventBus.getDefault().unregister(this);
         // attachments, checkResult and rectifyType are not reset here, so the next instance starts
         // with their current values.
         checkList = null;

@@ -6,7 +6,7 @@ import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.mvvmlibrary.app.AppManager;
 import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 
-import h.c.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Save callback for a violation review.
@@ -23,7 +23,7 @@ public class ViolationSaveCallback extends ApiCallback<ResponseData> {
             // Order here: the screen finishes first, then the refresh event is posted, then the
             // toast is shown.
             AppManager.getAppManager().finishActivity();
-            e_2.a().a(new EventMessage(EventMessageType.LISTNEEDREFREASH_ViolationReform));
+            EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_ViolationReform));
             viewModel.showToast("保存成功");
         } else {
             viewModel.showToast(responseData.getResultHint());

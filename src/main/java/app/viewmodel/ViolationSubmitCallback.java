@@ -6,7 +6,7 @@ import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.mvvmlibrary.app.AppManager;
 import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 
-import h.c.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the violation submit result. Only a successful result closes the current activity, after
@@ -24,7 +24,7 @@ public class ViolationSubmitCallback extends ApiCallback<ResponseData> {
         if (resResponseData.isSuccessful()) {
             viewModel.showToast("提交成功");
             //刷新违章整改列表
-            EventBus.a().a(new EventMessage(EventMessageType.LISTNEEDREFREASH_ViolationReform, null));
+            EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_ViolationReform, null));
             AppManager.getAppManager().finishActivity();
 
         } else {

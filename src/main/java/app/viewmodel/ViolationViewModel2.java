@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ObservableField;
 
-import b.k.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.adapter.ChangeRecordAdapter2;
 import app.adapter.DictionaryAdapter;
@@ -36,12 +36,12 @@ import com.fendalio.mvvmlibrary.command.BindingCommand;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.a.b.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import e.a.i.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import h.c.a.EventBus;
-import h.c.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,7 +154,7 @@ public class ViolationViewModel2 extends BaseViewModel<PlanQueryApi> implements 
         // Results arrive on the main thread and stop once the activity is destroyed. The page
         // number goes to the callback with this view model.
         getService().queryIllegalInitList(condition,page, AppConfig.connectTimeout)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new IllegalListCallback4(this,page));
@@ -194,7 +194,7 @@ public class ViolationViewModel2 extends BaseViewModel<PlanQueryApi> implements 
      */
     public void loadDictionary(String type) {
         getService().getDictionaryByType(type)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new DictionaryCallback7(this,type));
@@ -215,7 +215,7 @@ public class ViolationViewModel2 extends BaseViewModel<PlanQueryApi> implements 
         adapter.setListener(new DictionaryClickListener2(this,rightName,typeValue,name));
         RecyclerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.select_list, null, false);
         binding.recyclerView.setAdapter(adapter);
-        View view = binding.g();
+        View view = binding.getRoot();
         popupWindow = new PopupWindow(view, -1, -2, false);
         // One third of the display width minus 8 pixels: a 1080 px wide display gives 352 px. The
         // cast requires context to be an Activity.
@@ -233,7 +233,7 @@ public class ViolationViewModel2 extends BaseViewModel<PlanQueryApi> implements 
     @Override
     public void onCreateView() {
         super.onCreateView();
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -246,7 +246,7 @@ public class ViolationViewModel2 extends BaseViewModel<PlanQueryApi> implements 
         switch (message.getMessage()) {
             case LISTNEEDREFREASH_ViolationReform:
                 filterModel.getRecords().clear();
-                filterModel.e();
+                filterModel.notifyDataSetChanged();
                 loading.set(true);
                 queryList(1);
                 break;
@@ -259,7 +259,7 @@ public class ViolationViewModel2 extends BaseViewModel<PlanQueryApi> implements 
                     }
                 }
                 filterModel.getRecords().clear();
-                filterModel.e();
+                filterModel.notifyDataSetChanged();
                 loading.set(true);
                 queryList(1);
                 break;
@@ -272,7 +272,7 @@ public class ViolationViewModel2 extends BaseViewModel<PlanQueryApi> implements 
                     }
                 }
                 filterModel.getRecords().clear();
-                filterModel.e();
+                filterModel.notifyDataSetChanged();
                 loading.set(true);
                 queryList(1);
                 break;
@@ -285,7 +285,7 @@ public class ViolationViewModel2 extends BaseViewModel<PlanQueryApi> implements 
                     }
                 }
                 filterModel.getRecords().clear();
-                filterModel.e();
+                filterModel.notifyDataSetChanged();
                 loading.set(true);
                 queryList(1);
                 break;
@@ -295,7 +295,7 @@ public class ViolationViewModel2 extends BaseViewModel<PlanQueryApi> implements 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -305,7 +305,7 @@ public class ViolationViewModel2 extends BaseViewModel<PlanQueryApi> implements 
     public void loadViolations(final int page) {
         loading.set(true);
         getService().queryRecords(searchKeyword.get(),1,null,null,null,page, AppConfig.connectTimeout)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ChangeRecordCallback6(this, page));
@@ -318,8 +318,8 @@ public class ViolationViewModel2 extends BaseViewModel<PlanQueryApi> implements 
             // request.
             case R.id.tv_search:
                 filterModel.getRecords().clear();
-                filterModel.e();
-                KeyboardUtils.hideKeyboard(context, view);
+                filterModel.notifyDataSetChanged();
+                KeyboardUtils.hideSoftKeyboard(context, view);
                 loadViolations(1);
                 break;
             case R.id.iv_back:

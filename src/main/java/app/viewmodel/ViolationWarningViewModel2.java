@@ -36,7 +36,7 @@ public class ViolationWarningViewModel2 extends BaseViewModel<ViolationQueryApi>
         public void call() {
             // Next page is derived from how many warnings are already loaded. With a page size of
             // 10 and 20 warnings shown, this requests page 3.
-            loadPage(adapter.getWarnings().size() / AppConfig.page_size + 1);
+            loadPage(adapter.getWarnings().size() / AppConfig.pageSize + 1);
         }
     });
 
@@ -70,7 +70,7 @@ public class ViolationWarningViewModel2 extends BaseViewModel<ViolationQueryApi>
      * @param page 页数
      */
     public void loadPage(final int page) {
-        ((ViolationQueryApi) getService()).queryViolationWarnings(keyword.get(), page, AppConfig.page_size)
+        ((ViolationQueryApi) getService()).queryViolationWarnings(keyword.get(), page, AppConfig.pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
@@ -103,7 +103,7 @@ public class ViolationWarningViewModel2 extends BaseViewModel<ViolationQueryApi>
                 adapter.getWarnings().clear();
                 adapter.notifyDataChanged();
                 loading.set(true);
-                KeyboardUtils.hideSoftInput(context, view);
+                KeyboardUtils.hideSoftKeyboard(context, view);
                 loadPage(1);
                 break;
             case R.id.iv_back:

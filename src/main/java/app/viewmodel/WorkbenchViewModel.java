@@ -32,12 +32,12 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import app.api.PlanQueryApi2;
 
-import e.a.a.b.AndroidSchedulers;
-import e.a.i.Schedulers;
-import e.a.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
-import h.c.a.EventBus;
-import h.c.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -166,7 +166,7 @@ public class WorkbenchViewModel extends BaseViewModel<PlanQueryApi2> implements 
         if (!hasAnyPermission(permissions, requiredPermissions)) {
             return;
         }
-        observable.subscribeOn(Schedulers.b())
+        observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new PermissionSubscriber(this));
@@ -336,13 +336,13 @@ public class WorkbenchViewModel extends BaseViewModel<PlanQueryApi2> implements 
     public void onCreateView() {
         super.onCreateView();
         // Keep this paired with the EventBus call in onDestroyView.
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -354,6 +354,6 @@ public class WorkbenchViewModel extends BaseViewModel<PlanQueryApi2> implements 
         lastLocation = aMapLocation;
         // Only one fix is taken per start; the client stays stopped until it is started again.
         locationClient.stopLocation();
-        EventBus.a().a(new EventMessage(EventMessageType.ADDRESSGET));
+        EventBus.getDefault().post(new EventMessage(EventMessageType.ADDRESSGET));
     }
 }

@@ -103,7 +103,7 @@ public class ElnoRelViewModel extends BaseViewModel<SurveyPlanApi> {
             adapter.getPlans().clear();
             adapter.notifyDataSetChanged();
             loading.set(true);
-            KeyboardUtils.hideKeyboard(context, v);
+            KeyboardUtils.hideSoftKeyboard(context, v);
             loadPage(1);
         }
     }

@@ -86,7 +86,7 @@ public class LinkedPlanViewModel extends BaseViewModel<SurveyPlanApi> {
                 adapter.getPlanDays().clear();
                 adapter.refresh();
                 isLoading.set(true);
-                KeyboardUtils.hideKeyboard(context, v);
+                KeyboardUtils.hideSoftKeyboard(context, v);
                 loadPage(1);//调接口重新查询
                 break;
             default:

@@ -156,7 +156,7 @@ public class PlanViewModel extends BaseViewModel<PlanDayListService>
 				adapter.refresh();
 				isLoading.set(true);
 				// Hides the keyboard before the new query so the results are visible.
-				KeyboardUtils.hideKeyboard(context, view);
+				KeyboardUtils.hideSoftKeyboard(context, view);
 				loadPlans(1);//调接口重新查询
 				break;
 			default:

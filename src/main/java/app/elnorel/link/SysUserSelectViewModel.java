@@ -97,7 +97,7 @@ public class SysUserSelectViewModel extends BaseViewModel<UserQueryService> impl
                 //清空原来数据
                 adapter.getUsers().clear();
                 adapter.notifyDataSetChanged();
-                KeyboardUtils.hideKeyboard(context, v);
+                KeyboardUtils.hideSoftKeyboard(context, v);
                 loadPage(1);
                 break;
             // Posts the selected users over EventBus and then closes this screen. With nothing

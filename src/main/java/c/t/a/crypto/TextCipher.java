@@ -19,7 +19,7 @@ public class TextCipher {
 			} else _key = key.getBytes();
 			CipherEngine ce = new CipherEngine();
 			ce.setDecryptKey(ctx, _key);
-			byte[] _enstr = new h.b.a.a.a_2().a( in );
+			byte[] _enstr = Base64Util.decode( in );
 			byte[] _text = ce.crypt( ctx, _enstr );
 			out = new String(_text, "GBK");
 		} catch(Exception e){
@@ -42,7 +42,7 @@ public class TextCipher {
 			byte[] _str = text.getBytes("GBK");
 
 			byte[] _enstr = ce.crypt(ctx, _str);
-			byte[] _base64 = new h.b.a.a.a_2().a( _enstr );
+			byte[] _base64 = Base64Util.encode( _enstr );
 			// remove newlines etc
 			out = new String( _base64 );
 			if(out.trim().length() > 0){

@@ -1,6 +1,6 @@
 package com.evtevia.epri.iscp;
 
-import c.f.b.b.a_2;
+import com.google.dexmaker.stock.ProxyBuilder;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -40,7 +40,7 @@ public class ConnectInvocationHandler implements InvocationHandler {
         int newPort = proxySocketImplFactory.queryLocalPort(addr, port);
         // Targets with no ACL entry connect unchanged.
         if (newPort < 0)
-            return a_2.a(obj, method, args);
+            return ProxyBuilder.callSuper(obj, method, args);
 
         // Arguments are rewritten in place with the same types, so the same connect overload still
         // matches.
@@ -54,7 +54,7 @@ public class ConnectInvocationHandler implements InvocationHandler {
             args[1] = newPort;
         }
 
-        return a_2.a(obj, method, args);
+        return ProxyBuilder.callSuper(obj, method, args);
     }
 
     @Override
@@ -63,6 +63,6 @@ public class ConnectInvocationHandler implements InvocationHandler {
         if ("connect".equals(methodName))
             return invokeConnect(obj, method, args);
 
-        return a_2.a(obj, method, args);
+        return ProxyBuilder.callSuper(obj, method, args);
     }
 }

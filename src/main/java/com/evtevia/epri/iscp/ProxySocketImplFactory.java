@@ -3,7 +3,7 @@ package com.evtevia.epri.iscp;
 import android.content.res.AssetManager;
 import android.util.Log;
 
-import c.f.b.b.a_2;
+import com.google.dexmaker.stock.ProxyBuilder;
 
 import com.fendalio.mvvmlibrary.app.MyApplication;
 
@@ -169,10 +169,10 @@ public class ProxySocketImplFactory implements SocketImplFactory {
         try {
             // Wraps PlainSocketImpl through reflection. Any failure is printed and null is
             // returned.
-            a_2 fact = a_2.a(Class.forName("java.net.PlainSocketImpl"));
-            fact.a(mCacheDir);
-            fact.a(new ConnectInvocationHandler());
-            return (SocketImpl) fact.a();
+            ProxyBuilder fact = ProxyBuilder.forClass(Class.forName("java.net.PlainSocketImpl"));
+            fact.dexCache(mCacheDir);
+            fact.handler(new ConnectInvocationHandler());
+            return (SocketImpl) fact.build();
         }
         catch (Exception e) {
             e.printStackTrace(System.err);
@@ -287,7 +287,7 @@ public class ProxySocketImplFactory implements SocketImplFactory {
             // Reads this factory's ACL; otherwise it behaves the same as the standalone handler.
             int newPort = ProxySocketImplFactory.this.queryLocalPort(addr, port);
             if (newPort < 0)
-                return a_2.a(obj, method, args);
+                return ProxyBuilder.callSuper(obj, method, args);
 
             if (args[0] instanceof InetAddress) {
                 args[0] = InetAddress.getByName("127.0.0.1");
@@ -299,7 +299,7 @@ public class ProxySocketImplFactory implements SocketImplFactory {
                 args[1] = newPort;
             }
 
-            return a_2.a(obj, method, args);
+            return ProxyBuilder.callSuper(obj, method, args);
         }
 
         @Override
@@ -309,7 +309,7 @@ public class ProxySocketImplFactory implements SocketImplFactory {
             if ("connect".equals(method.getName()))
                 return invokeConnect(obj, method, args);
 
-            return a_2.a(obj, method, args);
+            return ProxyBuilder.callSuper(obj, method, args);
         }
     }
 }

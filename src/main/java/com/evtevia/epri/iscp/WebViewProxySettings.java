@@ -9,7 +9,7 @@ import android.util.ArrayMap;
 import android.util.Log;
 import android.webkit.WebView;
 
-import h.a.a.a_2;
+import org.apache.http.HttpHost;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -67,7 +67,7 @@ public class WebViewProxySettings {
         try {
             Object proxyServer = getRequestQueue(ctx);
             if(proxyServer == null) return false;
-            new a_2(host,port,"http");
+            new HttpHost(host,port,"http");
         } catch (Throwable e) {
             return false;
         }

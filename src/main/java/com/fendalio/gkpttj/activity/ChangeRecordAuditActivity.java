@@ -5,12 +5,12 @@ import android.view.View;
 
 import app.adapter.PhotoSelectAdapter;
 import app.binding.RadioFilterBinding;
-import core.tools.app.viewmodel.ReviewViewModel;
+import app.viewmodel.ReviewViewModel;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
-import f.a.a.h_2;
+import me.iwf.photopicker.PhotoPreview;
 
 import java.util.ArrayList;
 
@@ -76,16 +76,16 @@ public class ChangeRecordAuditActivity extends BaseActivity<RadioFilterBinding, 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Both 233 and h_2.a count as photo-picker results. Only the 整改填报 path creates ids, so
+        // Both 233 and PhotoPreview.REQUEST_CODE count as photo-picker results. Only the 整改填报 path creates ids, so
         // other types skip the refresh.
-        if (resultCode == RESULT_OK && (requestCode == 233 || requestCode == h_2.a)) {
+        if (resultCode == RESULT_OK && (requestCode == 233 || requestCode == PhotoPreview.REQUEST_CODE)) {
             ArrayList<String> photos = data == null ? null : data.getStringArrayListExtra("SELECTED_PHOTOS");
             if (photos != null) {
                 if (viewModel.ids != null) {
                     viewModel.ids.clear();
                     viewModel.ids.addAll(photos);
                     PhotoSelectAdapter adapter = (PhotoSelectAdapter) viewModel.attachments.get();
-                    if(adapter != null)adapter.e();
+                    if(adapter != null)adapter.notifyDataSetChanged();
                 }
             }
         }

@@ -8,7 +8,7 @@ import app.viewmodel.ViolationReformViewModel;
 import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
-import f.a.a.h_2;
+import me.iwf.photopicker.PhotoPreview;
 
 import java.util.ArrayList;
 
@@ -63,14 +63,14 @@ public class CheckAttachmentManageActivity extends BaseActivity<TabRadioBinding2
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && (requestCode == 233 || requestCode == h_2.a)) {
+        if (resultCode == RESULT_OK && (requestCode == 233 || requestCode == PhotoPreview.REQUEST_CODE)) {
             ArrayList<String> photos = data == null ? null : data.getStringArrayListExtra("SELECTED_PHOTOS");
             if (photos != null) {
                 // The list is cleared and refilled in place rather than reassigned, then the
                 // adapter is refreshed.
                 viewModel.imagePaths.clear();
                 viewModel.imagePaths.addAll(photos);
-                viewModel.imageAdapter.get().e();
+                viewModel.imageAdapter.get().notifyDataSetChanged();
             }
         }
     }

@@ -3,7 +3,7 @@ package com.fendalio.gkpttj.activity;
 import android.text.TextUtils;
 
 import app.binding.TitleBarBinding;
-import core.tools.app.viewmodel.CheckListViewModel2;
+import app.viewmodel.CheckListViewModel2;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;

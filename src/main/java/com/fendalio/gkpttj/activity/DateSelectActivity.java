@@ -50,7 +50,7 @@ public class DateSelectActivity extends BaseActivity<CalendarTimeBinding, DatePi
             // Waits one second, then calls DateSelectConsumer on the main thread. bindUntilEvent
             // drops the emission if the activity is destroyed first.
             Observable.just(1).delay(1, TimeUnit.SECONDS)
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new DateSelectConsumer(DateSelectActivity.this));
         }

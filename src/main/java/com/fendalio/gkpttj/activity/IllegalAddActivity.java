@@ -10,7 +10,7 @@ import com.fendalio.gkpttj.R;
 import com.fendalio.gkpttj.entity.CheckRecord;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
-import f.a.a.h_2;
+import me.iwf.photopicker.PhotoPreview;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,7 +71,7 @@ public class IllegalAddActivity extends BaseActivity<RadioListBinding, IllegalAd
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled results and other request codes leave the photo list untouched.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 233 || requestCode == h_2.a) {
+            if (requestCode == 233 || requestCode == PhotoPreview.REQUEST_CODE) {
                 ArrayList<String> strings = null;
                 if (data != null) {
                     strings = data.getStringArrayListExtra("SELECTED_PHOTOS");
@@ -81,7 +81,7 @@ public class IllegalAddActivity extends BaseActivity<RadioListBinding, IllegalAd
                 if (strings != null) {
                     viewModel.photoPaths.clear();
                     viewModel.photoPaths.addAll(strings);
-                    viewModel.photos.get().e();
+                    viewModel.photos.get().notifyDataSetChanged();
                 }
             }
         }

@@ -11,7 +11,7 @@ import com.fendalio.gkpttj.R;
 import com.fendalio.gkpttj.entity.ChangeRecord;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
-import f.a.a.h_2;
+import me.iwf.photopicker.PhotoPreview;
 
 import java.util.ArrayList;
 
@@ -56,16 +56,16 @@ public class IllegalReformActivity extends BaseActivity<SelectorBinding, ChangeR
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a successful result for request code 233 or h_2.a replaces the photo list. A null
+        // Only a successful result for request code 233 or PhotoPreview.REQUEST_CODE replaces the photo list. A null
         // intent or missing "SELECTED_PHOTOS" list leaves the existing photos and adapter
         // untouched.
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 233 || requestCode == h_2.a) {
+            if (requestCode == 233 || requestCode == PhotoPreview.REQUEST_CODE) {
                 ArrayList<String> paths = data != null ? data.getStringArrayListExtra("SELECTED_PHOTOS") : null;
                 if (paths != null) {
                     viewModel.picPaths.clear();
                     viewModel.picPaths.addAll(paths);
-                    viewModel.picAdapter.get().e();
+                    viewModel.picAdapter.get().notifyDataSetChanged();
                 }
             }
         }

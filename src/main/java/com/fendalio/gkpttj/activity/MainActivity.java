@@ -16,7 +16,7 @@ import com.fendalio.gkpttj.entity.EventMessage;
 import com.fendalio.gkpttj.entity.EventMessageType;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
-import h.c.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class MainActivity extends BaseActivity<BottomNavBinding, HomeViewModel> {
     @Override
@@ -54,7 +54,7 @@ public class MainActivity extends BaseActivity<BottomNavBinding, HomeViewModel> 
         // bottomNav is assigned and the menu inflated before updateNavigation() and loadData()
         // run.
         viewModel.bottomNav = binding.bottomNavigation;
-        binding.bottomNavigation.a(R.menu.navigation1);
+        binding.bottomNavigation.inflateMenu(R.menu.navigation1);
         viewModel.updateNavigation();
         viewModel.loadData();
     }
@@ -97,7 +97,7 @@ public class MainActivity extends BaseActivity<BottomNavBinding, HomeViewModel> 
             lastBackPressTime = System.currentTimeMillis();
         } else {
             // 发送消息终止,关闭界面
-            e_2.a().a(new EventMessage(EventMessageType.DISMISS_FLOAT_WINDOW));
+            EventBus.getDefault().post(new EventMessage(EventMessageType.DISMISS_FLOAT_WINDOW));
             finish();
         }
     }

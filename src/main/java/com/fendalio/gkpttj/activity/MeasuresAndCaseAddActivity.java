@@ -32,7 +32,7 @@ public class MeasuresAndCaseAddActivity extends BaseActivity<RadioListBinding, P
 
     /**
      * Request codes 1 to 5 map to photo lists type3 to type7. On RESULT_OK the matching list is
-     * always cleared. A null intent or missing extra leaves it empty, and its model's e() is still
+     * always cleared. A null intent or missing extra leaves it empty, and its model's notifyDataSetChanged() is still
      * called. Other codes or a cancelled result change nothing.
      */
     @Override
@@ -45,35 +45,35 @@ public class MeasuresAndCaseAddActivity extends BaseActivity<RadioListBinding, P
             if (paths != null) {
                 viewModel.type3Urls.addAll(paths);
             }
-            viewModel.type3Model.get().e();
+            viewModel.type3Model.get().notifyDataSetChanged();
         } else if (resultCode == Activity.RESULT_OK && requestCode == 2) {
             paths = data != null ? data.getStringArrayListExtra("SELECTED_PHOTOS") : null;
             viewModel.type4Urls.clear();
             if (paths != null) {
                 viewModel.type4Urls.addAll(paths);
             }
-            viewModel.type4Model.get().e();
+            viewModel.type4Model.get().notifyDataSetChanged();
         } else if (resultCode == Activity.RESULT_OK && requestCode == 3) {
             paths = data != null ? data.getStringArrayListExtra("SELECTED_PHOTOS") : null;
             viewModel.type5Urls.clear();
             if (paths != null) {
                 viewModel.type5Urls.addAll(paths);
             }
-            viewModel.type5Model.get().e();
+            viewModel.type5Model.get().notifyDataSetChanged();
         } else if (resultCode == Activity.RESULT_OK && requestCode == 4) {
             paths = data != null ? data.getStringArrayListExtra("SELECTED_PHOTOS") : null;
             viewModel.type6Urls.clear();
             if (paths != null) {
                 viewModel.type6Urls.addAll(paths);
             }
-            viewModel.type6Model.get().e();
+            viewModel.type6Model.get().notifyDataSetChanged();
         } else if (resultCode == Activity.RESULT_OK && requestCode == 5) {
             paths = data != null ? data.getStringArrayListExtra("SELECTED_PHOTOS") : null;
             viewModel.type7Urls.clear();
             if (paths != null) {
                 viewModel.type7Urls.addAll(paths);
             }
-            viewModel.type7Model.get().e();
+            viewModel.type7Model.get().notifyDataSetChanged();
         }
     }
 }

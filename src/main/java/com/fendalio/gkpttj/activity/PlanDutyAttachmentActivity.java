@@ -8,7 +8,7 @@ import app.viewmodel.DutyRectifyViewModel;
 import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
-import photopicker.PhotoPickerConstants;
+import me.iwf.photopicker.PhotoPicker;
 
 import java.util.ArrayList;
 
@@ -57,7 +57,7 @@ public class PlanDutyAttachmentActivity extends BaseActivity<TabBinding, DutyRec
         super.onActivityResult(requestCode, resultCode, data);
         // Both the picker constant and 233 are accepted as request codes. A cancelled pick changes
         // nothing.
-        if (resultCode == RESULT_OK &&(requestCode == PhotoPickerConstants.REQUEST_CODE||requestCode==233)) {
+        if (resultCode == RESULT_OK &&(requestCode == PhotoPicker.REQUEST_CODE||requestCode==233)) {
             ArrayList<String> pathList=null;
             if(data!=null) pathList = data.getStringArrayListExtra("SELECTED_PHOTOS");
             // A non-null result replaces the whole photo list rather than appending to it, then

@@ -69,7 +69,7 @@ public class PlanOperationActivity extends BaseActivity<AbstractToolbarBinding, 
                 //添加并处理删除
                 updateMeasures(viewModel.draftPrepare, photos);
             }
-            viewModel.mountPhotoAdapter.get().e();
+            viewModel.mountPhotoAdapter.get().notifyDataSetChanged();
         } else if (resultCode == RESULT_OK && requestCode == 2) {
             ArrayList<String> photos = null;
             if (data != null) {
@@ -80,7 +80,7 @@ public class PlanOperationActivity extends BaseActivity<AbstractToolbarBinding, 
                 viewModel.safetyPhotos.addAll(photos);
                 updateMeasures(viewModel.mountPrepare, photos);
             }
-            viewModel.safetyPhotoAdapter.get().e();
+            viewModel.safetyPhotoAdapter.get().notifyDataSetChanged();
         } else if (resultCode == RESULT_OK && requestCode == 3) {
             ArrayList<String> photos = null;
             if (data != null) {
@@ -91,7 +91,7 @@ public class PlanOperationActivity extends BaseActivity<AbstractToolbarBinding, 
                 viewModel.checkPhotos.addAll(photos);
                 updateMeasures(viewModel.safetyPrepare, photos);
             }
-            viewModel.checkPhotoAdapter.get().e();
+            viewModel.checkPhotoAdapter.get().notifyDataSetChanged();
         } else if (resultCode == RESULT_OK && requestCode == 4) {
             ArrayList<String> photos = null;
             if (data != null) {
@@ -102,7 +102,7 @@ public class PlanOperationActivity extends BaseActivity<AbstractToolbarBinding, 
                 viewModel.workPhotos.addAll(photos);
                 updateMeasures(viewModel.checkPrepare, photos);
             }
-            viewModel.workPhotoAdapter.get().e();
+            viewModel.workPhotoAdapter.get().notifyDataSetChanged();
         } else if (resultCode == RESULT_OK && requestCode == 5) {
             ArrayList<String> photos = null;
             if (data != null) {
@@ -113,7 +113,7 @@ public class PlanOperationActivity extends BaseActivity<AbstractToolbarBinding, 
                 viewModel.ticketPhotos.addAll(photos);
                 updateMeasures(viewModel.workPrepare, photos);
             }
-            viewModel.ticketPhotoAdapter.get().e();
+            viewModel.ticketPhotoAdapter.get().notifyDataSetChanged();
         } else if (resultCode == RESULT_OK && requestCode == 7) {
             ArrayList<String> photos = null;
             if (data != null) {
@@ -124,7 +124,7 @@ public class PlanOperationActivity extends BaseActivity<AbstractToolbarBinding, 
                 viewModel.sitePhotos.addAll(photos);
                 updateMeasures(viewModel.ticketPrepare, photos);
             }
-            viewModel.sitePhotoAdapter.get().e();
+            viewModel.sitePhotoAdapter.get().notifyDataSetChanged();
         }else if ( 6 == requestCode) {
             ArrayList<String> photos = null;
             if (data != null) {
@@ -135,7 +135,7 @@ public class PlanOperationActivity extends BaseActivity<AbstractToolbarBinding, 
                 viewModel.sitePhotos.addAll(photos);
                 updateMeasures(viewModel.ticketPrepare, photos);
             }
-            viewModel.sitePhotoAdapter.get().e();
+            viewModel.sitePhotoAdapter.get().notifyDataSetChanged();
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.binding.RadioListBinding;
 import app.viewmodel.PlanPrepareViewModel2;
-import f.a.a.h_2;
+import me.iwf.photopicker.PhotoPreview;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
@@ -68,9 +68,9 @@ public class PlanPrepareAddActivity extends BaseActivity<RadioListBinding, PlanP
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Accepts results for code 233 or h_2.a. A null list keeps the current attachments, while
+        // Accepts results for code 233 or PhotoPreview.REQUEST_CODE. A null list keeps the current attachments, while
         // an empty list clears them.
-        if (resultCode == RESULT_OK && (requestCode == 233 || requestCode == h_2.a)) {
+        if (resultCode == RESULT_OK && (requestCode == 233 || requestCode == PhotoPreview.REQUEST_CODE)) {
             ArrayList<String> images = null;
             if (data != null) {
                 images = data.getStringArrayListExtra("SELECTED_PHOTOS");
@@ -78,7 +78,7 @@ public class PlanPrepareAddActivity extends BaseActivity<RadioListBinding, PlanP
             if (images != null) {
                 viewModel.uploadedFileUrls.clear();
                 viewModel.uploadedFileUrls.addAll(images);
-                viewModel.attachmentAdapterField.get().e();
+                viewModel.attachmentAdapterField.get().notifyDataSetChanged();
             }
         }
     }

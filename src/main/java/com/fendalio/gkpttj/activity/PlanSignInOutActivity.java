@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.binding.AbstractDetailInfoBinding;
 import app.viewmodel.SignInOutViewModel;
-import f.a.a.h_2;
+import me.iwf.photopicker.PhotoPreview;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
@@ -72,7 +72,7 @@ public class PlanSignInOutActivity extends BaseActivity<AbstractDetailInfoBindin
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A null list keeps the current photos, while an empty list clears them.
-        if (resultCode == RESULT_OK && (requestCode == 233 || requestCode == h_2.a)) {
+        if (resultCode == RESULT_OK && (requestCode == 233 || requestCode == PhotoPreview.REQUEST_CODE)) {
             ArrayList<String> photos = null;
             if (data != null) {
                 photos = data.getStringArrayListExtra("SELECTED_PHOTOS");
@@ -80,7 +80,7 @@ public class PlanSignInOutActivity extends BaseActivity<AbstractDetailInfoBindin
             if (photos != null) {
                 viewModel.photoPaths.clear();
                 viewModel.photoPaths.addAll(photos);
-                viewModel.photoAdapter.get().e();
+                viewModel.photoAdapter.get().notifyDataSetChanged();
             }
         }
     }

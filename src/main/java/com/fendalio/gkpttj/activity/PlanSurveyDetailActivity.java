@@ -10,7 +10,7 @@ import app.viewmodel.SurveyViewModel;
 import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
-import lib.photo.picker.PhotoPickerConstants;
+import me.iwf.photopicker.PhotoPicker;
 
 import java.util.ArrayList;
 
@@ -59,7 +59,7 @@ public class PlanSurveyDetailActivity extends BaseActivity<RecyclerListBinding3,
         super.onActivityResult(requestCode, resultCode, data);
         if(resultCode == RESULT_OK){
             // results of the photo picker
-            if(requestCode == 233 || requestCode == PhotoPickerConstants.REQUEST_CODE){
+            if(requestCode == 233 || requestCode == PhotoPicker.REQUEST_CODE){
                 ArrayList<String> selectedPhotos = null;
                 if (data != null) {
                     selectedPhotos =

@@ -14,7 +14,7 @@ import com.fendalio.gkpttj.R;
 import com.fendalio.gkpttj.entity.Survey;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
-import lib.photo.picker.PhotoPickerConstants;
+import me.iwf.photopicker.PhotoPicker;
 
 import java.util.ArrayList;
 
@@ -75,7 +75,7 @@ public class PlanSurveyNewActivity extends BaseActivity<AbstractJobListBinding, 
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // results of the photo picker
-            if (requestCode == 233 || requestCode == PhotoPickerConstants.REQUEST_CODE) {
+            if (requestCode == 233 || requestCode == PhotoPicker.REQUEST_CODE) {
                 ArrayList<String> selectedPhotos = null;
                 if (data != null) {
                     selectedPhotos =

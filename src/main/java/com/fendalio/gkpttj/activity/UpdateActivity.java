@@ -16,9 +16,9 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
-import downloader.DownloadEngine;
-import downloader.DownloadRequest;
-import downloader.util.StoragePaths;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
 import app.listener.DownloadClickListener;
 import app.listener.DownloadProgressListener;
@@ -36,7 +36,7 @@ public class UpdateActivity extends Activity {
     public String url;
 
 //    Apk的存储路径
-    public String apkPath = StoragePaths.getRootPath() + File.separator + "tmpdir1" + File.separator + "update.apk";
+    public String apkPath = FileDownloadUtils.getDefaultSaveRootPath() + File.separator + "tmpdir1" + File.separator + "update.apk";
 
     //    下载进度
     public int progress;
@@ -49,18 +49,18 @@ public class UpdateActivity extends Activity {
 
     public boolean downloadEnabled = true;
 
-    public final DownloadRequest createDownloadRequest(String url) {
+    public final BaseDownloadTask createDownloadRequest(String url) {
         DecimalFormat decimalFormat = new DecimalFormat(".##");
 
-        DownloadEngine downloader = DownloadEngine.getInstance();
+        FileDownloader downloader = FileDownloader.getImpl();
 
 //        创建下载请求
-        DownloadRequest request = downloader.create(url);
+        BaseDownloadTask request = downloader.create(url);
         request.setPath(apkPath, false);
-        request.setProgressInterval(300);
-        request.setProgressCallbackTimes(400);
+        request.setCallbackProgressMinInterval(300);
+        request.setCallbackProgressTimes(400);
 //        强制重新下载
-        request.setForceDownload(true);
+        request.setForceReDownload(true);
 
         request.addHeader("Cache-Control", "no-cache");
         request.addHeader("Cache-Control", "no-store");
@@ -68,7 +68,7 @@ public class UpdateActivity extends Activity {
         // 添加身份标识到请求头
         request.addHeader("Authorization", SPUtil.getString("token"));
 
-        request.setRetryTimes(3);
+        request.setAutoRetryTimes(3);
 
 //        监听下载过程
         request.setListener(new DownloadProgressListener(this, decimalFormat));

@@ -16,9 +16,9 @@ import app.core.AppEncryptor;
 import app.core.AppLifecycleCallbacks;
 import app.util.DatabaseHolder;
 
-import c.h.a.v;
-import c.l.a.b_2;
-import c.l.a.e_2;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.mabeijianxi.smallvideorecord2.DeviceUtils;
+import com.mabeijianxi.smallvideorecord2.JianXiCamera;
 
 import c.t.a.crypto.TextCipher;
 
@@ -66,23 +66,23 @@ public class MyApplication extends Application {
 
     public static void initVideoCacheDir() { // 视频缓存目录设在DCIM下
         File dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-        // When b_2.d() is true and DCIM does not exist, "/sdcard/" is swapped in the path. For
+        // When DeviceUtils.isZte() is true and DCIM does not exist, "/sdcard/" is swapped in the path. For
         // example, "/sdcard/DCIM" becomes "/sdcard-ext/DCIM/mabeijianxi/".
-        String videoCacheDir = (b_2.d()?
+        String videoCacheDir = (DeviceUtils.isZte()?
                 (dcimDir.exists()?""+dcimDir:dcimDir.getPath().replace("/sdcard/","/sdcard-ext/")):""+dcimDir)
                 +"/mabeijianxi/";
-        e_2.a(videoCacheDir);
-        e_2.a(false, null);
+        JianXiCamera.setVideoCachePath(videoCacheDir);
+        JianXiCamera.initialize(false, null);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
         // 初始化依赖库
-        b.r.a_2.d(this);
+        androidx.multidex.MultiDex.install(this);
         // 录音
-        c.x.a.a.a_2.a().a(this, false);
-        c.x.a.a.a_2.a().a(RecordConfig.RecordFormat.WAV);
+        com.zlw.main.recorderlib.RecordManager.getInstance().init(this, false);
+        com.zlw.main.recorderlib.RecordManager.getInstance().changeFormat(RecordConfig.RecordFormat.WAV);
         // init sInstance
         com.fendalio.mvvmlibrary.app.MyApplication.sInstance = this;
         DatabaseHolder.init(this);
@@ -116,7 +116,7 @@ public class MyApplication extends Application {
         this.registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
         initComponents();
         // 初始化依赖库
-        v.a(getApplicationContext());
+        FileDownloader.setup(getApplicationContext());
 
 
     }

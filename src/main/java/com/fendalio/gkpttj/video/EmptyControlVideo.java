@@ -19,18 +19,18 @@ public class EmptyControlVideo extends StandardGSYVideoPlayer {
     }
 
     @Override
-    public void fa() { }
+    public void touchDoubleUp() { }
     @Override
     public int getLayoutId() {
         return R.layout.empty_control_video;
     }
 
     @Override
-    public void b(float percent, float deltaY) {
-        super.b(percent, deltaY);
-        // After the base handling, ja, ia and la are always reset to false.
-        this.ja = false;
-        this.ia = false;
-        this.la = false;
+    public void touchSurfaceMoveFullLogic(float percent, float deltaY) {
+        super.touchSurfaceMoveFullLogic(percent, deltaY);
+        // After the base handling, mChangePosition, mChangeVolume and mBrightness are always reset to false.
+        this.mChangePosition = false;
+        this.mChangeVolume = false;
+        this.mBrightness = false;
     }
 }

@@ -13,7 +13,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c.f.c.g_2;
+import com.google.zxing.ResultPoint;
 import com.ralrevik.zxing.camera.CameraManager;
 
 import com.fendalio.gkpttj.R;
@@ -45,8 +45,8 @@ public final class ViewfinderView extends View {
      * addPossibleResultPoint adds to this list under its own lock, and onDraw replaces it with a
      * fresh list whenever it holds points.
      */
-    public List<g_2> possibleResultPoints;
-    public List<g_2> lastPossibleResultPoints;
+    public List<ResultPoint> possibleResultPoints;
+    public List<ResultPoint> lastPossibleResultPoints;
 
     // This constructor is used when the class is built from an XML resource.
     @SuppressWarnings("deprecation")
@@ -63,7 +63,7 @@ public final class ViewfinderView extends View {
         statusTextColor = resources.getColor(R.color.status_text);
         
         scanState=0;
-        possibleResultPoints = new ArrayList<g_2>(5);
+        possibleResultPoints = new ArrayList<ResultPoint>(5);
         lastPossibleResultPoints = null;
         scanLight = BitmapFactory.decodeResource(resources, R.drawable.scan_light);
     }
@@ -123,8 +123,8 @@ public final class ViewfinderView extends View {
             float scaleX = frame.width() / (float) previewFrame.width();
             float scaleY = frame.height() / (float) previewFrame.height();
 
-            List<g_2> currentPossible = possibleResultPoints;
-            List<g_2> currentLast = lastPossibleResultPoints;
+            List<ResultPoint> currentPossible = possibleResultPoints;
+            List<ResultPoint> currentLast = lastPossibleResultPoints;
             int frameLeft = frame.left;
             int frameTop = frame.top;
             
@@ -135,16 +135,16 @@ public final class ViewfinderView extends View {
             {
             	// New points go into a fresh list, and the current one is kept for one more frame
             	// as the faded "last" set.
-            	possibleResultPoints = new ArrayList<g_2>(5);
+            	possibleResultPoints = new ArrayList<ResultPoint>(5);
                 lastPossibleResultPoints = currentPossible;
                 paint.setAlpha(160);
                 paint.setColor(resultPointColor);
                 // This locks the same list object that addPossibleResultPoint locks, so a
                 // concurrent add cannot break the iteration.
                 synchronized (currentPossible) {
-                  for (g_2 point : currentPossible) {
-                    canvas.drawCircle(frameLeft + (int) (point.a() * scaleX),
-                        frameTop + (int) (point.b() * scaleY),
+                  for (ResultPoint point : currentPossible) {
+                    canvas.drawCircle(frameLeft + (int) (point.getX() * scaleX),
+                        frameTop + (int) (point.getY() * scaleY),
                         6.0f, paint);
                   }
                 }
@@ -156,9 +156,9 @@ public final class ViewfinderView extends View {
               paint.setColor(resultPointColor);
               synchronized (currentLast) {
                 float radius = 3.0f;
-                for (g_2 point : currentLast) {
-                  canvas.drawCircle(frameLeft + (int) (point.a() * scaleX),
-                      frameTop + (int) (point.b() * scaleY),
+                for (ResultPoint point : currentLast) {
+                  canvas.drawCircle(frameLeft + (int) (point.getX() * scaleX),
+                      frameTop + (int) (point.getY() * scaleY),
                       radius, paint);
                 }
               }
@@ -252,8 +252,8 @@ public final class ViewfinderView extends View {
         invalidate();
     }
 
-    public void addPossibleResultPoint(g_2 point) {
-        List<g_2> points = possibleResultPoints;
+    public void addPossibleResultPoint(ResultPoint point) {
+        List<ResultPoint> points = possibleResultPoints;
         synchronized (points) {
             points.add(point);
             int size = points.size();

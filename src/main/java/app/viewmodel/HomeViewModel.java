@@ -23,7 +23,7 @@ import app.api.CommonApi2;
 import app.core.AppConfig;
 import app.core.FloatWindowManager;
 
-import app.permission.e_2;
+import app.permission.RxPermissions;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.fendalio.gkpttj.R;
@@ -39,14 +39,14 @@ import com.fendalio.mvvmlibrary.util.SPUtil;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import e.a.Observable;
-import e.a.a.b.AndroidSchedulers;
-import e.a.i.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import f.a.a.d.j_2;
+import me.iwf.photopicker.utils.PickerSource;
 
-import h.c.a.EventBus;
-import h.c.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 描述：主页面ViewModel
  */
 
-public class DeviceOwner extends BaseViewModel<CommonApi2> {
+public class HomeViewModel extends BaseViewModel<CommonApi2> {
 
     public BottomNavigationView bottomNav;
     //当前登录用户拥有的权限
@@ -69,6 +69,8 @@ public class DeviceOwner extends BaseViewModel<CommonApi2> {
     public int latestVersion=0;
     //记录apk下载路径
     public String apkPath="";
+    //版本检查结果由UpdateHandlerCallback处理
+    public Handler handler = new Handler(new UpdateHandlerCallback(this));
 
     //摄像头浮窗
     public FloatWindowManager floatWindow = new FloatWindowManager();
@@ -76,15 +78,15 @@ public class DeviceOwner extends BaseViewModel<CommonApi2> {
     public ObservableField<Integer> navItemId=new ObservableField<>(R.id.nav_main0);
     public BindingCommand<Integer> navCommand=new BindingCommand<>(new NavigationSelectAction(this));
 
-    public DeviceOwner(Context context, BaseActivity activity) {
+    public HomeViewModel(Context context, BaseActivity activity) {
         super(context,activity, CommonApi2.class);
         //请求所需权限
-        new e_2((Activity) context).c(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        new RxPermissions((Activity) context).request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.SYSTEM_ALERT_WINDOW, Manifest.permission.READ_PHONE_STATE)
-                .a(new ResultBooleanObserver(this));
+                .subscribe(new ResultBooleanObserver(this));
     }
 
     public long lastClickTime=0L;
@@ -96,7 +98,7 @@ public class DeviceOwner extends BaseViewModel<CommonApi2> {
         lastClickTime=System.currentTimeMillis();
     }
 
-    public final boolean isUpdateRequired() {
+    public final boolean checkNewVersion() {
         //当前应用版本
         PackageManager pm = context.getPackageManager();
         int currentVer=Integer.MAX_VALUE;
@@ -117,13 +119,13 @@ public class DeviceOwner extends BaseViewModel<CommonApi2> {
     @Override
     public void onCreateView() {
         super.onCreateView();
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
     }
     //检查新版本
     public void loadData() {
         showDialog();
         ((CommonApi2) getService()).getSysVersion()
-                .subscribeOn(Schedulers.b())//在子线程中进行Http访问
+                .subscribeOn(Schedulers.io())//在子线程中进行Http访问
                 .observeOn(AndroidSchedulers.mainThread())//UI线程处理返回接口
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new SysVersionCallback(this));
@@ -131,7 +133,7 @@ public class DeviceOwner extends BaseViewModel<CommonApi2> {
     public boolean showCameraFloatWindow(){
         if (permissions!=null&&permissions.contains("app_snapshot")) {
             if (!FloatWindowManager.hasOverlayPermission(context)) {
-                c.v.a.e_2 activity=getLifecycleProvider();
+                com.trello.rxlifecycle2.LifecycleProvider activity=getLifecycleProvider();
                 if(activity!= null && activity instanceof Activity)floatWindow.requestOverlayPermission((Activity)activity);
                 return false;
             }
@@ -151,14 +153,14 @@ public class DeviceOwner extends BaseViewModel<CommonApi2> {
                         }
                     });
                     //打开照片选择，结果以请求码7890返回
-                    j_2.a = true;
-                    j_2.b = false;
-                    f.a.a.e_2.a_2 builder = f.a.a.e_2.a();
-                    builder.a(1);
-                    builder.b(true);
-                    builder.a(false);
-                    builder.a(new ArrayList<String>());
-                    builder.a((Activity)activity, 7890);
+                    PickerSource.camera = true;
+                    PickerSource.album = false;
+                    me.iwf.photopicker.PhotoPicker.PhotoPickerBuilder builder = me.iwf.photopicker.PhotoPicker.builder();
+                    builder.setPhotoCount(1);
+                    builder.setShowCamera(true);
+                    builder.setShowGif(false);
+                    builder.setSelected(new ArrayList<String>());
+                    builder.start((Activity)activity, 7890);
                 }
             });
             floatWindow.addFloatingView(floatContent,true,null);
@@ -172,7 +174,7 @@ public class DeviceOwner extends BaseViewModel<CommonApi2> {
         Observable.just(file)
                 .flatMap(new PicUploadMapper9(this))
                 .flatMap(new UploadFileFunc(this,warning))
-                .subscribeOn(Schedulers.b())//在子线程中进行Http访问
+                .subscribeOn(Schedulers.io())//在子线程中进行Http访问
                 .observeOn(AndroidSchedulers.mainThread())//UI线程处理返回接口
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))//执行中因退出界面则终止
                 .subscribe(new PhotoUploadCallback(this,warning));
@@ -206,7 +208,7 @@ public class DeviceOwner extends BaseViewModel<CommonApi2> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         if(floatWindow!=null){
             floatWindow.removeFloatingView();
             floatWindow=null;
@@ -277,7 +279,19 @@ public class DeviceOwner extends BaseViewModel<CommonApi2> {
         context.startActivity(intent);
 
         //关闭浮窗及所有活动
-        EventBus.a().a(new EventMessage(EventMessageType.DISMISS_FLOAT_WINDOW));
+        EventBus.getDefault().post(new EventMessage(EventMessageType.DISMISS_FLOAT_WINDOW));
         AppManager.getAppManager().finishAllActivity();
+    }
+
+    public static String getApkPath(HomeViewModel viewModel) {
+        return viewModel.apkPath;
+    }
+
+    public static void setApkPath(HomeViewModel viewModel, String apkPath) {
+        viewModel.apkPath = apkPath;
+    }
+
+    public static Handler getHandler(HomeViewModel viewModel) {
+        return viewModel.handler;
     }
 }

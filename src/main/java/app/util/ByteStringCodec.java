@@ -1,0 +1,17 @@
+package app.util;
+
+import android.util.Base64;
+
+/**
+ * Base64 text for cipher bytes (AesUtils, DesUtils).
+ */
+public class ByteStringCodec {
+
+    public static String encode(byte[] data) {
+        return Base64.encodeToString(data, Base64.NO_WRAP);
+    }
+
+    public static byte[] decode(String text) {
+        return Base64.decode(text, Base64.DEFAULT);
+    }
+}

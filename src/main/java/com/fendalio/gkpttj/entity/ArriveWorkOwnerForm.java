@@ -1,0 +1,54 @@
+package com.fendalio.gkpttj.entity;
+
+import java.io.Serializable;
+
+/**
+ * 到岗到位 (工作负责人) 表单
+ */
+public class ArriveWorkOwnerForm implements Serializable {
+
+    public ArrivePersonsAfterBean arrivePersonsAfter;
+    public PlanDayBean planDay;
+
+    public ArrivePersonsAfterBean getArrivePersonsAfter() {
+        return arrivePersonsAfter;
+    }
+
+    public void setArrivePersonsAfter(ArrivePersonsAfterBean arrivePersonsAfter) {
+        this.arrivePersonsAfter = arrivePersonsAfter;
+    }
+
+    public PlanDayBean getPlanDay() {
+        return planDay;
+    }
+
+    public void setPlanDay(PlanDayBean planDay) {
+        this.planDay = planDay;
+    }
+
+    public static class ArrivePersonsAfterBean implements Serializable {
+
+        public String id;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+    }
+
+    public static class PlanDayBean implements Serializable {
+
+        public String id;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+    }
+}

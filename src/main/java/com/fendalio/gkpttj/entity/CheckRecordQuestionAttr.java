@@ -1,0 +1,28 @@
+package com.fendalio.gkpttj.entity;
+
+import java.io.Serializable;
+
+/**
+ * 检查问题附件
+ */
+public class CheckRecordQuestionAttr implements Serializable {
+
+    public String id;
+    public String url;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

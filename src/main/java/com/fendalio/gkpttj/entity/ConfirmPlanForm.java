@@ -1,0 +1,28 @@
+package com.fendalio.gkpttj.entity;
+
+import java.io.Serializable;
+
+/**
+ * 日计划确认表单
+ */
+public class ConfirmPlanForm implements Serializable {
+
+    public String planDayId;
+    public String nextUserId;
+
+    public String getPlanDayId() {
+        return planDayId;
+    }
+
+    public void setPlanDayId(String planDayId) {
+        this.planDayId = planDayId;
+    }
+
+    public String getNextUserId() {
+        return nextUserId;
+    }
+
+    public void setNextUserId(String nextUserId) {
+        this.nextUserId = nextUserId;
+    }
+}

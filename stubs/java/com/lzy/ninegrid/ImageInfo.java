@@ -1,0 +1,26 @@
+// Stand-in for com.lzy.ninegrid.ImageInfo of jeasonlzy's NineGridView (com.lzy.widget:ninegridview),
+// which Maven Central does not serve: one picture of a NineGridView, as thumbnail and full-size URL.
+package com.lzy.ninegrid;
+
+import java.io.Serializable;
+
+public class ImageInfo implements Serializable {
+    private String thumbnailUrl;
+    private String bigImageUrl;
+
+    public String getThumbnailUrl() {
+        return thumbnailUrl;
+    }
+
+    public void setThumbnailUrl(String thumbnailUrl) {
+        this.thumbnailUrl = thumbnailUrl;
+    }
+
+    public String getBigImageUrl() {
+        return bigImageUrl;
+    }
+
+    public void setBigImageUrl(String bigImageUrl) {
+        this.bigImageUrl = bigImageUrl;
+    }
+}
