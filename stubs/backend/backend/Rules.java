@@ -1,0 +1,621 @@
+/*
+ * Stand-in for the backend's request handling: the path conventions of the app's Retrofit interfaces (lists,
+ * reads, saves, deletes, workflow verbs), as one ordered rules list over the path after ".../app/".
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class Rules {
+    /**
+     * "path-regex action option..." (first match wins). The table is the first path segment unless table= says
+     * otherwise; args= names the regex groups; as=param:field renames parameters; shape= is L (ResList, the
+     * default of lists), A (plain list), C ({content:[...]}) or O (one object, the default of reads).
+     * Lists: todo = open and assigned to the caller or to nobody, done = closed by the caller, t01 = todo when
+     * type is "01" else done, where=field:v1|v2 keeps those states. Flows: ids=param[>field] finds the records,
+     * set=field:expr,... changes them (expr: a/b/c = agreed with a next user / agreed / refused, a/b = agreed /
+     * refused, $param, +$param / -$param add to / remove from a comma list, @now, @me, 'text', number), task= is
+     * the task table whose task (taskId) is closed and where the next user (next=, default nextUserId) gets one.
+     */
+    static final String[] RULES = {
+            // users, departments, dictionaries, trees
+            "user list", "user/getUserByTypeNew list table=user", "common/zyUser list table=user shape=C",
+            "sysUser/\\w+ list table=user shape=A", "user/([^/]+) get args=id shape=L",
+            "common/tree tree", "common/treeDept treeDept", "common/treeFz treeFz",
+            "common/getAllDeptByComId/([^/]+) deptMap args=type",
+            "(?:dept/list|sysDept/initList) list table=dept", "dept/([^/]+) get table=dept args=id shape=L",
+            "dictionary/getSelectDataByOneType list", "dictionary/getParentAndSon parentAndSon",
+            "getConfigXml get table=sysVersion", "versionSpic/newVersion get",
+            // to-do and done lists
+            "activiti/queryTaskList list t01", "activiti/queryTodoTask list todo",
+            "activiti/queryActivitiDetail list as=processId:processInstanceId",
+            "activiti/getProcessAuditPer/([^/]+) auditPer args=flowId",
+            "planDay/checkList list todo where=checkStatus:0|1", "planDay/historyTaskList list table=planDayTask done",
+            "elnoRel/checkList list todo where=checkStatus:0", "elnoRel/runTaskList list table=elnoRelTask todo",
+            "illegal/checkList list table=illegalTask todo", "changeRecord/runTaskList list table=changeRecordTask todo",
+            "changeRecord/historyTaskList list table=changeRecordTask done", "PlanChaArrive/list list todo where=state:0",
+            "PlanPerson/get list todo where=state:0 shape=A", "planExam/queryTaskList list todo where=status:0",
+            "messageInforma/queryAllMessageInforma messages",
+            // workflow verbs
+            "activiti/allCompleteTask flow task=activiti next=userId",
+            "planDay/commitPlanDay flow ids=id set=checkStatus:1/2/3 task=planDayTask",
+            "planDay/commitPlanTime flow ids=id set=checkStatus:1 task=planDayTask",
+            "planDay/\\w+CheckPlanTime flow ids=processId>flowId set=checkStatus:1/2/3 task=planDayTask",
+            "planDay/(?:commitPlanDayCancel|invalid) flow ids=ids,planDayId set=checkStatus:4,memo:$reasonCanCel task=planDayTask",
+            "planDay/changePlanDayProcess flow ids=planDayId set=processStatus:$type",
+            "planTimelyActiviti/createProcess flow table=planDay ids=planDayId set=checkStatus:1 task=planDayTask",
+            "planTimelyActiviti/allCompleteTask flow table=planDay ids=processInstanceId>flowId set=checkStatus:1/2/3 task=planDayTask",
+            "elnoRel/approveWeekPlan flow ids=ids set=approveStatus:1",
+            "elnoRel/createWeekProcess flow ids=ids next=userId set=checkStatus:1 task=elnoRelTask key=auditTask",
+            "elnoRel/commitTimely flow ids=flowId>flowId set=checkStatus:1 task=elnoRelTask key=auditTask",
+            "ElnoRelActiviti/completeSomeElnoRelTask flow table=elnoRel ids=flowId>flowId set=checkStatus:2/3 task=elnoRelTask",
+            "ElnoRelActiviti/createAfterCompleteElnoRelTask flow table=elnoRel ids=flowId>flowId set=checkStatus:1/2/3 task=elnoRelTask",
+            "illegal/checkIllegal flow ids=illegalId next=checkUserId set=status:1 task=illegalTask key=deptLeader",
+            "illegal/leaderCheckIllegal flow set=status:1/2/3 task=illegalTask",
+            "illegal/illegalCheck flow table=checkList ids=dlist set=illegalId:$illegalId",
+            "illegal/illegalDuty flow table=dutyList ids=dlist set=illegalId:$illegalId",
+            "(?:illegal|illegalCorrect)/audit save set=auditor:@me,auditDate:@now",
+            "changeRecord/commitChangeRecord flow ids=id set=_status:1 task=changeRecordTask key=deptLeader",
+            "changeRecord/changeRecordCheck flow ids=processId>processId set=_status:1/2/3 task=changeRecordTask",
+            "changeRecord/commitChangeRecordSH flow ids=changeRecordId set=_status:2/3,condContent:$condContent task=changeRecordTask",
+            "changeRecord/commitChangeRecordTB flow ids=changeRecordId next=auditerId set=_status:1,auditerId:$auditerId task=changeRecordTask key=deptLeader",
+            "changeRecord/appeal flow ids=id set=appeal:1,appealConnect:$answer",
+            "PlanChaArrive/ConfirmOrCancel flow ids=id set=state:'1'/'2'",
+            "PlanPerson/complete flow ids=id set=state:1/2", "planExam/cond flow ids=planExamId set=status:1/2,opinion:$opinion",
+            "planExam/confirm flow ids=planExamId set=status:1",
+            "survey/relevance flow ids=id set=elnoRel:+$elnoRelId", "survey/relevancePlanDay flow ids=id set=planDay:+$planDayId",
+            "survey/release flow ids=id set=elnoRel:-$elnoRelId",
+            "messageInforma/updateById/([^/]+) flow args=id ids=id set=msgStatus:'1'",
+            "toolsApply/check save shape=L", "PlanChaArrive/save save set=state:'0'",
+            "checkRecord/save/([^/]+)/([^/]+) save args=planDayId,type set=status:0",
+            "dutyAttachment/saves save table=dutyList idfrom=dutyListId",
+            "checkList/delByPlanDayId/([^/]+) del args=planDayId",
+            // projections and relations
+            "planDay/gpsList list proj=marker", "planDay/appPlanDayList counts", "planDay/ljxc list shape=A proj=near",
+            "elnoRel/listSurvery list proj=survery", "survey/queryRelease(?:ElnoRel|Plan)List list table=elnoRel proj=via",
+            "survey/queryReleasePlanDayList list table=planDay proj=via", "arrivestation/listByPlanDayDgDw list proj=dgdw",
+            "messageInforma/queryMessageInforma/([^/]+) list args=msgType",
+            "riskRunNotice/queryNoticeByCondition1/([^/]+) list args=riskType",
+            "riskJobNotice/queryRiskJobNoticeByCondition1/([^/]+) list args=riskType",
+            "riskJobNotice/getByFlowId1/([^/]+) list args=flowId", "\\w+/queryById1/([^/]+) get args=id shape=L",
+            "rectify/wbUserRectify list as=id:offender",
+            "personSafetyOutline/content/([^/]+) list table=personSafetyOutlineContent args=catalogId shape=A",
+            "(?:personSafetyOutline/getCheckListBycatalog|checkPlan/queryListScore) list table=checkList shape=A",
+            "checkList/getByPlanDayId/([^/]+)/([^/]+) list args=planDayId,type shape=A",
+            "(?:checkList|dutyList)/get\\w*ByPlanDayId/([^/]+) list args=planDayId shape=A",
+            "(?:checkList|dutyList)/get\\w+ list shape=A", "changeRecord/getByIllegalId/([^/]+) get args=illegalId",
+            "planPrepare/getListByPlanDayId list as=id:planDay shape=A", "survey/getByElnoRelId get as=id:elnoRel",
+            "arrivestation/getBy\\w+ get as=userId:arrivePerson", "VideoCommon/get list shape=A",
+            "changeRecord/([^/]+) get args=id shape=L method=GET",
+            // the path conventions
+            "\\w+/(?:list|initList|listBy\\w+|listForm|query|queryList\\w*|query\\w*List|queryByCondition\\w*|checkRectify|getShipinuserByUser) list",
+            "\\w+ list", "\\w+/get/([^/]+) get args=id",
+            "\\w+/(?:save|saves|saveEntity|saveJson|save\\w+|saveOrUpdate|update\\w+|hook) save", "\\w+/del del",
+            "\\w+/([^/]+) get args=id method=GET",
+    };
+    /** Parameters that never filter records. */
+    static final Set<String> RESERVED = Set.of("page", "limit", "timestamp", "sign", "token", "startDate", "endDate",
+            "upleft", "downright", "lat", "lon", "definedKey", "surveyid");
+    static final double NEAR_KM = 10;
+
+    record Rule(Pattern key, String action, Map<String, String> opt) {
+    }
+
+    private final BackendServer server;
+    private final Store store;
+    private final List<Rule> rules = new ArrayList<>();
+
+    Rules(BackendServer server) {
+        this.server = server;
+        this.store = server.store;
+        for (String line : RULES) {
+            String[] t = line.split(" ");
+            Map<String, String> opt = new LinkedHashMap<>();
+            for (int i = 2; i < t.length; i++) opt.put(t[i].split("=", 2)[0], t[i].contains("=") ? t[i].split("=", 2)[1] : "");
+            rules.add(new Rule(Pattern.compile(t[0]), t[1], opt));
+        }
+    }
+
+    static JsonObject ok(JsonElement value, String hint) {
+        JsonObject o = new JsonObject();
+        o.addProperty("successful", true);
+        o.addProperty("code", 200);
+        o.addProperty("type", "success");
+        o.addProperty("resultHint", hint);
+        if (value != null) o.add("resultValue", value);
+        return o;
+    }
+
+    static JsonObject fail(String hint, int code) {
+        JsonObject o = new JsonObject();
+        o.addProperty("successful", false);
+        o.addProperty("code", code);
+        o.addProperty("type", "error");
+        o.addProperty("resultHint", hint);
+        return o;
+    }
+
+    JsonElement answer(BackendServer.Req r) {
+        for (Rule rule : rules) {
+            Matcher m = rule.key.matcher(r.key);
+            if (!m.matches() || (rule.opt.containsKey("method") && !rule.opt.get("method").equals(r.method))) continue;
+            Map<String, String> p = new LinkedHashMap<>(r.params);
+            String[] args = rule.opt.getOrDefault("args", "").split(",");
+            for (int i = 0; i < m.groupCount() && i < args.length; i++) p.put(args[i], m.group(i + 1));
+            for (String as : rule.opt.getOrDefault("as", "").split(","))
+                if (as.contains(":") && p.containsKey(as.split(":")[0])) p.put(as.split(":")[1], p.remove(as.split(":")[0]));
+            String table = rule.opt.getOrDefault("table", r.key.split("/")[0]);
+            return switch (rule.action) {
+                case "list" -> page(list(rule, r, table, p), p, rule);
+                case "get" -> get(rule, table, p);
+                case "save" -> save(rule, r, table, p);
+                case "del" -> del(r, table, p, rule.opt.containsKey("args"));
+                case "flow" -> flowAll(rule, r, table, p);
+                default -> special(rule.action, r, p);
+            };
+        }
+        return ok(null, "操作成功");
+    }
+
+    static String me(BackendServer.Req r) {
+        return Store.str(r.user.get("id"));
+    }
+
+    static boolean closed(JsonObject x) {
+        return Store.str(x.get("endTime")) != null;
+    }
+
+    static boolean mine(JsonObject x, String me) {
+        String a = Store.str(x.get("assignee"));
+        return a == null || a.isEmpty() || a.equals(me);
+    }
+
+    List<JsonObject> list(Rule rule, BackendServer.Req r, String table, Map<String, String> p) {
+        List<JsonObject> recs = new ArrayList<>(store.table(table));
+        String me = me(r);
+        boolean todo = rule.opt.containsKey("todo"), done = rule.opt.containsKey("done");
+        if (rule.opt.containsKey("t01")) {
+            todo = "01".equals(p.remove("type"));
+            done = !todo;
+        }
+        if (todo) recs.removeIf(x -> closed(x) || !mine(x, me));
+        if (done) recs.removeIf(x -> !closed(x) || !me.equals(Store.str(x.get("assignee"))));
+        if (rule.opt.containsKey("where")) {
+            String[] w = rule.opt.get("where").split(":");
+            List<String> allowed = Arrays.asList(w[1].split("\\|"));
+            recs.removeIf(x -> Store.values(x, w[0]) == null || Store.values(x, w[0]).stream().noneMatch(allowed::contains));
+        }
+        if (p.get("definedKey") != null) {
+            List<String> keys = Arrays.asList(p.get("definedKey").split(","));
+            recs.removeIf(x -> keys.stream().noneMatch(k -> String.valueOf(Store.str(x.get("defineProcessId"))).startsWith(k)));
+        }
+        Map<String, String> f = new LinkedHashMap<>(p);
+        f.keySet().removeAll(RESERVED);
+        if (f.containsKey(table + "Id") && recs.stream().noneMatch(x -> Store.values(x, table + "Id") != null)) f.put("id", f.remove(table + "Id"));
+        recs = Store.inDays(Store.filter(recs, f), p.get("startDate"), p.get("endDate"));
+        if (p.get("upleft") != null && p.get("downright") != null) {
+            double[] a = latLon(p.get("upleft")), b = latLon(p.get("downright"));
+            recs.removeIf(x -> {
+                double[] c = latLon(Store.str(x.get("latitude")) + "," + Store.str(x.get("longitude")));
+                return c == null || a == null || b == null || c[0] < Math.min(a[0], b[0]) || c[0] > Math.max(a[0], b[0])
+                        || c[1] < Math.min(a[1], b[1]) || c[1] > Math.max(a[1], b[1]);
+            });
+        }
+        String proj = rule.opt.getOrDefault("proj", "");
+        if (proj.equals("near")) {
+            double[] here = latLon(p.get("lat") + "," + p.get("lon"));
+            recs.removeIf(x -> here == null || km(here, x) > NEAR_KM);
+            recs.sort(Comparator.comparingDouble(x -> km(here, x)));
+        }
+        if (proj.equals("via")) {
+            JsonObject survey = store.byId("survey", p.get("surveyid"));
+            List<String> linked = Arrays.asList(String.valueOf(survey == null ? null : Store.str(survey.get(table))).split(","));
+            recs.removeIf(x -> !linked.contains(Store.str(x.get("id"))));
+        }
+        return recs;
+    }
+
+    static double[] latLon(String s) {
+        try {
+            String[] t = s.split(",");
+            return new double[]{Double.parseDouble(t[0].trim()), Double.parseDouble(t[1].trim())};
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    static double km(double[] here, JsonObject x) {
+        double[] c = latLon(Store.str(x.get("latitude")) + "," + Store.str(x.get("longitude")));
+        if (c == null) return Double.MAX_VALUE;
+        double dLat = Math.toRadians(c[0] - here[0]), dLon = Math.toRadians(c[1] - here[1]);
+        double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(here[0])) * Math.cos(Math.toRadians(c[0])) * Math.pow(Math.sin(dLon / 2), 2);
+        return 6371 * 2 * Math.asin(Math.sqrt(h));
+    }
+
+    /** One page (page is 1-based, no limit = everything) in the rule's shape. */
+    JsonElement page(List<JsonObject> recs, Map<String, String> p, Rule rule) {
+        long page = Math.max(1, num(p.get("page"), 1)), limit = num(p.get("limit"), 0);
+        if (limit <= 0) limit = Integer.MAX_VALUE;
+        int from = (int) Math.min(recs.size(), (page - 1) * limit), to = (int) Math.min(recs.size(), from + limit);
+        JsonArray items = new JsonArray();
+        for (JsonObject x : recs.subList(from, to)) items.add(project(rule.opt.getOrDefault("proj", ""), x));
+        JsonObject ok = ok(null, "查询成功");
+        ok.addProperty("count", recs.size());
+        switch (rule.opt.getOrDefault("shape", "L")) {
+            case "A" -> ok.add("resultValue", items);
+            case "C" -> {
+                JsonObject c = new JsonObject();
+                c.add("content", items);
+                ok.add("resultValue", c);
+            }
+            default -> ok.add("resultValue", resList(items, recs.size()));
+        }
+        return ok;
+    }
+
+    static JsonObject resList(JsonArray items, int total) {
+        JsonObject list = new JsonObject();
+        list.addProperty("code", 0);
+        list.addProperty("msg", "success");
+        list.add("items", items);
+        list.add("content", items.deepCopy());
+        list.addProperty("itemCount", total);
+        return list;
+    }
+
+    static long num(String s, long def) {
+        try {
+            return Long.parseLong(s.trim());
+        } catch (Exception e) {
+            return def;
+        }
+    }
+
+    JsonObject project(String proj, JsonObject x) {
+        JsonObject v = store.view(x);
+        switch (proj) {
+            case "marker" -> {
+                JsonObject m = new JsonObject();
+                m.add("id", v.get("id"));
+                m.add("id_c", v.get("id"));
+                for (String f : new String[]{"content", "latitude", "longitude"}) if (v.has(f)) m.add(f, v.get(f));
+                m.addProperty("workRiskName", name(v, "workRisk"));
+                m.addProperty("gridRiskName", name(v, "gridRisk"));
+                m.addProperty("deptName", name(v, "dept"));
+                m.addProperty("departmentName", name(v, "department"));
+                m.add("workMangers", v.get("workMangerNames"));
+                return m;
+            }
+            case "survery" -> v.addProperty("survery", store.table("survey").stream().anyMatch(s -> Store.matches(s, "elnoRel", Store.str(x.get("id")))));
+            case "dgdw" -> {
+                JsonObject m = new JsonObject(), person = v.has("arrivePerson") && v.get("arrivePerson").isJsonObject() ? v.getAsJsonObject("arrivePerson") : new JsonObject();
+                for (String k : new String[]{"company", "dept"}) {
+                    JsonObject d = new JsonObject();
+                    d.add("id", person.get(k + "Id"));
+                    d.add("name", person.get(k + "Name"));
+                    m.add(k, d);
+                }
+                return m;
+            }
+            default -> {
+            }
+        }
+        return v;
+    }
+
+    static String name(JsonObject v, String field) {
+        return v.get(field) instanceof JsonObject o ? Store.str(o.get("name")) : null;
+    }
+
+    JsonElement get(Rule rule, String table, Map<String, String> p) {
+        List<JsonObject> found = new ArrayList<>();
+        if (rule.opt.getOrDefault("args", "").equals("id")) {
+            JsonObject x = store.byId(table, p.get("id"));
+            for (String f : new String[]{"flowId", "processInstanceId"})
+                if (x == null) x = store.table(table).stream().filter(y -> p.get("id").equals(Store.str(y.get(f)))).findFirst().orElse(null);
+            if (x != null) found.add(x);
+        } else {
+            Map<String, String> f = new LinkedHashMap<>(p);
+            f.keySet().removeAll(RESERVED);
+            found = Store.filter(store.table(table), f);
+        }
+        if (rule.opt.getOrDefault("shape", "O").equals("L")) {
+            JsonArray a = new JsonArray();
+            found.forEach(x -> a.add(store.view(x)));
+            return ok(resList(a, a.size()), "查询成功");
+        }
+        return ok(found.isEmpty() ? null : store.view(found.get(0)), found.isEmpty() ? "无数据" : "查询成功");
+    }
+
+    JsonElement save(Rule rule, BackendServer.Req r, String table, Map<String, String> p) {
+        List<JsonObject> items = new ArrayList<>();
+        if (r.body != null && r.body.isJsonArray()) r.body.getAsJsonArray().forEach(e -> {
+            if (e.isJsonObject()) items.add(e.getAsJsonObject());
+        });
+        else if (r.body != null && r.body.isJsonObject()) items.add(r.body.getAsJsonObject());
+        else {
+            JsonObject o = new JsonObject();
+            p.forEach((k, v) -> {
+                if (!RESERVED.contains(k) && v != null) o.addProperty(k, v);
+            });
+            items.add(o);
+        }
+        JsonArray saved = new JsonArray();
+        for (JsonObject item : items) {
+            for (String a : rule.opt.getOrDefault("args", "").split(",")) if (!a.isEmpty()) item.addProperty(a, p.get(a));
+            if (rule.opt.containsKey("idfrom") && item.has(rule.opt.get("idfrom"))) item.add("id", item.get(rule.opt.get("idfrom")));
+            JsonObject rec = store.upsert(table, item);
+            apply(rule, r, p, rec, agree(p), false);
+            saved.add(store.view(rec));
+        }
+        if (rule.opt.getOrDefault("shape", "").equals("L")) return ok(resList(saved, saved.size()), "保存成功");
+        return ok(saved.size() == 1 ? saved.get(0) : saved, "保存成功");
+    }
+
+    JsonElement del(BackendServer.Req r, String table, Map<String, String> p, boolean byArgs) {
+        int n;
+        if (byArgs) {
+            Map<String, String> f = new LinkedHashMap<>(p);
+            f.keySet().removeAll(RESERVED);
+            List<JsonObject> gone = Store.filter(store.table(table), f);
+            n = gone.size();
+            store.table(table).removeAll(gone);
+        } else {
+            List<String> ids = r.all("ids");
+            if (ids.isEmpty()) ids = r.all("id");
+            n = store.delete(table, ids);
+        }
+        return ok(new JsonPrimitive(n), "删除成功");
+    }
+
+    /** A JSON array body (a list of forms) runs the flow once per form. */
+    JsonElement flowAll(Rule rule, BackendServer.Req r, String table, Map<String, String> p) {
+        if (r.body == null || !r.body.isJsonArray()) return flow(rule, r, table, p);
+        JsonElement last = ok(null, "操作成功");
+        for (JsonElement e : r.body.getAsJsonArray()) {
+            if (!e.isJsonObject()) continue;
+            Map<String, String> q = new LinkedHashMap<>(p);
+            e.getAsJsonObject().entrySet().forEach(kv -> {
+                if (kv.getValue().isJsonPrimitive()) q.put(kv.getKey(), kv.getValue().getAsString());
+            });
+            last = flow(rule, r, table, q);
+        }
+        return last;
+    }
+
+    JsonElement flow(Rule rule, BackendServer.Req r, String table, Map<String, String> p) {
+        String taskTable = rule.opt.get("task"), me = me(r);
+        String res = taskTable != null && taskTable.endsWith("Task") ? taskTable.substring(0, taskTable.length() - 4) : null;
+        JsonObject task = taskTable == null || p.get("taskId") == null ? null : store.byId(taskTable, p.get("taskId"));
+        List<JsonObject> targets = new ArrayList<>();
+        for (String spec : rule.opt.getOrDefault("ids", "").split(",")) {
+            if (spec.isEmpty()) continue;
+            String param = spec.split(">")[0], field = spec.contains(">") ? spec.split(">")[1] : "id";
+            List<String> vals = new ArrayList<>();
+            if (p.get(param) != null) for (String v : p.get(param).split(",")) if (!v.trim().isEmpty()) vals.add(v.trim());
+            for (String v : r.all(param)) if (!vals.contains(v)) vals.add(v);
+            for (String v : vals)
+                for (JsonObject x : store.table(table)) if (v.equals(Store.str(x.get(field))) && !targets.contains(x)) targets.add(x);
+        }
+        if (targets.isEmpty() && task != null && res != null) {
+            JsonObject b = store.byId(res, Store.str(task.get(res + "Id")));
+            if (b != null) targets.add(b);
+        }
+        boolean agree = agree(p);
+        String next = p.get(rule.opt.getOrDefault("next", "nextUserId"));
+        if (next != null && next.isEmpty()) next = null;
+        if (task != null) close(task, me, p);
+        for (JsonObject t : targets) {
+            apply(rule, r, p, t, agree, next != null);
+            if (taskTable == null || res == null) continue;
+            if (next != null && agree) t.addProperty("assignee", next);
+            else t.remove("assignee");
+            JsonObject template = task;
+            for (JsonObject open : store.table(taskTable))
+                if (!closed(open) && mine(open, me) && Store.str(t.get("id")).equals(Store.str(open.get(res + "Id")))) {
+                    close(open, me, p);
+                    template = open;
+                }
+            if (template == null) {
+                template = new JsonObject();
+                template.add(res + "Id", t.get("id"));
+                template.addProperty("name", r.key.substring(r.key.lastIndexOf('/') + 1));
+                template.addProperty("taskDefinitionKey", p.getOrDefault("taskDefinitionKey", rule.opt.getOrDefault("key", template.get("name").getAsString())));
+                if (t.has("flowId")) template.add("processInstanceId", t.get("flowId"));
+                template.addProperty("createTime", Store.now());
+                close(store.upsert(taskTable, template), me, p);
+            }
+            if (next != null && agree) openTask(taskTable, template, next, rule.opt.get("key"));
+        }
+        if (targets.isEmpty() && task != null && next != null && agree) openTask(taskTable, task, next, null);
+        return ok(targets.isEmpty() ? null : store.view(targets.get(0)), "操作成功");
+    }
+
+    private void close(JsonObject task, String me, Map<String, String> p) {
+        task.addProperty("endTime", Store.now());
+        task.addProperty("assignee", me);
+        for (String c : new String[]{"comment", "suggestion", "opinion"}) if (p.get(c) != null) task.addProperty("comment", p.get(c));
+    }
+
+    private void openTask(String taskTable, JsonObject template, String user, String key) {
+        JsonObject t = template.deepCopy();
+        for (String f : new String[]{"id", "taskId", "endTime", "comment", "createDate"}) t.remove(f);
+        t.addProperty("assignee", user);
+        t.addProperty("createTime", Store.now());
+        if (key != null && template.has("taskDefinitionKey") && !template.get("taskDefinitionKey").getAsString().equals(key)) t.addProperty("taskDefinitionKey", key);
+        JsonObject saved = store.upsert(taskTable, t);
+        if (saved.has("activiId")) saved.add("taskId", saved.get("id"));
+    }
+
+    /** The decision of a workflow request: cond, agree, condition or the first value of result; "0"/"false" refuse. */
+    static boolean agree(Map<String, String> p) {
+        for (String k : new String[]{"cond", "agree", "condition", "result"})
+            if (p.get(k) != null && !p.get(k).isEmpty()) {
+                String v = p.get(k).split(",")[0].trim();
+                return !(v.equals("0") || v.equals("false"));
+            }
+        return true;
+    }
+
+    private void apply(Rule rule, BackendServer.Req r, Map<String, String> p, JsonObject rec, boolean agree, boolean next) {
+        for (String set : rule.opt.getOrDefault("set", "").split(",")) {
+            if (!set.contains(":")) continue;
+            String field = set.substring(0, set.indexOf(':')), expr = set.substring(set.indexOf(':') + 1);
+            if (expr.contains("/")) {
+                String[] alt = expr.split("/");
+                expr = alt.length == 3 ? (agree ? (next ? alt[0] : alt[1]) : alt[2]) : (agree ? alt[0] : alt[1]);
+            }
+            JsonElement v;
+            if (expr.startsWith("+$") || expr.startsWith("-$")) {
+                List<String> csv = new ArrayList<>(Arrays.asList(String.valueOf(Store.str(rec.get(field))).split(",")));
+                csv.removeIf(s -> s.isEmpty() || s.equals("null"));
+                for (String x : r.all(expr.substring(2))) {
+                    csv.remove(x);
+                    if (expr.startsWith("+")) csv.add(x);
+                }
+                v = new JsonPrimitive(String.join(",", csv));
+            } else if (expr.startsWith("$")) v = p.get(expr.substring(1)) == null ? null : new JsonPrimitive(p.get(expr.substring(1)));
+            else if (expr.equals("@now")) v = new JsonPrimitive(Store.now());
+            else if (expr.equals("@me")) {
+                JsonObject u = new JsonObject();
+                u.add("id", r.user.get("id"));
+                u.add("name", r.user.get("name"));
+                v = u;
+            } else if (expr.startsWith("'")) v = new JsonPrimitive(expr.replace("'", ""));
+            else v = expr.matches("-?\\d+") ? new JsonPrimitive(Integer.parseInt(expr)) : new JsonPrimitive(expr);
+            if (v != null) rec.add(field, v);
+        }
+    }
+
+    /** Answers that are computed from several records. */
+    JsonElement special(String action, BackendServer.Req r, Map<String, String> p) {
+        List<JsonObject> depts = store.table("dept");
+        switch (action) {
+            case "tree", "treeDept" -> {
+                List<JsonObject> nodes = new ArrayList<>();
+                for (JsonObject d : depts) {
+                    if (action.equals("tree") ? "company".equals(p.get("type")) && !"0".equals(Store.str(d.get("type"))) : !under(d, p.get("id"))) continue;
+                    JsonObject t = new JsonObject();
+                    t.add("id", d.get("id"));
+                    t.add("pid", d.get("parentId"));
+                    t.add("name", d.get("name"));
+                    nodes.add(t);
+                }
+                return ok(Store.GSON.toJsonTree(nodes), "查询成功");
+            }
+            case "treeFz" -> {
+                JsonArray out = new JsonArray();
+                for (JsonObject u : Store.filter(store.table("user"), Map.of("roleName", String.valueOf(p.getOrDefault("roleName", ""))))) {
+                    JsonObject t = new JsonObject();
+                    t.add("id", u.get("id"));
+                    t.add("name", u.get("name"));
+                    t.addProperty("chkDisabled", false);
+                    out.add(t);
+                }
+                return ok(out, "查询成功");
+            }
+            case "deptMap" -> {
+                JsonObject m = new JsonObject();
+                JsonArray a = new JsonArray();
+                Store.filter(depts, Map.of("type", p.get("type"))).forEach(d -> a.add(store.view(d)));
+                m.add("depts", a);
+                return m;
+            }
+            case "auditPer" -> {
+                JsonObject m = new JsonObject();
+                JsonArray a = new JsonArray();
+                for (JsonObject t : store.table("activiti")) {
+                    if (!closed(t) || !String.valueOf(p.get("flowId")).equals(Store.str(t.get("processInstanceId")))) continue;
+                    JsonObject who = store.byId("user", Store.str(t.get("assignee"))), e = new JsonObject();
+                    e.add("activitiId", t.get("activiId"));
+                    e.addProperty("auditPer", who == null ? String.valueOf(Store.str(t.get("assignee"))) : Store.str(who.get("name")));
+                    e.addProperty("auditTime", Store.str(t.get("endTime")).replace('T', ' ').substring(0, 16));
+                    a.add(e);
+                }
+                m.add("dataAudit", a);
+                return m;
+            }
+            case "messages" -> {
+                JsonObject m = new JsonObject();
+                for (JsonObject x : store.table("messageInforma")) {
+                    String type = String.valueOf(Store.str(x.get("msgType")));
+                    if (!m.has(type)) m.add(type, new JsonArray());
+                    if (!"1".equals(Store.str(x.get("msgStatus")))) m.getAsJsonArray(type).add(store.view(x));
+                }
+                return ok(m, "查询成功");
+            }
+            case "counts" -> {
+                List<JsonObject> plans = Store.inDays(Store.filter(store.table("planDay"), Map.of("checkStatus", String.valueOf(p.getOrDefault("checkStatus", "")))), p.get("startDate"), p.get("endDate"));
+                Map<String, int[]> counts = new LinkedHashMap<>();
+                Map<String, JsonObject> deptOf = new LinkedHashMap<>();
+                for (JsonObject x : plans) {
+                    // risk levels 1-3 (一级 to 三级) count as high, 4-5 as low
+                    boolean high = num(x.get("workRisk") instanceof JsonObject w ? Store.str(w.get("code")) : null, 9) <= 3;
+                    JsonObject dept = x.get("dept") instanceof JsonObject d ? d : new JsonObject();
+                    String key = String.valueOf(Store.str(dept.get("id")));
+                    deptOf.putIfAbsent(key, dept);
+                    counts.computeIfAbsent(key, k -> new int[2])[high ? 0 : 1]++;
+                }
+                JsonObject c = new JsonObject();
+                JsonArray all = new JsonArray(), hi = new JsonArray(), lo = new JsonArray();
+                counts.forEach((k, n) -> {
+                    all.add(deptCount(deptOf.get(k), n[0] + n[1]));
+                    if (n[0] > 0) hi.add(deptCount(deptOf.get(k), n[0]));
+                    if (n[1] > 0) lo.add(deptCount(deptOf.get(k), n[1]));
+                });
+                c.addProperty("high", counts.values().stream().mapToInt(n -> n[0]).sum());
+                c.addProperty("low", counts.values().stream().mapToInt(n -> n[1]).sum());
+                c.add("deptMap", all);
+                c.add("highdeptMp", hi);
+                c.add("lowdeptMp", lo);
+                return ok(c, "查询成功");
+            }
+            case "parentAndSon" -> {
+                List<JsonObject> dict = Store.filter(store.table("dictionary"), Map.of("type", String.valueOf(p.getOrDefault("type", ""))));
+                JsonArray roots = new JsonArray();
+                for (JsonObject d : dict)
+                    if (dict.stream().noneMatch(o -> Store.str(o.get("id")).equals(Store.str(d.get("parentId"))))) roots.add(withChildren(d, dict));
+                return ok(roots, "查询成功");
+            }
+            default -> {
+                return ok(null, "操作成功");
+            }
+        }
+    }
+
+    private static JsonObject deptCount(JsonObject dept, int val) {
+        JsonObject e = new JsonObject();
+        e.add("id", dept.get("id"));
+        e.add("name", dept.get("name"));
+        e.addProperty("val", val);
+        return e;
+    }
+
+    private JsonObject withChildren(JsonObject d, List<JsonObject> dict) {
+        JsonObject v = store.view(d);
+        JsonArray child = new JsonArray();
+        for (JsonObject c : dict) if (Store.str(d.get("id")).equals(Store.str(c.get("parentId")))) child.add(withChildren(c, dict));
+        v.add("child", child);
+        return v;
+    }
+
+    /** True when dept d lies below the department with the given id. */
+    private boolean under(JsonObject d, String id) {
+        for (JsonObject x = store.byId("dept", Store.str(d.get("parentId"))); x != null && id != null; x = store.byId("dept", Store.str(x.get("parentId"))))
+            if (id.equals(Store.str(x.get("id")))) return true;
+        return false;
+    }
+}
