@@ -13,7 +13,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -145,7 +144,10 @@ public class BackendServer {
     void handle(HttpExchange ex) throws IOException {
         JsonElement answer;
         try {
-            String path = Pattern.compile("/{2,}").matcher(ex.getRequestURI().getRawPath()).replaceAll("/");
+            // a request target starting with "//" (appApiUrl is serverBase + "//tj_sosc_information/app/") parses as an authority
+            java.net.URI uri = ex.getRequestURI();
+            String raw = uri.getScheme() == null && uri.getRawAuthority() != null ? "/" + uri.getRawAuthority() + uri.getRawPath() : uri.getRawPath();
+            String path = Pattern.compile("/{2,}").matcher(raw).replaceAll("/");
             path = decode(path.length() > 1 && path.endsWith("/") ? path.substring(0, path.length() - 1) : path, false);
             if (ex.getRequestMethod().equals("GET") && path.startsWith(INFO_APP) && files.containsKey(path.substring(INFO_APP.length()))) {
                 sendFile(ex, path.substring(INFO_APP.length()));
@@ -188,9 +190,9 @@ public class BackendServer {
         int app = path.indexOf("/app/");
         r.key = app >= 0 ? path.substring(app + 5) : path.substring(path.lastIndexOf('/') + 1);
         r.contentType = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
-        pairs(ex.getRequestURI().getRawQuery(), r.query, false);
+        pairs(ex.getRequestURI().getRawQuery(), r.query);
         byte[] body = ex.getRequestBody().readAllBytes();
-        if (r.contentType.startsWith("application/x-www-form-urlencoded")) pairs(new String(body, StandardCharsets.UTF_8), r.form, true);
+        if (r.contentType.startsWith("application/x-www-form-urlencoded")) pairs(new String(body, StandardCharsets.UTF_8), r.form);
         else if (r.contentType.startsWith("application/json") && body.length > 0) r.body = Store.GSON.fromJson(new String(body, StandardCharsets.UTF_8), JsonElement.class);
         else if (r.contentType.startsWith("multipart/form-data")) multipart(body, r);
         for (Map<String, List<String>> m : List.of(r.query, r.form))
@@ -212,18 +214,19 @@ public class BackendServer {
         });
     }
 
-    private static void pairs(String raw, Map<String, List<String>> into, boolean form) {
+    /** Query and form pairs, decoded as OkHttp's HttpUrl.queryParameter does ('+' is a space). */
+    private static void pairs(String raw, Map<String, List<String>> into) {
         if (raw == null || raw.isEmpty()) return;
         for (String kv : raw.split("&")) {
             int i = kv.indexOf('=');
-            String k = decode(i < 0 ? kv : kv.substring(0, i), form), v = i < 0 ? null : decode(kv.substring(i + 1), form);
+            String k = decode(i < 0 ? kv : kv.substring(0, i), true), v = i < 0 ? null : decode(kv.substring(i + 1), true);
             into.computeIfAbsent(k, x -> new ArrayList<>()).add(v);
         }
     }
 
-    /** Percent-decoding; '+' is a space only in form bodies (OkHttp leaves it alone in queries). */
-    static String decode(String s, boolean form) {
-        return URLDecoder.decode(form ? s : s.replace("+", "%2B"), StandardCharsets.UTF_8);
+    /** Percent-decoding; '+' is a space in queries and forms, not in paths. */
+    static String decode(String s, boolean plusIsSpace) {
+        return URLDecoder.decode(plusIsSpace ? s : s.replace("+", "%2B"), StandardCharsets.UTF_8);
     }
 
     /** Splits a multipart body; parts with a filename go to r.parts, others to r.form. */

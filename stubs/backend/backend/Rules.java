@@ -99,10 +99,9 @@ final class Rules {
             "(?:checkList|dutyList)/get\\w+ list shape=A", "changeRecord/getByIllegalId/([^/]+) get args=illegalId",
             "planPrepare/getListByPlanDayId list as=id:planDay shape=A", "survey/getByElnoRelId get as=id:elnoRel",
             "arrivestation/getBy\\w+ get as=userId:arrivePerson", "VideoCommon/get list shape=A",
-            "changeRecord/([^/]+) get args=id shape=L method=GET",
             // the path conventions
             "\\w+/(?:list|initList|listBy\\w+|listForm|query|queryList\\w*|query\\w*List|queryByCondition\\w*|checkRectify|getShipinuserByUser) list",
-            "\\w+ list", "\\w+/get/([^/]+) get args=id",
+            "changeRecord/([^/]+) get args=id shape=L method=GET", "\\w+ list", "\\w+/get/([^/]+) get args=id",
             "\\w+/(?:save|saves|saveEntity|saveJson|save\\w+|saveOrUpdate|update\\w+|hook) save", "\\w+/del del",
             "\\w+/([^/]+) get args=id method=GET",
     };
@@ -114,12 +113,10 @@ final class Rules {
     record Rule(Pattern key, String action, Map<String, String> opt) {
     }
 
-    private final BackendServer server;
     private final Store store;
     private final List<Rule> rules = new ArrayList<>();
 
     Rules(BackendServer server) {
-        this.server = server;
         this.store = server.store;
         for (String line : RULES) {
             String[] t = line.split(" ");

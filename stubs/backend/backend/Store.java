@@ -8,7 +8,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
@@ -178,26 +177,24 @@ public class Store {
     }
 
     /**
-     * A copy for the answer: every "xId" that names a record of table x also carries that record as "x" (one
-     * level), and passwords are left out.
+     * A copy for the answer: every "xId" that names a record of table x also carries that record as "x" (two levels
+     * deep), and the stand-in's password and authority fields are left out.
      */
     JsonObject view(JsonObject rec) {
+        return view(rec, 2);
+    }
+
+    private JsonObject view(JsonObject rec, int depth) {
         JsonObject out = rec.deepCopy();
         out.remove("password");
+        out.remove("authority");
         for (Map.Entry<String, JsonElement> e : rec.entrySet()) {
-            String k = e.getKey();
-            if (!k.endsWith("Id") || k.length() < 3 || !tables.containsKey(k.substring(0, k.length() - 2))) continue;
-            JsonObject ref = byId(k.substring(0, k.length() - 2), str(e.getValue()));
-            if (ref != null) {
-                JsonObject copy = ref.deepCopy();
-                copy.remove("password");
-                out.add(k.substring(0, k.length() - 2), copy);
-            }
+            String k = e.getKey(), table = k.length() > 2 ? k.substring(0, k.length() - 2) : "";
+            if (depth == 0 || !k.endsWith("Id") || !tables.containsKey(table)) continue;
+            JsonObject ref = byId(table, str(e.getValue()));
+            if (ref != null) out.add(table, view(ref, depth - 1));
         }
         return out;
     }
 
-    static JsonPrimitive prim(String v) {
-        return new JsonPrimitive(v);
-    }
 }

@@ -105,7 +105,7 @@ public class ArrivingStationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ArrivingStationHolder stationHolder = (ArrivingStationHolder) holder;
                 stationHolder.getBinding().setSelectListener(stationListener);
                 stationHolder.getBinding().setRemoveListener(noticeListener);
-                stationHolder.getBinding().setPairListener(planListener);
+                stationHolder.getBinding().setStringPairListener(planListener);
                 stationHolder.getBinding().setCompleteListener(attachListener);
                 // Type 1 only occurs when planDays is non-empty, so the position indexes the list
                 // directly.

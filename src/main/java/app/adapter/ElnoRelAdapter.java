@@ -102,7 +102,7 @@ public class ElnoRelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         /**
          * The tag is ignored. It only selects this constructor.
          */
-        public EmptyViewHolder(View itemView, ElnoRelHolderTag tag) {
+        public EmptyViewHolder(View itemView, NoDataHolderMarker tag) {
             this(itemView);
         }
     }

@@ -28,7 +28,7 @@ public class ElnoRelSurveyAdapter<T> extends  RecyclerView.Adapter<RecyclerView.
     private Context context;
     private StatusListener surveyListener;
 
-    private boolean showSurvey = false;
+    public boolean showSurvey = false;
     public ElnoRelSurveyAdapter(Context context) {
         this.context = context;
         items = new ArrayList<>();

@@ -83,14 +83,14 @@ public class IllegalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 illegalHolder.getBinding().setPresenter(listener);
                 // Resets to the default first (status shown, submit hidden), because recycled
                 // holders keep the visibility set by their previous item.
-                illegalHolder.getBinding().submitButton.setVisibility(View.GONE);
+                illegalHolder.getBinding().checkButton.setVisibility(View.GONE);
                 illegalHolder.getBinding().statusView.setVisibility(View.VISIBLE);
                 // The submit button replaces the status view only while submitting is enabled and
                 // the status is null or 0.
                 if (this.submitEnabled && (items.get(position).getStatus() == null ||
                         items.get(position).getStatus() == 0)) {
                     illegalHolder.getBinding().setKeyword("提交审核");
-                    illegalHolder.getBinding().submitButton.setVisibility(View.VISIBLE);
+                    illegalHolder.getBinding().checkButton.setVisibility(View.VISIBLE);
                     illegalHolder.getBinding().statusView.setVisibility(View.GONE);
                 }
                 break;

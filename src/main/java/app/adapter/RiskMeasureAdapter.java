@@ -85,8 +85,8 @@ public class RiskMeasureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Visibility is set in both branches because a recycled holder would otherwise keep
             // the action button state of the row it showed before.
             if (showButton)
-                riskMeasureHolder.getBinding().actionButton.setVisibility(View.VISIBLE);
-            else riskMeasureHolder.getBinding().actionButton.setVisibility(View.GONE);
+                riskMeasureHolder.getBinding().riskButton.setVisibility(View.VISIBLE);
+            else riskMeasureHolder.getBinding().riskButton.setVisibility(View.GONE);
         }
     }
 

@@ -22,6 +22,6 @@ public class TextExpandClickListener implements View.OnClickListener {
     } else {
       textView.setMaxLines(2);
     }
-    owner.toggleExpanded(position);
+    owner.notifyItemChanged(position);
   }
 }

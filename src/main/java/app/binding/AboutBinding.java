@@ -37,7 +37,7 @@ public class AboutBinding extends HeaderBodyBinding implements ClickDispatcher.C
     // views
     public final RelativeLayout layoutTop;
     public final LinearLayout layoutBody;
-    public final TitleBarBinding titleBar;
+    public final TitleBarBinding2 titleBar;
     public final TextView tvAbout;
     // listeners
 
@@ -64,7 +64,7 @@ public class AboutBinding extends HeaderBodyBinding implements ClickDispatcher.C
         this.layoutTop.setTag(null);
         this.layoutBody = (LinearLayout) bindings[1];
         this.layoutBody.setTag(null);
-        this.titleBar = (TitleBarBinding) bindings[8];
+        this.titleBar = (TitleBarBinding2) bindings[8];
         setContainedBinding(this.titleBar);
         this.tvAbout = (TextView) bindings[3];
         this.tvAbout.setTag(null);

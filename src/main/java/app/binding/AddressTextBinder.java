@@ -16,11 +16,11 @@ public class AddressTextBinder implements InverseBindingListener {
                 PersonInfoBinding.getIdEditText(owner)
         );
 
-        boolean viewModelNonNull = (owner.viewModel != null);
+        boolean viewModelNonNull = (owner.mViewModel != null);
         if (viewModelNonNull) {
-            boolean userNameNonNull = (owner.viewModel.userName != null);
+            boolean userNameNonNull = (owner.mViewModel.userName != null);
             if (userNameNonNull) {
-                owner.viewModel.userName.set(newValue);
+                owner.mViewModel.userName.set(newValue);
             }
         }
     }

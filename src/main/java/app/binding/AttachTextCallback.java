@@ -6,7 +6,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.ViolationReformViewModel;
 
 /**
- * Inverse binding for contentEdit in ProblemRecordBinding. It fires on each user edit of the
+ * Inverse binding for mboundView2 in ProblemRecordBinding. It fires on each user edit of the
  * person name.
  */
 public class AttachTextCallback implements InverseBindingListener {
@@ -20,8 +20,8 @@ public class AttachTextCallback implements InverseBindingListener {
     @Override
     public void onChange() {
         // Writes the edited text back into the handler's person name
-        String personNameVal = TextViewBindingAdapter.getTextString(owner.contentEdit);
-        ViolationReformViewModel handler = owner.handler;
+        String personNameVal = TextViewBindingAdapter.getTextString(owner.mboundView2);
+        ViolationReformViewModel handler = owner.mViewModel;
         boolean handlerJavaLangObjectNull = false;
         boolean handlerPersonNameGet = false;
         handlerJavaLangObjectNull = (handler) != (null);

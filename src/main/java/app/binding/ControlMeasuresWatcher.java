@@ -21,7 +21,7 @@ public class ControlMeasuresWatcher implements InverseBindingListener {
 		public void onChange() {
 			// The current text is read from the input, before checking whether a target exists.
 			String callbackArg0 = TextViewBindingAdapter.getTextString(WarningDetailBinding.getControlInput(owner));
-		RiskNoticeViewModel4 viewModel = owner.viewModel;
+		RiskNoticeViewModel4 viewModel = owner.mViewModel;
 
 			boolean viewModelNotNull = false;
 			boolean viewModel1NotNull = false;

@@ -19,10 +19,10 @@ public class DeptDutyTextListener implements androidx.databinding.InverseBinding
 
     @Override
     public void onChange() {
-        String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.deptDutyEdit);
+        String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.labelThird);
         RiskPlanNotice viewModelNoticeGet = null;
 
-        RiskPlanViewModel viewModel = owner.viewModel;
+        RiskPlanViewModel viewModel = owner.riskNoticeModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
         ObservableField<RiskPlanNotice> viewModelNotice = null;

@@ -2,7 +2,7 @@ package app.binding;
 
 import androidx.databinding.ObservableField;
 
-import app.viewmodel.SelectListViewModel;
+import app.viewmodel.CheckListViewModel2;
 
 public class DeptNameInverseListener implements androidx.databinding.InverseBindingListener {
 
@@ -15,7 +15,7 @@ public class DeptNameInverseListener implements androidx.databinding.InverseBind
     @Override
     public void onChange() {
         String searchInputGetTextString = null;
-        SelectListViewModel viewModel = owner.mViewModel;
+        CheckListViewModel2 viewModel = owner.viewModel;
         boolean viewModelNotNull = false;
         searchInputGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SearchListBinding.getSearchInput(owner));
         viewModelNotNull = (viewModel) != (null);

@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.PlanFilterViewModel;
 
 /**
- * Two-way binding for SwipeRefreshListBinding.searchInput: text changes are written into
+ * Two-way binding for SwipeRefreshListBinding.valueOne: text changes are written into
  * viewModel.deptField. They are dropped when the view model or that field is null.
  */
 public class DeptTextListener implements InverseBindingListener{
@@ -17,7 +17,7 @@ public class DeptTextListener implements InverseBindingListener{
     public final SwipeRefreshListBinding owner;
     @Override
     public void onChange() {
-        java.lang.String callbackArg = TextViewBindingAdapter.getTextString(owner.searchInput);
+        java.lang.String callbackArg = TextViewBindingAdapter.getTextString(owner.valueOne);
         PlanFilterViewModel viewModel = owner.viewModel;
         boolean viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {

@@ -10,8 +10,8 @@ import com.fendalio.gkpttj.entity.Survey;
 
 // Writes the edited device name back into the survey held by the view model.
 public class DeviceNameWatcher implements InverseBindingListener {
-  public final DeviceOwner owner;
-  public DeviceNameWatcher(DeviceOwner owner){
+  public final SurveyDetailBinding2 owner;
+  public DeviceNameWatcher(SurveyDetailBinding2 owner){
     this.owner = owner;
   }
   /**
@@ -20,7 +20,7 @@ public class DeviceNameWatcher implements InverseBindingListener {
    */
   @Override
   public void onChange() {
-    String valueValue = TextViewBindingAdapter.getTextString(DeviceOwner.getDeviceNameView(owner));
+    String valueValue = TextViewBindingAdapter.getTextString(SurveyDetailBinding2.getDeciveNameInput(owner));
     SurveyEditViewModel2 viewModel1 = owner.viewModel;
     if (viewModel1!=null){
       ObservableField<Survey> surveyData = viewModel1.surveyData;

@@ -12,7 +12,7 @@ import app.callback.DutyListListener;
 
 /**
  * Base for a duty list row. imageGrid and textView are fixed in the constructor; subclasses
- * implement setData and setListener.
+ * implement setDutyList and setHandler.
  */
 public abstract class DutyListBinding2 extends ViewDataBinding {
 
@@ -20,8 +20,8 @@ public abstract class DutyListBinding2 extends ViewDataBinding {
     public final NineGridView imageGrid;
     public final TextView textView;
     // variables
-    public DutyList mData;
-    public DutyListListener mListener;
+    public DutyList dutyList;
+    public DutyListListener handler;
 
     public DutyListBinding2(Object _bindingComponent, View _root, int _localFieldCount
             , NineGridView imageGrid
@@ -32,7 +32,7 @@ public abstract class DutyListBinding2 extends ViewDataBinding {
         this.textView = textView;
     }
 
-    public abstract void setData(DutyList data);
+    public abstract void setDutyList(DutyList dutyList);
 
-    public abstract void setListener(DutyListListener listener);
+    public abstract void setHandler(DutyListListener handler);
 }

@@ -10,48 +10,49 @@ import androidx.databinding.ViewDataBinding;
 import app.viewmodel.RiskJobNoticeViewModel2;
 
 /**
- * Base for a form page with an included title bar plus input, hint, tip, sum, unit and error
- * views. Subclasses handle mData.
+ * Base for the job-risk edit form: an included title bar, the action row, the project name input
+ * and the measure, grid risk, save, dept names, warn time and remove time views. Subclasses handle
+ * mViewModel.
  */
 public abstract class EditFormBinding2 extends ViewDataBinding {
 
     // views
-    public final TitleBarBinding2 titleBar;
-    public final RelativeLayout rootLayout;
-    public final EditText inputEdit;
-    public final TextView titleText;
-    public final TextView hintText;
-    public final TextView tipText;
-    public final TextView sumText;
-    public final TextView unitText;
-    public final TextView errorText;
+    public final TitleBarBinding2 includeTitle;
+    public final RelativeLayout rlAction;
+    public final EditText etProName;
+    public final TextView tvMeasure;
+    public final TextView tvGridRisk;
+    public final TextView tvSave;
+    public final TextView tvDeptNames;
+    public final TextView tvWarnTime;
+    public final TextView tvRemoveTime;
     // variables
-    public RiskJobNoticeViewModel2 mData;
+    public RiskJobNoticeViewModel2 mViewModel;
 
 
     public EditFormBinding2(Object _bindingComponent, View _root, int _localFieldCount
-            , TitleBarBinding2 titleBar
-            , RelativeLayout rootLayout
-            , EditText inputEdit
-            , TextView titleText
-            , TextView hintText
-            , TextView tipText
-            , TextView sumText
-            , TextView unitText
-            , TextView errorText
+            , TitleBarBinding2 includeTitle
+            , RelativeLayout rlAction
+            , EditText etProName
+            , TextView tvMeasure
+            , TextView tvGridRisk
+            , TextView tvSave
+            , TextView tvDeptNames
+            , TextView tvWarnTime
+            , TextView tvRemoveTime
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleBar = titleBar;
+        this.includeTitle = includeTitle;
         // Ties the included title bar to this binding, so the bar is managed together with its
         // parent.
-        setContainedBinding(this.titleBar);
-        this.rootLayout = rootLayout;
-        this.inputEdit = inputEdit;
-        this.titleText = titleText;
-        this.hintText = hintText;
-        this.tipText = tipText;
-        this.sumText = sumText;
-        this.unitText = unitText;
-        this.errorText = errorText;
+        setContainedBinding(this.includeTitle);
+        this.rlAction = rlAction;
+        this.etProName = etProName;
+        this.tvMeasure = tvMeasure;
+        this.tvGridRisk = tvGridRisk;
+        this.tvSave = tvSave;
+        this.tvDeptNames = tvDeptNames;
+        this.tvWarnTime = tvWarnTime;
+        this.tvRemoveTime = tvRemoveTime;
     }
 }

@@ -18,7 +18,7 @@ public abstract class EditTextFormBinding extends ViewDataBinding {
     public final EditText inputEdit;
     @NonNull
     public final TextView hintText;
-    public CheckPlanViewModel mViewModel;
+    public CheckPlanViewModel viewModel;
 
     public EditTextFormBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText inputEdit, TextView hintText) {

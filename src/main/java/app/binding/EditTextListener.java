@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Copies searchInput's text into the view model's riskField. If the view model or riskField is
+ * Copies valueFive's text into the view model's riskField. If the view model or riskField is
  * null, the edit is dropped.
  */
 public class EditTextListener implements InverseBindingListener {
@@ -19,7 +19,7 @@ public class EditTextListener implements InverseBindingListener {
     @Override
     public void onChange() {
 
-        String copy = TextViewBindingAdapter.getTextString(viewModel.searchInput);
+        String copy = TextViewBindingAdapter.getTextString(viewModel.valueFive);
 
         if (viewModel.viewModel != null) {
 

@@ -46,7 +46,7 @@ public abstract class ElnoRelBinding extends ViewDataBinding {
     public abstract void setState(StatusListener state);
     public abstract void setElnoRel(ElnoRel elnoRel);
     public abstract void setElnoRelWithSurvey(ElnoRelWithSurvery elnoRelWithSurvey);
-    public abstract void setIsSelected(boolean isSelected);
-    public abstract void setWeekIndex(int weekIndex);
-    public abstract void setIsCurrent(boolean isCurrent);
+    public abstract void setSelected(boolean isSelected);
+    public abstract void setIndex(int weekIndex);
+    public abstract void setCurrent(boolean isCurrent);
 }

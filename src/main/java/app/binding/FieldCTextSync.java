@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.ViolationViewModel;
 
 /**
- * Copies statusEdit's text into presenter.statusName. Nothing is written when the view model or
+ * Copies nameText's text into presenter.statusName. Nothing is written when the view model or
  * statusName is null.
  */
 public class FieldCTextSync implements InverseBindingListener {
@@ -19,7 +19,7 @@ public class FieldCTextSync implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textStatusEdit = TextViewBindingAdapter.getTextString(owner.statusEdit);
+        String textStatusEdit = TextViewBindingAdapter.getTextString(owner.nameText);
 
         ViolationViewModel presenter = owner.viewModel;
         boolean java_lang_Objectnull = (presenter) != (null);

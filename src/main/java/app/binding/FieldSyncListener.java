@@ -15,8 +15,8 @@ public class FieldSyncListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        // Writes the search input back into the view model's keyword
-        String cal = TextViewBindingAdapter.getTextString(binding.searchInput);
+        // Writes the search box (actionView) back into the view model's keyword
+        String cal = TextViewBindingAdapter.getTextString(binding.actionView);
         // If the model or keyword is null, the search text is dropped and nothing is written back.
         PlanFilterViewModel viewModel = binding.viewModel;
         boolean viewModelNotNull = (viewModel) != (null);

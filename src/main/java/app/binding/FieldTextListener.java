@@ -23,7 +23,7 @@ public class FieldTextListener implements InverseBindingListener {
     public void onChange() {
         String newText = TextViewBindingAdapter.getTextString(EditPageBinding.getEtDesc(binding));
 
-        CheckListViewModel viewModel = binding.viewModel;
+        CheckListViewModel viewModel = binding.mViewModel;
         // With no view model or no searchInput, the typed text is dropped.
         if(viewModel != null){
             ObservableField<String> filed = viewModel.searchInput;

@@ -13,7 +13,7 @@ public class FormTextBinder implements InverseBindingListener {
     @Override
     public void onChange() {
         String newValue = TextViewBindingAdapter.getTextString(
-                owner.searchInput
+                owner.valueTwo
         );
 
         boolean viewModelNonNull = (owner.viewModel != null);

@@ -18,7 +18,7 @@ public class FormTextListener implements InverseBindingListener {
     }
     @Override
     public void onChange() {
-        String value = TextViewBindingAdapter.getTextString(owner.textView);
+        String value = TextViewBindingAdapter.getTextString(owner.editText);
         PlanDayViewModel2 viewModel = owner.viewModel;
         boolean viewModelCast = viewModel != null;
         ObservableField<String> viewModelKeyword = null;

@@ -32,7 +32,7 @@ public class FragmentRefreshBinding extends EditTextBinding3 implements ClickDis
   public final SwipeRefreshLayout swipeRefresh;
   public final RecyclerView recyclerView;
   public final View.OnClickListener loadMoreClick;
-  public InverseBindingListener refreshListener = new NameInputWatcher(this);
+  public InverseBindingListener refreshListener = new FormTextListener(this);
   /**
    * All bits are set so hasPendingBindings is true before the constructor's invalidateAll replaces
    * the value with 0x8.
@@ -159,7 +159,7 @@ public class FragmentRefreshBinding extends EditTextBinding3 implements ClickDis
                 ObservableField<String> nameField = null;
                 if (viewModel != null) {
                   // read viewModel.name
-                  nameField = viewModel.name;
+                  nameField = viewModel.keyword;
                 }
                 // Re-registers slot 0 on the current field, so replacing the view model moves the
                 // listener; a null field just unregisters.
@@ -174,7 +174,7 @@ public class FragmentRefreshBinding extends EditTextBinding3 implements ClickDis
                 ObservableField<Boolean> loadingField = null;
                 if (viewModel != null) {
                   // read viewModel.loading
-                  loadingField = viewModel.loading;
+                  loadingField = viewModel.refreshing;
                 }
                 updateRegistration(1, loadingField);
 

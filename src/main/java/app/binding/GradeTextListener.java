@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.PlanMonthViewModel2;
 
 /**
- * Two-way write-back: copies inputView's text into viewModel.taskTypeLabel. If the view model or
+ * Two-way write-back: copies taskTypeText's text into viewModel.taskTypeLabel. If the view model or
  * field is null, the edit is dropped.
  */
 public class GradeTextListener implements InverseBindingListener {
@@ -19,8 +19,8 @@ public class GradeTextListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String text = TextViewBindingAdapter.getTextString(owner.inputView);
-        PlanMonthViewModel2 viewModel = owner.viewModel;
+        String text = TextViewBindingAdapter.getTextString(owner.taskTypeText);
+        PlanMonthViewModel2 viewModel = owner.handler;
         boolean hasViewModel = viewModel != null;
 
         if (hasViewModel) {

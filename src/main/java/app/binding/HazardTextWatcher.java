@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 import app.viewmodel.PlanFilterViewModel;
 
 /**
- * Writes searchInput text into the view model's taskTypeField; nothing is written while the view
+ * Writes valueSix text into the view model's taskTypeField; nothing is written while the view
  * model or that field is null.
  */
 public class HazardTextWatcher implements androidx.databinding.InverseBindingListener{
@@ -18,7 +18,7 @@ public class HazardTextWatcher implements androidx.databinding.InverseBindingLis
 
     @Override
     public void onChange() {
-        String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.searchInput);
+        String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.valueSix);
         PlanFilterViewModel viewModel = owner.viewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
             ObservableField<String> field = viewModel.taskTypeField;

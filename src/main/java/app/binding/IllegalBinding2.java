@@ -18,11 +18,11 @@ import com.fendalio.gkpttj.entity.Illegal;
 public abstract class IllegalBinding2 extends ViewDataBinding {
 	// views
 	@NonNull
-	public final Button button;
+	public final Button checkButton;
 	@NonNull
-	public final TextView subtitleView;
+	public final TextView statusView;
 	@NonNull
-	public final TextView titleView;
+	public final TextView descView;
 	// variables
 	public Illegal illegal;
 	public IllegalListener presenter;
@@ -30,9 +30,9 @@ public abstract class IllegalBinding2 extends ViewDataBinding {
 
 	public IllegalBinding2(Object bindingComponent, View root, int localFieldCount, Button button, TextView titleView, TextView subtitleView) {
 		super(bindingComponent, root, localFieldCount);
-		this.button = button;
-		this.titleView = titleView;
-		this.subtitleView = subtitleView;
+		this.checkButton = button;
+		this.descView = titleView;
+		this.statusView = subtitleView;
 	}
 
 	public abstract void setIllegal(Illegal illegal);

@@ -22,7 +22,7 @@ public class IllegalDesListener implements InverseBindingListener {
     // Writes the edited description back into the current Illegal entity.
     @Override
     public void onChange() {
-        String newName = TextViewBindingAdapter.getTextString(IllegalEditBinding.getDescriptionEdit(binding));
+        String newName = TextViewBindingAdapter.getTextString(IllegalEditBinding.getIllegalDesEdit(binding));
 
         IllegalAddViewModel viewModel = binding.viewModel;
         if (viewModel != null) {

@@ -20,10 +20,10 @@ public class IllegalReasonListener implements InverseBindingListener {
   }
 
   @Override
-  public void onChanged() {
+  public void onChange() {
       // copies the edited reason back into the current Illegal entity
-      final String text = TextViewBindingAdapter.getTextString(IllegalEditBinding.getReasonEdit(viewModel));
-      IllegalAddViewModel vmIllegalAddViewModel = viewModel.mVm;
+      final String text = TextViewBindingAdapter.getTextString(IllegalEditBinding.getIllegalReasonEdit(viewModel));
+      IllegalAddViewModel vmIllegalAddViewModel = viewModel.viewModel;
       boolean vmNull = vmIllegalAddViewModel != null;
       if (vmNull) {
           ObservableField<Illegal> toString = vmIllegalAddViewModel.illegal;

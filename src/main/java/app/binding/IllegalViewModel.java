@@ -8,8 +8,8 @@ import app.viewmodel.ViolationWarningViewModel2;
 
 // Writes the edited keyword text back into the view model.
 public class IllegalViewModel implements InverseBindingListener {
-  public final TextOwner owner;
-  public IllegalViewModel(TextOwner owner){
+  public final SearchListBinding7 owner;
+  public IllegalViewModel(SearchListBinding7 owner){
     this.owner = owner;
   }
   /**
@@ -18,7 +18,7 @@ public class IllegalViewModel implements InverseBindingListener {
    */
   @Override
   public void onChange() {
-    String numberValue = TextViewBindingAdapter.getTextString(TextOwner.getKeywordView(owner));
+    String numberValue = TextViewBindingAdapter.getTextString(SearchListBinding7.getSearchInput(owner));
     ViolationWarningViewModel2 viewModel0 = owner.viewModel;
     if (viewModel0!=null){
       ObservableField<String> number = viewModel0.keyword;

@@ -10,28 +10,28 @@ import app.viewmodel.DeptInfoViewModel;
 
 /**
  * Abstract base for a layout with two images and four relative layouts. Subclasses supply the
- * views and fill viewModel.
+ * views and fill mViewModel.
  */
 public abstract class ImageLayoutBinding extends ViewDataBinding {
-    public final ImageView leftImage;
-    public final ImageView rightImage;
-    public final RelativeLayout topLayout;
-    public final RelativeLayout middleLayout;
-    public final RelativeLayout bottomLayout;
-    public final RelativeLayout footerLayout;
-    public DeptInfoViewModel viewModel;
+    public final ImageView licenseImage;
+    public final ImageView idCardImage;
+    public final RelativeLayout firstLayout;
+    public final RelativeLayout fourthLayout;
+    public final RelativeLayout secondLayout;
+    public final RelativeLayout thirdLayout;
+    public DeptInfoViewModel mViewModel;
 
     /**
      * Views are stored exactly as passed. localFieldCount goes straight to ViewDataBinding.
      */
     public ImageLayoutBinding(Object bindingComponent, View root, int localFieldCount, ImageView leftImage, ImageView rightImage, RelativeLayout topLayout, RelativeLayout middleLayout, RelativeLayout bottomLayout, RelativeLayout footerLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
-        this.topLayout = topLayout;
-        this.middleLayout = middleLayout;
-        this.bottomLayout = bottomLayout;
-        this.footerLayout = footerLayout;
+        this.licenseImage = leftImage;
+        this.idCardImage = rightImage;
+        this.firstLayout = topLayout;
+        this.fourthLayout = middleLayout;
+        this.secondLayout = bottomLayout;
+        this.thirdLayout = footerLayout;
     }
 
 }

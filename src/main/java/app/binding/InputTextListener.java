@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.ViolationViewModel;
 
 /**
- * Two-way listener for natureEdit that copies its text into viewModel.natureName. With no view
+ * Two-way listener for statusText that copies its text into viewModel.natureName. With no view
  * model or no field, the typed text is not stored.
  */
 public class InputTextListener implements InverseBindingListener {
@@ -21,7 +21,7 @@ public class InputTextListener implements InverseBindingListener {
     @Override
     public void onChange() {
 
-        String natureName = TextViewBindingAdapter.getTextString(owner.natureEdit);
+        String natureName = TextViewBindingAdapter.getTextString(owner.statusText);
 
         ViolationViewModel viewModel = owner.viewModel;
 

@@ -215,7 +215,7 @@ public class JobImplBinding extends AbstractToolbarBinding implements
         if ((dirtyFlags & 0x1fffL) != 0) {
             if ((dirtyFlags & 0x1801L) != 0) {
                 if (mViewModel != null) {
-                    mViewModelTitle = mViewModel.title;
+                    mViewModelTitle = mViewModel.changePersonText;
                 }
                 // Called even with null, so that a listener on the previous view model's field is
                 // dropped when the model is replaced.
@@ -228,7 +228,7 @@ public class JobImplBinding extends AbstractToolbarBinding implements
 
             if ((dirtyFlags & 0x1802L) != 0) {
                 if (mViewModel != null) {
-                    mViewModelSecondAdapter = mViewModel.secondAdapter;
+                    mViewModelSecondAdapter = mViewModel.safetyPhotoAdapter;
                 }
                 updateRegistration(1, mViewModelSecondAdapter);
 
@@ -239,7 +239,7 @@ public class JobImplBinding extends AbstractToolbarBinding implements
 
             if ((dirtyFlags & 0x1804L) != 0) {
                 if (mViewModel != null) {
-                    mViewModelFourthAdapter = mViewModel.fourthAdapter;
+                    mViewModelFourthAdapter = mViewModel.workPhotoAdapter;
                 }
                 updateRegistration(2, mViewModelFourthAdapter);
 
@@ -250,7 +250,7 @@ public class JobImplBinding extends AbstractToolbarBinding implements
 
             if ((dirtyFlags & 0x1808L) != 0) {
                 if (mViewModel != null) {
-                    mViewModelStatusVisible = mViewModel.statusVisible;
+                    mViewModelStatusVisible = mViewModel.saveEnabled;
                 }
                 updateRegistration(3, mViewModelStatusVisible);
 
@@ -271,7 +271,7 @@ public class JobImplBinding extends AbstractToolbarBinding implements
 
             if ((dirtyFlags & 0x1810L) != 0) {
                 if (mViewModel != null) {
-                    mViewModelFifthAdapter = mViewModel.fifthAdapter;
+                    mViewModelFifthAdapter = mViewModel.sitePhotoAdapter;
                 }
                 updateRegistration(4, mViewModelFifthAdapter);
 
@@ -282,7 +282,7 @@ public class JobImplBinding extends AbstractToolbarBinding implements
 
             if ((dirtyFlags & 0x1820L) != 0) {
                 if (mViewModel != null) {
-                    mViewModelStartTime = mViewModel.startTime;
+                    mViewModelStartTime = mViewModel.startText;
                 }
                 updateRegistration(5, mViewModelStartTime);
 
@@ -293,7 +293,7 @@ public class JobImplBinding extends AbstractToolbarBinding implements
 
             if ((dirtyFlags & 0x1840L) != 0) {
                 if (mViewModel != null) {
-                    mViewModelPerson = mViewModel.person;
+                    mViewModelPerson = mViewModel.finishText;
                 }
                 updateRegistration(6, mViewModelPerson);
 
@@ -304,7 +304,7 @@ public class JobImplBinding extends AbstractToolbarBinding implements
 
             if ((dirtyFlags & 0x1880L) != 0) {
                 if (mViewModel != null) {
-                    mViewModelSixthAdapter = mViewModel.sixthAdapter;
+                    mViewModelSixthAdapter = mViewModel.ticketPhotoAdapter;
                 }
                 updateRegistration(7, mViewModelSixthAdapter);
 
@@ -314,7 +314,7 @@ public class JobImplBinding extends AbstractToolbarBinding implements
             }
             if ((dirtyFlags & 0x1900L) != 0) {
                 if (mViewModel != null) {
-                    mViewModelThirdAdapter = mViewModel.thirdAdapter;
+                    mViewModelThirdAdapter = mViewModel.checkPhotoAdapter;
                 }
                 updateRegistration(8, mViewModelThirdAdapter);
 
@@ -324,7 +324,7 @@ public class JobImplBinding extends AbstractToolbarBinding implements
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
                 if (mViewModel != null) {
-                    mViewModelFirstAdapter = mViewModel.firstAdapter;
+                    mViewModelFirstAdapter = mViewModel.mountPhotoAdapter;
                 }
                 updateRegistration(9, mViewModelFirstAdapter);
 
@@ -334,7 +334,7 @@ public class JobImplBinding extends AbstractToolbarBinding implements
             }
             if ((dirtyFlags & 0x1c00L) != 0) {
                 if (mViewModel != null) {
-                    mViewModelRemark = mViewModel.remark;
+                    mViewModelRemark = mViewModel.mountText;
                 }
                 updateRegistration(10, mViewModelRemark);
 

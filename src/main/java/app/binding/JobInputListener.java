@@ -23,8 +23,8 @@ public class JobInputListener implements androidx.databinding.InverseBindingList
      */
     @Override
     public void onChange() {
-        String jobTextGet= androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RiskNoticeBinding5.getEditJob(binding));
-        RiskJobNoticeViewModel2 viewModel=binding.viewModel;
+        String jobTextGet= androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RiskNoticeBinding5.getJobEditText(binding));
+        RiskJobNoticeViewModel2 viewModel=binding.mViewModel;
 
         boolean viewModelJavaLangObjectNull = false;
 

@@ -205,7 +205,7 @@ public class LoginPasswordBinding extends RelativeTitleBinding implements ClickD
             if ((dirtyFlags & 0x31L) != 0) {
                 ObservableField<String> viewModelConfirmPassword = null;
                 if (viewModel != null) {
-                    viewModelConfirmPassword = viewModel.rxJavaContext;
+                    viewModelConfirmPassword = viewModel.confirmPassword;
                 }
                 // Re-registering moves the listener to the current view model's field; passing
                 // null drops the old listener.
@@ -217,7 +217,7 @@ public class LoginPasswordBinding extends RelativeTitleBinding implements ClickD
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableField<String> viewModelOldPassword = null;
                 if (viewModel != null) {
-                    viewModelOldPassword = viewModel.mDialogHandler;
+                    viewModelOldPassword = viewModel.oldPassword;
                 }
                 updateRegistration(1, viewModelOldPassword);
                 if (viewModelOldPassword != null) {
@@ -227,7 +227,7 @@ public class LoginPasswordBinding extends RelativeTitleBinding implements ClickD
             if ((dirtyFlags & 0x34L) != 0) {
                 ObservableField<String> viewModelPasswordHint = null;
                 if (viewModel != null) {
-                    viewModelPasswordHint = viewModel.mModel;
+                    viewModelPasswordHint = viewModel.passwordHint;
                 }
                 updateRegistration(2, viewModelPasswordHint);
                 if (viewModelPasswordHint != null) {
@@ -237,7 +237,7 @@ public class LoginPasswordBinding extends RelativeTitleBinding implements ClickD
             if ((dirtyFlags & 0x38L) != 0) {
                 ObservableField<String> viewModelNewPassword = null;
                 if (viewModel != null) {
-                    viewModelNewPassword = viewModel.ignoreChunks;
+                    viewModelNewPassword = viewModel.newPassword;
                 }
                 updateRegistration(3, viewModelNewPassword);
                 if (viewModelNewPassword != null) {

@@ -120,8 +120,8 @@ public class NoticeListBinding extends FormModelBinding {
             // invalidated. A flag-only change leaves them null, and the 0x6 block below is
             // skipped, so those nulls are never applied.
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                adapterMessageInformaAdapter = viewModel.titleBar;
-                adapterMessageInformaAdapter1 = viewModel.title;
+                adapterMessageInformaAdapter = viewModel.messageListModel;
+                adapterMessageInformaAdapter1 = viewModel.markReadCommand;
                 viewModelRefreshCommand = viewModel.refreshCommand;
                 viewModel1 = viewModel;
             } else {

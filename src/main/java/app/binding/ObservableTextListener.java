@@ -17,10 +17,10 @@ public class ObservableTextListener implements InverseBindingListener {
   }
 
   @Override
-  public void onChanged() {
+  public void onChange() {
       // copies the edited text back into the view model
       final String text = TextViewBindingAdapter.getTextString(EditPageBinding.getEtName(viewModel));
-      CheckListViewModel vmCheckListViewModel = viewModel.mVm;
+      CheckListViewModel vmCheckListViewModel = viewModel.mViewModel;
       boolean vmNull = vmCheckListViewModel != null;
       // When the view model or searchHint is null, the edit is dropped without notice.
       if (vmNull) {

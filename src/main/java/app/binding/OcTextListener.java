@@ -20,7 +20,7 @@ public class OcTextListener implements InverseBindingListener {
     public void onChange() {
         // Writes the edited text back into the view model.
         String text = TextViewBindingAdapter.getTextString(PersonInfoBinding.getAgeEditText(owner));
-        LoginViewModel viewModel = owner.viewModel;
+        LoginViewModel viewModel = owner.mViewModel;
         boolean present = viewModel != null;
         if (present) {
             ObservableField<String> field = viewModel.serverPort;

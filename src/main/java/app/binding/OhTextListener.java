@@ -6,7 +6,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.PlanFilterViewModel;
 
 /**
- * Two-way listener copying SwipeRefreshListBinding's searchInput into levelField. The edit is
+ * Two-way listener copying SwipeRefreshListBinding's valueThree into levelField. The edit is
  * dropped while the view model or field is null.
  */
 public class OhTextListener implements InverseBindingListener {
@@ -19,7 +19,7 @@ public class OhTextListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Writes the edited text back into the view model.
-        String text = TextViewBindingAdapter.getTextString(owner.searchInput);
+        String text = TextViewBindingAdapter.getTextString(owner.valueThree);
         PlanFilterViewModel viewModel = owner.viewModel;
         boolean present = viewModel != null;
         if (present) {

@@ -39,7 +39,7 @@ public class PersonInfoBinding extends CardInfoBinding implements ClickDispatche
     @Override
     public final void onItemClick(int v, View id){
         // localize variables for thread safety
-        LoginViewModel viewModel = this.viewModel;
+        LoginViewModel viewModel = this.mViewModel;
 
         switch (v) {
             case 1:
@@ -151,8 +151,8 @@ public class PersonInfoBinding extends CardInfoBinding implements ClickDispatche
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the index given to updateRegistration: 0 serverPort, 1 id, 2 pwLogin, 3
-        // userName, 4 password, 5 loginEnabled, 6 inputId; go by these indexes, not the handler
+        // localFieldId is the index given to updateRegistration: 0 serverPort, 1 imageCode, 2
+        // codeButtonEnabled, 3 userName, 4 serverHost, 5 rememberPwd, 6 password; go by these indexes, not the handler
         // names.
         switch (localFieldId) {
             case 0 :
@@ -261,7 +261,7 @@ public class PersonInfoBinding extends CardInfoBinding implements ClickDispatche
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LoginViewModel viewModel = this.viewModel;
+        LoginViewModel viewModel = this.mViewModel;
         String viewModelServerPortGet;
         int viewModelPwLoginVisibility;
         String viewModelUserNameGet;
@@ -296,8 +296,8 @@ public class PersonInfoBinding extends CardInfoBinding implements ClickDispatche
             if ((dirtyFlags & 0x182L) != 0) {
                 ObservableField<String> viewModelId;
                 if (viewModel != null) {
-                    // read viewModel.id
-                    viewModelId = viewModel.id;
+                    // read viewModel.imageCode
+                    viewModelId = viewModel.imageCode;
                 } else {
                     viewModelId = null;
                 }
@@ -314,8 +314,8 @@ public class PersonInfoBinding extends CardInfoBinding implements ClickDispatche
             if (pwLoginFlags != 0) {
                 ObservableField<Boolean> viewModelPwLogin;
                 if (viewModel != null) {
-                    // read viewModel.pwLogin
-                    viewModelPwLogin = viewModel.pwLogin;
+                    // read viewModel.codeButtonEnabled
+                    viewModelPwLogin = viewModel.codeButtonEnabled;
                 } else {
                     viewModelPwLogin = null;
                 }
@@ -355,8 +355,8 @@ public class PersonInfoBinding extends CardInfoBinding implements ClickDispatche
             if ((dirtyFlags & 0x190L) != 0) {
                 ObservableField<String> viewModelPassword;
                 if (viewModel != null) {
-                    // read viewModel.password
-                    viewModelPassword = viewModel.password;
+                    // read viewModel.serverHost
+                    viewModelPassword = viewModel.serverHost;
                 } else {
                     viewModelPassword = null;
                 }
@@ -373,8 +373,8 @@ public class PersonInfoBinding extends CardInfoBinding implements ClickDispatche
             if (loginEnabledFlags != 0) {
                 ObservableField<Boolean> viewModelLoginEnabled;
                 if (viewModel != null) {
-                    // read viewModel.loginEnabled
-                    viewModelLoginEnabled = viewModel.loginEnabled;
+                    // read viewModel.rememberPwd
+                    viewModelLoginEnabled = viewModel.rememberPwd;
                 } else {
                     viewModelLoginEnabled = null;
                 }
@@ -393,8 +393,8 @@ public class PersonInfoBinding extends CardInfoBinding implements ClickDispatche
             if ((dirtyFlags & 0x1c0L) != 0) {
                 ObservableField<String> viewModelInputId;
                 if (viewModel != null) {
-                    // read viewModel.inputId
-                    viewModelInputId = viewModel.inputId;
+                    // read viewModel.password
+                    viewModelInputId = viewModel.password;
                 } else {
                     viewModelInputId = null;
                 }
@@ -499,7 +499,7 @@ public class PersonInfoBinding extends CardInfoBinding implements ClickDispatche
 
 
     public void setViewModel(LoginViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x80 is in every section mask, so a new view model causes all seven fields to be
             // re-read and re-registered.

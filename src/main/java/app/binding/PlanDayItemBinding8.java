@@ -143,7 +143,7 @@ public class PlanDayItemBinding8 extends PlanDayItemBinding7 implements ClickDis
         this.addressText.setTag(null);
         this.nameView.setTag(null);
         this.timeView.setTag(null);
-        this.stationView.setTag(null);
+        this.countView.setTag(null);
         setRootTag(root);
 
         // 点击事件配置
@@ -165,7 +165,7 @@ public class PlanDayItemBinding8 extends PlanDayItemBinding7 implements ClickDis
         switch (sourceId) {
             case 1: {
                 // planDay may be null here and is passed to the handler unchanged.
-                PlanDayCompleteListener contentHandler = PlanDayItemBinding8.this.contentListener;
+                PlanDayCompleteListener contentHandler = PlanDayItemBinding8.this.completeListener;
                 PlanDay planDay = PlanDayItemBinding8.this.planDay;
                 // (contentHandler) != null
                 boolean contentHandlerJavaLangObjectNull = (contentHandler) != null;
@@ -178,7 +178,7 @@ public class PlanDayItemBinding8 extends PlanDayItemBinding7 implements ClickDis
 
             case 2: {
                 PlanDay planDay = PlanDayItemBinding8.this.planDay;
-                StringPairListener navigationHandler = PlanDayItemBinding8.this.navigationListener;
+                StringPairListener navigationHandler = PlanDayItemBinding8.this.stringPairListener;
                 // Navigation reads coordinates, so it needs both the handler and planDay.
                 // Longitude is passed first, then latitude.
                 if ((navigationHandler != null) && (planDay != null)) {
@@ -190,7 +190,7 @@ public class PlanDayItemBinding8 extends PlanDayItemBinding7 implements ClickDis
             }
 
             case 3: {
-                PlanDaySelectListener signHandler = PlanDayItemBinding8.this.signListener;
+                PlanDaySelectListener signHandler = PlanDayItemBinding8.this.selectListener;
                 PlanDay planDay = PlanDayItemBinding8.this.planDay;
                 // (signHandler) != null
                 boolean signHandlerJavaLangObjectNull = (signHandler) != null;
@@ -202,7 +202,7 @@ public class PlanDayItemBinding8 extends PlanDayItemBinding7 implements ClickDis
             }
 
             case 4: {
-                PlanDayRemoveListener deleteHandler = PlanDayItemBinding8.this.deleteListener;
+                PlanDayRemoveListener deleteHandler = PlanDayItemBinding8.this.removeListener;
                 PlanDay planDay = PlanDayItemBinding8.this.planDay;
                 // (deleteHandler) != null
                 boolean deleteHandlerJavaLangObjectNull = (deleteHandler) != null;
@@ -242,16 +242,16 @@ public class PlanDayItemBinding8 extends PlanDayItemBinding7 implements ClickDis
             setDate((String) variable);
         }
         else if (40 == variableId) {
-            setContentHandler((PlanDayCompleteListener) variable);
+            setCompleteListener((PlanDayCompleteListener) variable);
         }
         else if (60 == variableId) {
-            setSignHandler((PlanDaySelectListener) variable);
+            setSelectListener((PlanDaySelectListener) variable);
         }
         else if (96 == variableId) {
-            setDeleteHandler((PlanDayRemoveListener) variable);
+            setRemoveListener((PlanDayRemoveListener) variable);
         }
         else if (11 == variableId) {
-            setNavigationHandler((StringPairListener) variable);
+            setStringPairListener((StringPairListener) variable);
         }
         else if (25 == variableId) {
             setPlanDay((PlanDay) variable);
@@ -264,7 +264,7 @@ public class PlanDayItemBinding8 extends PlanDayItemBinding7 implements ClickDis
 
     @Override
     public void setDate(@Nullable String date) {
-        this.date = date;
+        this.planDate = date;
         synchronized(this) {
             dirtyFlags |= 1L;
         }
@@ -272,8 +272,8 @@ public class PlanDayItemBinding8 extends PlanDayItemBinding7 implements ClickDis
         super.requestRebind();
     }
     @Override
-    public void setContentHandler(@Nullable PlanDayCompleteListener contentHandler) {
-        this.contentListener = contentHandler;
+    public void setCompleteListener(@Nullable PlanDayCompleteListener contentHandler) {
+        this.completeListener = contentHandler;
         synchronized(this) {
             // Bit 2, like the other handler bits 4, 8 and 16, appears in no executeBindings mask.
             // Setting a handler triggers a pass that changes no view.
@@ -283,8 +283,8 @@ public class PlanDayItemBinding8 extends PlanDayItemBinding7 implements ClickDis
         super.requestRebind();
     }
     @Override
-    public void setSignHandler(@Nullable PlanDaySelectListener signHandler) {
-        this.signListener = signHandler;
+    public void setSelectListener(@Nullable PlanDaySelectListener signHandler) {
+        this.selectListener = signHandler;
         synchronized(this) {
             dirtyFlags |= 4L;
         }
@@ -292,8 +292,8 @@ public class PlanDayItemBinding8 extends PlanDayItemBinding7 implements ClickDis
         super.requestRebind();
     }
     @Override
-    public void setDeleteHandler(@Nullable PlanDayRemoveListener deleteHandler) {
-        this.deleteListener = deleteHandler;
+    public void setRemoveListener(@Nullable PlanDayRemoveListener deleteHandler) {
+        this.removeListener = deleteHandler;
         synchronized(this) {
             dirtyFlags |= 8L;
         }
@@ -301,8 +301,8 @@ public class PlanDayItemBinding8 extends PlanDayItemBinding7 implements ClickDis
         super.requestRebind();
     }
     @Override
-    public void setNavigationHandler(@Nullable StringPairListener navigationHandler) {
-        this.navigationListener = navigationHandler;
+    public void setStringPairListener(@Nullable StringPairListener navigationHandler) {
+        this.stringPairListener = navigationHandler;
         synchronized(this) {
             dirtyFlags |= 16L;
         }
@@ -405,7 +405,7 @@ public class PlanDayItemBinding8 extends PlanDayItemBinding7 implements ClickDis
 
             // 65 = date(1) | setup(64). timeView shows the separate date variable, while timeText
             // shows the planDay range.
-            TextViewBindingAdapter.setText(this.timeView, date);
+            TextViewBindingAdapter.setText(this.timeView, planDate);
         }
         if ((dirtyFlags & 64L) != 0) {
 
@@ -429,7 +429,7 @@ public class PlanDayItemBinding8 extends PlanDayItemBinding7 implements ClickDis
             TextViewBindingAdapter.setText(this.personText, planDayArrivePersonName);
             TextViewBindingAdapter.setText(this.addressText, planDayAddress);
             TextViewBindingAdapter.setText(this.nameView, planDayContent);
-            TextViewBindingAdapter.setText(this.stationView, planDayStation);
+            TextViewBindingAdapter.setText(this.countView, planDayStation);
         }
     }
 }

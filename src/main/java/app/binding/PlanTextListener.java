@@ -19,7 +19,7 @@ public class PlanTextListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String text = TextViewBindingAdapter.getTextString(owner.keywordView);
+        String text = TextViewBindingAdapter.getTextString(owner.inputField);
         PlanListViewModel2 viewModel = owner.viewModel;
         boolean hasViewModel = viewModel != null;
 

@@ -17,7 +17,7 @@ import com.fendalio.gkpttj.R;
 /**
  * Platform list binding that observes no fields and binds no values.
  */
-public class PlatformListBinding extends PlatformListBaseBinding {
+public class PlatformListBinding extends ToolbarListBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
@@ -76,7 +76,7 @@ public class PlatformListBinding extends PlatformListBaseBinding {
   public void setViewModel(MenuViewModel viewModel) {
     // Only stores the view model. It sets no dirty bit, sends no notification and requests no
     // rebind.
-    this.mViewModel = viewModel;
+    this.pageViewModel = viewModel;
   }
 
   @Override

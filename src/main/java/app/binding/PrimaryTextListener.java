@@ -18,7 +18,7 @@ public class PrimaryTextListener implements InverseBindingListener{
     @Override
     public void onChange() {
         java.lang.String callbackArg = TextViewBindingAdapter.getTextString(PersonInfoBinding.getNameEditText(owner));
-        LoginViewModel viewModel = owner.viewModel;
+        LoginViewModel viewModel = owner.mViewModel;
         boolean viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
             ObservableField<java.lang.String> serverHost = viewModel.serverHost;

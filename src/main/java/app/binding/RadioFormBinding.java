@@ -49,8 +49,8 @@ public abstract class RadioFormBinding extends ViewDataBinding {
      * Both setters are abstract here. setViewModel accepts null, so any code reading this field
      * must allow for a null state.
      */
-    public SurveyCzlState mViewModel;
-    public boolean mSelected;
+    public SurveyCzlState viewModel;
+    public boolean selected;
 
     public RadioFormBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RadioButton radioAll, RadioButton radioMale, RadioButton radioFemale, RadioButton radioYes

@@ -163,12 +163,12 @@ public class RadioGroupBinding extends RadioFormBinding{
         // the answers.
         if (viewModelFlags != 0L) {
             if (viewModel != null) {
-                fifthAnswer = viewModel.fifthAnswer;
-                thirdAnswer = viewModel.thirdAnswer;
-                fourthAnswer = viewModel.fourthAnswer;
-                checkedChangeListener = viewModel.checkedChangeListener;
-                firstAnswer = viewModel.firstAnswer;
-                secondAnswer = viewModel.secondAnswer;
+                fifthAnswer = viewModel.hasSafeTool;
+                thirdAnswer = viewModel.hasPerson;
+                fourthAnswer = viewModel.hasConstruction;
+                checkedChangeListener = viewModel.onCheckedChangeListener;
+                firstAnswer = viewModel.hasElectricGrid;
+                secondAnswer = viewModel.hasDevice;
             }
             else {
                 // A null view model reads as all answers false: every group checks its "not"

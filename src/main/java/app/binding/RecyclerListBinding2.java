@@ -50,8 +50,8 @@ public class RecyclerListBinding2 extends BaseTitleBinding {
     }
 
     public void setViewModel(PageViewModel viewModel) {
-        // The view model is kept in the inherited mTitleBack field, which executeBindings() reads.
-        mTitleBack = viewModel;
+        // The view model is kept in the inherited viewModel field, which executeBindings() reads.
+        this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -82,7 +82,7 @@ public class RecyclerListBinding2 extends BaseTitleBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final PageViewModel viewModel = mTitleBack;
+        final PageViewModel viewModel = this.viewModel;
 
         VersionAdapter viewModelDictionaryAdapter = null;
 

@@ -14,21 +14,21 @@ import app.viewmodel.SurveyEditViewModel2;
  */
 public abstract class RecyclerTextBindingBase extends ViewDataBinding {
     public SurveyEditViewModel2 viewModel;
-    public final RecyclerView recyclerHome;
-    public final RecyclerView recyclerList;
-    public final RecyclerView recyclerGrid;
-    public final RecyclerView recyclerTags;
-    public final RecyclerView recyclerDetail;
-    public final RecyclerView recyclerAlt;
-    public final RelativeLayout container;
-    public final TextView label1;
-    public final TextView label2;
-    public final TextView label3;
-    public final TextView label4;
-    public final TextView label5;
-    public final TextView label6;
-    public final TextView label7;
-    public final TextView label8;
+    public final RecyclerView thirdGridRecycler;
+    public final RecyclerView firstListRecycler;
+    public final RecyclerView secondListRecycler;
+    public final RecyclerView thirdListRecycler;
+    public final RecyclerView secondGridRecycler;
+    public final RecyclerView firstGridRecycler;
+    public final RelativeLayout bottomLayout;
+    public final TextView surveyDeptView;
+    public final TextView gjrView;
+    public final TextView optionView;
+    public final TextView saveText;
+    public final TextView surveyDateView;
+    public final TextView surveyMangerView;
+    public final TextView surveyUserView;
+    public final TextView wbDeptView;
 
     public RecyclerTextBindingBase(Object obj, View view, int i,
                                          RecyclerView recyclerView,
@@ -50,20 +50,20 @@ public abstract class RecyclerTextBindingBase extends ViewDataBinding {
         // RefreshListBinding10. The views are stored in argument order, so the order in which a
         // subclass passes its mapped views decides which field gets which view.
         super(obj, view, i);
-        this.recyclerHome = recyclerView;
-        this.recyclerList = recyclerView2;
-        this.recyclerGrid = recyclerView3;
-        this.recyclerTags = recyclerView4;
-        this.recyclerDetail = recyclerView5;
-        this.recyclerAlt = recyclerView6;
-        this.container = relativeLayout;
-        this.label1 = textView;
-        this.label2 = textView2;
-        this.label3 = textView3;
-        this.label4 = textView4;
-        this.label5 = textView5;
-        this.label6 = textView6;
-        this.label7 = textView7;
-        this.label8 = textView8;
+        this.thirdGridRecycler = recyclerView;
+        this.firstListRecycler = recyclerView2;
+        this.secondListRecycler = recyclerView3;
+        this.thirdListRecycler = recyclerView4;
+        this.secondGridRecycler = recyclerView5;
+        this.firstGridRecycler = recyclerView6;
+        this.bottomLayout = relativeLayout;
+        this.surveyDeptView = textView;
+        this.gjrView = textView2;
+        this.optionView = textView3;
+        this.saveText = textView4;
+        this.surveyDateView = textView5;
+        this.surveyMangerView = textView6;
+        this.surveyUserView = textView7;
+        this.wbDeptView = textView8;
     }
 }

@@ -68,7 +68,7 @@ public class RefreshListBinding5 extends SearchBoxBinding implements ClickDispat
      */
     @Override
     public final void onItemClick(int position, View view) {
-        RiskNoticeViewModel viewModel = this.searchViewModel;
+        RiskNoticeViewModel viewModel = this.mSearchViewModel;
         // localize variables for thread safety
         boolean searchViewModelJavaLangObjectNull = false;
         // searchViewModel != null
@@ -109,7 +109,7 @@ public class RefreshListBinding5 extends SearchBoxBinding implements ClickDispat
         return variableSet;
     }
     public void setViewModel(RiskNoticeViewModel ViewModel) {
-        this.searchViewModel = ViewModel;
+        this.mSearchViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 4L;
         }
@@ -160,7 +160,7 @@ public class RefreshListBinding5 extends SearchBoxBinding implements ClickDispat
         String androidxDatabindingObservableFieldJavaLangStringGet = null;
         Boolean androidxDatabindingObservableFieldJavaLangBooleanGet = null;
         BindingCommand refreshCommand = null;
-        RiskNoticeViewModel viewModel = this.searchViewModel;
+        RiskNoticeViewModel viewModel = this.mSearchViewModel;
         RiskRunNoticeAdapter alertItemAdapter = null;
         ObservableField<Boolean> loading = null;
         BindingCommand loadMoreCommand = null;

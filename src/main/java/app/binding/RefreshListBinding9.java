@@ -97,7 +97,7 @@ public class RefreshListBinding9 extends ToolbarBinding3 implements ClickDispatc
     public final void onItemClick(int v, View id_) {
 
         {
-            ToolsSelectViewModel vm = this.viewModel;
+            ToolsSelectViewModel vm = this.refreshModel;
 
             boolean vmNonNull = (vm != null);
             if (vmNonNull) {
@@ -107,7 +107,7 @@ public class RefreshListBinding9 extends ToolbarBinding3 implements ClickDispatc
     }
 
     public void setRefreshModel(@Nullable ToolsSelectViewModel model) {
-        this.viewModel = model;
+        this.refreshModel = model;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -175,7 +175,7 @@ public class RefreshListBinding9 extends ToolbarBinding3 implements ClickDispatc
             mDirtyFlags = 0;
         }
 
-        ToolsSelectViewModel viewModel = this.viewModel;
+        ToolsSelectViewModel viewModel = this.refreshModel;
         ToolsTypeAdapter request = null;
         BindingCommand bindingCommand = null;
         String keywordText = null;

@@ -10,22 +10,22 @@ import app.viewmodel.PlanMonthViewModel2;
 
 /**
  * Holds three rows and four labels. The constructor takes the rows first and the labels second, so
- * a subclass must pass its views in that order. viewModel is a plain field and assigning it
+ * a subclass must pass its views in that order. handler is a plain field and assigning it
  * requests no rebind.
  */
 public abstract class RelativeRowsBinding extends ViewDataBinding {
 
-    public final TextView firstLabel;
-    public final RelativeLayout firstRow;
+    public final TextView voltageLevelText;
+    public final RelativeLayout voltageLevelLayout;
 
-    public final TextView fourthLabel;
-    public final TextView secondLabel;
-    public final RelativeLayout secondRow;
+    public final TextView taskTypeText;
+    public final TextView actionText;
+    public final RelativeLayout riskLevelLayout;
 
-    public final TextView thirdLabel;
-    public final RelativeLayout thirdRow;
+    public final TextView riskLevelText;
+    public final RelativeLayout taskTypeLayout;
 
-    public PlanMonthViewModel2 viewModel;
+    public PlanMonthViewModel2 handler;
 
     public RelativeRowsBinding(Object _bindingComponent,
                                View _root,
@@ -38,12 +38,12 @@ public abstract class RelativeRowsBinding extends ViewDataBinding {
                                TextView thirdLabel,
                                TextView fourthLabel) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstRow = firstRow;
-        this.secondRow = secondRow;
-        this.thirdRow = thirdRow;
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
-        this.thirdLabel = thirdLabel;
-        this.fourthLabel = fourthLabel;
+        this.voltageLevelLayout = firstRow;
+        this.riskLevelLayout = secondRow;
+        this.taskTypeLayout = thirdRow;
+        this.voltageLevelText = firstLabel;
+        this.actionText = secondLabel;
+        this.riskLevelText = thirdLabel;
+        this.taskTypeText = fourthLabel;
     }
 }

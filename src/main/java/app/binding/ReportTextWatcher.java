@@ -25,16 +25,16 @@ public class ReportTextWatcher implements InverseBindingListener {
         boolean viewModelOprtImgCodeNull = false;
 
         //viewModel != null
-        viewModelNull = (target.viewModel) != (null);
+        viewModelNull = (target.mViewModel) != (null);
         if (viewModelNull) {
 
             //viewModel.imageCode != null
-            viewModelOprtImgCodeNull = (target.viewModel.imageCode) != (null);
+            viewModelOprtImgCodeNull = (target.mViewModel.imageCode) != (null);
             if (viewModelOprtImgCodeNull) {
 
 
                 //viewModel.imageCode.set(text)
-                target.viewModel.imageCode.set(kJavaLangStringValue);
+                target.mViewModel.imageCode.set(kJavaLangStringValue);
             }
         }
     }

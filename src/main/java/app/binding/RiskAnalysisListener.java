@@ -20,8 +20,8 @@ public class RiskAnalysisListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String callbackArg0 = TextViewBindingAdapter.getTextString(RiskNoticeBinding5.getEditAnalysis(owner));
-        RiskJobNoticeViewModel2 viewModel = owner.viewModel;
+        String callbackArg0 = TextViewBindingAdapter.getTextString(RiskNoticeBinding5.getAnalysisEditText(owner));
+        RiskJobNoticeViewModel2 viewModel = owner.mViewModel;
         // A null view model, a null notice field or an empty notice drops the edited text.
         if (viewModel != null) {
             ObservableField<RiskJobNotice> riskJobNotice = viewModel.riskJobNotice;

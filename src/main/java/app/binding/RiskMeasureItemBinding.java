@@ -39,12 +39,12 @@ public class RiskMeasureItemBinding extends RiskMeasureBinding implements ClickD
     public RiskMeasureItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[2], (TextView) bindings[1]
         );
-        this.clickButton.setTag(null);
+        this.riskButton.setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.contentText = (TextView) bindings[3];
         this.contentText.setTag(null);
-        this.deptNameText.setTag(null);
+        this.measureView.setTag(null);
         setRootTag(root);
         // listeners
         this.clickListener = new ClickDispatcher(this, 1);
@@ -58,10 +58,10 @@ public class RiskMeasureItemBinding extends RiskMeasureBinding implements ClickD
     @Override
     public final void onItemClick(int id, View view) {
         // riskMeasure
-        RiskMeasure riskMeasure0 = riskMeasure;
+        RiskMeasure riskMeasure0 = mRiskMeasure;
 
         // viewModel
-        RiskMeasureListener viewModel0 = viewModel;
+        RiskMeasureListener viewModel0 = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
 
@@ -97,11 +97,11 @@ public class RiskMeasureItemBinding extends RiskMeasureBinding implements ClickD
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (50 == variableId) {
-            setMeasure((RiskMeasure) variable);
+            setRiskMeasure((RiskMeasure) variable);
         } else if (26 == variableId) {
             setDeptName((String) variable);
         } else if (60 == variableId) {
-            setListener((RiskMeasureListener) variable);
+            setViewModel((RiskMeasureListener) variable);
         } else {
             variableSet = false;
         }
@@ -109,8 +109,8 @@ public class RiskMeasureItemBinding extends RiskMeasureBinding implements ClickD
     }
 
     @Override
-    public void setListener(RiskMeasureListener listener) {
-        this.viewModel = listener;
+    public void setViewModel(RiskMeasureListener listener) {
+        this.mViewModel = listener;
         synchronized (this) {
 
             // Bit 4 is in no mask of executeBindings, since the listener is only read at click
@@ -123,8 +123,8 @@ public class RiskMeasureItemBinding extends RiskMeasureBinding implements ClickD
     }
 
     @Override
-    public void setMeasure(RiskMeasure measure) {
-        this.riskMeasure = measure;
+    public void setRiskMeasure(RiskMeasure measure) {
+        this.mRiskMeasure = measure;
         synchronized (this) {
 
             mDirtyFlags |= 1L;
@@ -135,7 +135,7 @@ public class RiskMeasureItemBinding extends RiskMeasureBinding implements ClickD
     }
 
     public void setDeptName(String deptName) {
-        this.measureName = deptName;
+        this.mMeasureName = deptName;
 
     }
 
@@ -154,9 +154,9 @@ public class RiskMeasureItemBinding extends RiskMeasureBinding implements ClickD
             mDirtyFlags = 0;
         }
         // riskMeasure
-        RiskMeasure riskMeasure0 = riskMeasure;
+        RiskMeasure riskMeasure0 = mRiskMeasure;
         // viewModel
-        RiskMeasureListener viewModel0 = viewModel;
+        RiskMeasureListener viewModel0 = mViewModel;
 
         boolean riskMeasureJavaLangObjectNull = false;
         String riskMeasureGetMeasureContent = null;
@@ -176,12 +176,12 @@ public class RiskMeasureItemBinding extends RiskMeasureBinding implements ClickD
         // The click listener is attached only on a full rebind. It is a final field, so later
         // passes need not attach it again.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.clickButton.setOnClickListener(clickListener);
+            this.riskButton.setOnClickListener(clickListener);
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.contentText, riskMeasureGetMeasureContent);
-            TextViewBindingAdapter.setText(this.deptNameText, riskMeasureGetDeptName);
+            TextViewBindingAdapter.setText(this.measureView, riskMeasureGetDeptName);
         }
     }
 }

@@ -15,8 +15,8 @@ import com.fendalio.gkpttj.entity.RiskPlanNotice;
  */
 public abstract class RiskNoticeBinding extends ViewDataBinding {
   // variables
-  public RiskPlanNotice notice;
-  public RiskPlanNoticeListener viewModel;
+  public RiskPlanNotice mNotice;
+  public RiskPlanNoticeListener mViewModel;
   public RiskNoticeBinding(Object bindingComponent, View root, int localFieldCount) {
     super(bindingComponent, root, localFieldCount);
   }

@@ -23,7 +23,7 @@ import java.util.Date;
  * 文件说名：预警详情
  */
 
-public class RiskNoticeBinding5 extends RiskNoticeBinding implements ClickDispatcher.ClickCallback {
+public class RiskNoticeBinding5 extends EditFormBinding2 implements ClickDispatcher.ClickCallback {
     /**
      * Ids come from the constructor's dispatchers: 1 grid risk, 2 warn time, 3 remove time, 4 dept
      * names, 5 measure, 6 action row. Every case forwards only the clicked view to the same
@@ -130,7 +130,7 @@ public class RiskNoticeBinding5 extends RiskNoticeBinding implements ClickDispat
     }
     public RiskNoticeBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
-                , (TitleBackBinding) bindings[11]
+                , (TitleBarBinding2) bindings[11]
                 , (RelativeLayout) bindings[10], (EditText) bindings[2], (TextView) bindings[9]
                 , (TextView) bindings[5]
                 , (TextView) bindings[12]
@@ -346,7 +346,7 @@ public class RiskNoticeBinding5 extends RiskNoticeBinding implements ClickDispat
      * Only field id 0 marks dirty. Bit 0x1 is set here but tested by no block in executeBindings(). The other
      * three handlers set 0x2, 0x4 and 0x8.
      */
-    public final boolean onChangeTitleBinding(TitleBackBinding titleBinding, int fieldId) {
+    public final boolean onChangeTitleBinding(TitleBarBinding2 titleBinding, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized (this) {
@@ -398,7 +398,7 @@ public class RiskNoticeBinding5 extends RiskNoticeBinding implements ClickDispat
         // return false, and a mismatched type fails the cast.
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleBinding((TitleBackBinding) object, fieldId);
+                return onChangeTitleBinding((TitleBarBinding2) object, fieldId);
             case 1 :
                 return onChangeNoticeField((ObservableField<RiskJobNotice>) object, fieldId);
             case 2 :

@@ -78,7 +78,7 @@ public class RiskNoticeDetailBinding3 extends DetailModelBinding implements Clic
         this.controlMeasuresText.setTag(null);
         this.fileText = (TextView) bindings[8];
         this.fileText.setTag(null);
-        this.clickableLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // Position 1 is handed back to onItemClick, which ignores it and forwards only the view.
         this.backClickListener = new ClickDispatcher(this, 1);
@@ -213,7 +213,7 @@ public class RiskNoticeDetailBinding3 extends DetailModelBinding implements Clic
         }
         if ((dirtyFlags & 4) != 0) {
             this.titleBack.setTitle("电网运行详情");
-            this.clickableLayout.setOnClickListener(this.backClickListener);
+            this.rootLayout.setOnClickListener(this.backClickListener);
         }
         if (noticeFlags != 0) {
             TextViewBindingAdapter.setText(this.warnCodeText, warnCode);

@@ -65,7 +65,7 @@ public class RiskNoticeDetailBinding4 extends SingleLayoutBinding implements Cli
 	public RiskNoticeDetailBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// 4 is the number of observed local fields, matching cases 0 to 3 in onFieldChange.
 		super(bindingComponent, root, 4
-				, (TitleBarBinding) bindings[14]
+				, (TitleBarBinding2) bindings[14]
 				, (RelativeLayout) bindings[13]);
 		this.rootLayout = (RelativeLayout) bindings[0];
 		this.rootLayout.setTag(null);
@@ -190,7 +190,7 @@ public class RiskNoticeDetailBinding4 extends SingleLayoutBinding implements Cli
 			if ((dirtyFlags & 0x31L) != 0L) {
 				ObservableField<String> imgUrl;
 				if (viewModel != null) {
-					imgUrl = viewModel.imgUrl;
+					imgUrl = viewModel.fileUrl;
 				} else {
 					imgUrl = null;
 				}

@@ -24,12 +24,12 @@ public class RiskNoticeWarnListener implements InverseBindingListener {
      */
     @Override
     public void onChange() {
-        String editCodeGet = TextViewBindingAdapter.getTextString(RiskNoticeBinding5.getEditCode(owner));
-        boolean viewModelNonNull3 = owner.viewModel != null;
+        String editCodeGet = TextViewBindingAdapter.getTextString(RiskNoticeBinding5.getWarnCodeEditText(owner));
+        boolean viewModelNonNull3 = owner.mViewModel != null;
         if (viewModelNonNull3) {
-            boolean viewModelNonNull2 = owner.viewModel.riskJobNotice != null;
+            boolean viewModelNonNull2 = owner.mViewModel.riskJobNotice != null;
             if (viewModelNonNull2) {
-                RiskJobNotice riskJobNotice = owner.viewModel.riskJobNotice.get();
+                RiskJobNotice riskJobNotice = owner.mViewModel.riskJobNotice.get();
                 // 预警编码
                 boolean danger = riskJobNotice != null;
                 if(danger){

@@ -22,7 +22,7 @@ public class RiskRunNoticeCallback implements InverseBindingListener {
     @Override
     public void onChange() {
         String riskAnalysis = TextViewBindingAdapter.getTextString(WarningDetailBinding.getRiskInput(binding));
-        RiskNoticeViewModel4 viewModel = binding.viewModel;
+        RiskNoticeViewModel4 viewModel = binding.mViewModel;
         boolean viewModelNull = false;
 
         viewModelNull = (viewModel) != (null);

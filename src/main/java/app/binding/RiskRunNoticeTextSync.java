@@ -18,7 +18,7 @@ public class RiskRunNoticeTextSync implements InverseBindingListener{
     @Override
     public void onChange(){
         String text = TextViewBindingAdapter.getTextString(WarningDetailBinding.getWarnMatterInput(owner));
-        RiskNoticeViewModel4 cr = owner.viewModel;
+        RiskNoticeViewModel4 cr = owner.mViewModel;
         boolean boo = cr != null;
         if(boo){
             ObservableField<RiskRunNotice> osf = cr.notice;

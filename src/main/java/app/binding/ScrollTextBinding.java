@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.PlatformViewModel2;
 
 /**
- * A single text view inside a scroll view, bound to detailModel.text. Dirty bits: 0x1 text field,
+ * A single text view inside a scroll view, bound to detailModel.address. Dirty bits: 0x1 address field,
  * 0x2 detail model, 0x4 full refresh.
  */
 public class ScrollTextBinding extends SingleFieldBinding {
@@ -115,7 +115,7 @@ public class ScrollTextBinding extends SingleFieldBinding {
         PlatformViewModel2 mDetailModel = this.detailModel;
         if ((mDirtyFlags & 0x7) != 0x0L) {
             if (mDetailModel != null) {
-                mDetailModelText = mDetailModel.text;
+                mDetailModelText = mDetailModel.address;
             }
             // A null field unregisters slot 0, so an old model's text stops triggering rebinds.
             this.updateRegistration(0, mDetailModelText);

@@ -20,7 +20,7 @@ public class SearchInputListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Writes the search field's text back into viewModel.keyword
-        String text = TextViewBindingAdapter.getTextString(owner.searchInput);
+        String text = TextViewBindingAdapter.getTextString(owner.inputEdit);
         CheckPlanViewModel viewModel = owner.viewModel;
         // With no view model or no keyword field, the typed text is dropped and nothing is stored.
         if (viewModel != null) {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.listener.ClickDispatcher;
-import app.viewmodel.SelectListViewModel;
+import app.viewmodel.CheckListViewModel2;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.command.BindingCommand;
@@ -111,14 +111,14 @@ public class SearchListBinding extends TitleBarBinding implements ClickDispatche
 			l = dirtyFlags;
 			dirtyFlags =0;
 		}
-		SelectListViewModel vm=viewModel;
+		CheckListViewModel2 vm=viewModel;
 		String confirm=null;
 		BindingCommand cmd=null;
 		RecyclerView.Adapter adapter=null;
 		String title=null;
 		String keyword=null;
 		Boolean refreshing=null;
-		SelectListViewModel model=null;
+		CheckListViewModel2 model=null;
 		int visibility=0;
 		// 0xff covers every dirty bit, so nothing is computed on an empty pass.
 		if((l & 0xff) != 0){
@@ -243,7 +243,7 @@ public class SearchListBinding extends TitleBarBinding implements ClickDispatche
 		ViewDataBinding.executeBindingsOn(titleBinding);
 	}
 
-	public void setViewModel(SelectListViewModel slv){
+	public void setViewModel(CheckListViewModel2 slv){
 		viewModel=slv;
 		synchronized(this){
 			dirtyFlags |=64;
@@ -254,7 +254,7 @@ public class SearchListBinding extends TitleBarBinding implements ClickDispatche
 
 	@Override
 	public final void onItemClick(int position,View view){
-		SelectListViewModel model;
+		CheckListViewModel2 model;
 		model=viewModel;
 		// Clicks from the dispatcher with id 1 go to the view model. They are ignored when none is
 		// set.
@@ -269,7 +269,7 @@ public class SearchListBinding extends TitleBarBinding implements ClickDispatche
 		boolean boo;
 		boo=true;
 		if(78==variableId){
-			setViewModel((SelectListViewModel) value);
+			setViewModel((CheckListViewModel2) value);
 		}
 		else{
 			boo=false;

@@ -64,7 +64,7 @@ public class SearchListBinding7 extends TextViewBinding2 implements ClickDispatc
         super(bindingComponent, root, 2, (TextView) bindings[2]);
         // Created before invalidateAll, so it already exists when the first full refresh attaches
         // it to searchInput.
-        this.textWatcher = new TextFieldWatcher(this);
+        this.textWatcher = new IllegalViewModel(this);
         this.mDirtyFlags = -1;
         this.mboundView1 = (TitleBarBinding2) bindings[5];
         setContainedBinding(mboundView1);

@@ -52,7 +52,7 @@ public class SearchListBinding8 extends BaseBinding implements ClickDispatcher.C
         // 4 covers observable slots 0 to 3: isRefreshing, isLoading, selectedDate and keyword.
         // Views 2 and 3 are held by the base class.
         super(bindingComponent, root, 4, (EditText) bindings[2], (TextView) bindings[3]);
-        this.keywordInput.setTag(null);
+        this.inputField.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText = (TextView) bindings[1];
@@ -65,7 +65,7 @@ public class SearchListBinding8 extends BaseBinding implements ClickDispatcher.C
         this.loadMoreListView.setTag(null);
         this.progressView = (ProgressBar) bindings[7];
         this.progressView.setTag(null);
-        this.searchButton.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         this.clickListener = new ClickDispatcher(this, 1);
         // Starts with only bit 32. That is the single pass that attaches the text watcher, list
@@ -230,7 +230,7 @@ public class SearchListBinding8 extends BaseBinding implements ClickDispatcher.C
                 date = null;
             }
             if ((dirtyFlags & 56) != 0) {
-                // keyword is written into keywordInput below.
+                // keyword is written into inputField below.
                 ObservableField<String> field = viewModel != null ? viewModel.keyword : null;
                 updateRegistration(3, field);
                 title = field != null ? field.get() : null;
@@ -250,15 +250,15 @@ public class SearchListBinding8 extends BaseBinding implements ClickDispatcher.C
         if ((dirtyFlags & 56) != 0) {
             // setText skips text equal to what is already shown, so a keyword the input itself
             // produced is not written back over it.
-            TextViewBindingAdapter.setText(this.keywordInput, title);
+            TextViewBindingAdapter.setText(this.inputField, title);
         }
         if ((dirtyFlags & 32) != 0) {
             // Runs only on a full rebind, so listeners are attached once. refreshListener is
             // notified on each text change in the input.
-            TextViewBindingAdapter.setTextWatcher(this.keywordInput, null, null, null, this.refreshListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.refreshListener);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.listView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.loadMoreListView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
-            this.searchButton.setOnClickListener(this.clickListener);
+            this.titleView.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 52) != 0) {
             TextViewBindingAdapter.setText(this.titleText, date);

@@ -58,8 +58,8 @@ public class SearchRefreshBinding2 extends KeywordBinding implements ClickDispat
             // is replaced or everything is invalidated.
             if ((dirty & 0xcL) != 0L && model != null) {
                 adapter = model.adapter;
-                refreshCommand = model.refreshCommand;
-                loadMoreCommand = model.loadMoreCommand;
+                refreshCommand = model.itemCommand;
+                loadMoreCommand = model.searchCommand;
             } else {
                 adapter = null;
                 refreshCommand = null;
@@ -68,11 +68,11 @@ public class SearchRefreshBinding2 extends KeywordBinding implements ClickDispat
             if ((dirty & 0xdL) != 0L) {
                 ObservableField<String> searchField;
                 if (model != null) {
-                    searchField = model.searchText;
+                    searchField = model.warnCodeText;
                 } else {
                     searchField = null;
                 }
-                // Local id 0 now follows the current model's searchText. When the field is null
+                // Local id 0 now follows the current model's warnCodeText. When the field is null
                 // the old subscription is simply dropped.
                 updateRegistration(0, searchField);
                 if (searchField != null) {
@@ -86,11 +86,11 @@ public class SearchRefreshBinding2 extends KeywordBinding implements ClickDispat
             if ((dirty & 0xeL) != 0L) {
                 ObservableField<Boolean> refreshingField;
                 if (model != null) {
-                    refreshingField = model.refreshing;
+                    refreshingField = model.searching;
                 } else {
                     refreshingField = null;
                 }
-                // Local id 1 follows the current model's refreshing field, so setting it toggles
+                // Local id 1 follows the current model's searching field, so setting it toggles
                 // the spinner through bit 2.
                 updateRegistration(1, refreshingField);
                 if (refreshingField != null) {
@@ -108,7 +108,7 @@ public class SearchRefreshBinding2 extends KeywordBinding implements ClickDispat
             search = null;
             loadMoreCommand = null;
         }
-        // Typing updates searchText through the inverse listener, which marks bit 1 and writes the
+        // Typing updates warnCodeText through the inverse listener, which marks bit 1 and writes the
         // same text back here.
         if ((dirty & 0xdL) != 0L) {
             TextViewBindingAdapter.setText(this.input, search);

@@ -18,7 +18,7 @@ public class SearchTextSync implements androidx.databinding.InverseBindingListen
         //         is viewModel.keyword.set(callbackArg_0)
         String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SearchBinding.getEditText(mTop));
 
-        DictSelectViewModel viewModel = mTop.viewModel;
+        DictSelectViewModel viewModel = mTop.mViewModel;
         // viewModel.keyword
         ObservableField<String> viewModelKeyword = null;
 

@@ -20,7 +20,7 @@ public class SearchTextWatcher
     @Override
     public void onChange() {
         // Writes the edited text back into viewModel.vipAccount
-        String viewModelVipAccountGetJavaLangString = TextViewBindingAdapter.getTextString(SystemSettingBinding.getVipAccountInput(binding));
+        String viewModelVipAccountGetJavaLangString = TextViewBindingAdapter.getTextString(SystemSettingBinding.getEtFourth(binding));
         ServerSettingViewModel viewModel = binding.viewModel;
         // With no view model or no vipAccount field, the edit is dropped without error.
         if (viewModel != null) {

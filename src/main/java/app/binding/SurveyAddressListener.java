@@ -21,7 +21,7 @@ public class SurveyAddressListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String value = TextViewBindingAdapter.getTextString(SurveyDetailBinding2.getAddressInput(owner));
-        SurveyEditViewModel2 editViewModel = owner.editViewModel;
+        SurveyEditViewModel2 editViewModel = owner.viewModel;
         boolean viewModelCast = editViewModel != null;
         ObservableField<Survey> viewModelSurveyData = null;
         if (viewModelCast){

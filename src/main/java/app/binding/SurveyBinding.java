@@ -44,9 +44,9 @@ public abstract class SurveyBinding extends ViewDataBinding {
     /**
      * As an int, the page index defaults to 0. The survey and listener fields start null.
      */
-    public int mPageIndex;
-    public Survey mSurvey;
-    public SurveyListener mViewModel;
+    public int pageIndex;
+    public Survey survey;
+    public SurveyListener viewModel;
 
     public SurveyBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RelativeLayout layoutOne, RelativeLayout layoutTwo, RelativeLayout layoutThree

@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.PlanMonthViewModel2;
 
 /**
- * Copies the text of value.inputView into viewModel.riskLevelLabel. The edit is dropped if the
+ * Copies the text of value.riskLevelText into viewModel.riskLevelLabel. The edit is dropped if the
  * view model or the field is null.
  */
 public class SurveyContentWatcher implements InverseBindingListener {
@@ -19,8 +19,8 @@ public class SurveyContentWatcher implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String newValue = TextViewBindingAdapter.getTextString(value.inputView);
-        PlanMonthViewModel2 viewModel = value.viewModel;
+        String newValue = TextViewBindingAdapter.getTextString(value.riskLevelText);
+        PlanMonthViewModel2 viewModel = value.handler;
         if (viewModel != null) {
             ObservableField<String> field = viewModel.riskLevelLabel;
             if (field != null) {

@@ -24,7 +24,7 @@ public class SurveyMeasuresListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // viewModel.surveyData.measures = text of the measures field
-        String measures = TextViewBindingAdapter.getTextString(SurveyDetailBinding2.getMeasureInput(owner));
+        String measures = TextViewBindingAdapter.getTextString(SurveyDetailBinding2.getMeasuresInput(owner));
         SurveyEditViewModel2 viewModel = owner.viewModel;
         if (viewModel != null) {
             ObservableField<Survey> surveyData = viewModel.surveyData;

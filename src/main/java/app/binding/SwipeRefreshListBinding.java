@@ -54,9 +54,9 @@ public class SwipeRefreshListBinding extends FilterPanelBinding implements Click
      * edited view.
      */
     public InverseBindingListener mSearchListener = new FieldSyncListener(this);
-    public InverseBindingListener mRefreshListener = new DeptFieldListener(this);
+    public InverseBindingListener mRefreshListener = new DeptTextListener(this);
     public InverseBindingListener mLoadMoreListener = new FormTextBinder(this);
-    public InverseBindingListener mStatusListener = new LevelFieldListener(this);
+    public InverseBindingListener mStatusListener = new OhTextListener(this);
     public InverseBindingListener mTabListener = new EditTextListener(this);
     public InverseBindingListener mSelectListener = new HazardTextWatcher(this);
 

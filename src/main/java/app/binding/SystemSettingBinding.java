@@ -33,7 +33,7 @@ public class SystemSettingBinding extends TabRadioBinding implements ClickDispat
     public final LinearLayout rootLayout;
     public final TitleBarBinding2 titleBack;
     // Inverse Binding Event Handlers
-    public InverseBindingListener etFirstListener = new QkTextCallback(this);
+    public InverseBindingListener etFirstListener = new GateIpTextCallback(this);
     public InverseBindingListener etSecondListener = new NameTextSync(this);
     public InverseBindingListener etThirdListener = new SearchTextSync2(this);
     public InverseBindingListener etFourthListener = new SearchTextWatcher(this);
@@ -412,8 +412,8 @@ public class SystemSettingBinding extends TabRadioBinding implements ClickDispat
             if ((dirtyFlags & 0xc08L) != 0) {
                 ObservableField<String> host = null;
                 if (viewModel != null) {
-                    // read viewModel.host
-                    host = viewModel.host;
+                    // read viewModel.hostText
+                    host = viewModel.hostText;
                 }
                 updateRegistration(3, host);
                 if (host != null) {

@@ -49,7 +49,7 @@ public class TabPagerBinding extends MainTabBinding {
     }
 
     public void setViewModel(RiskTabViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -109,15 +109,15 @@ public class TabPagerBinding extends MainTabBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        RiskTabViewModel viewModel = this.viewModel;
+        RiskTabViewModel viewModel = this.mViewModel;
         TabFragmentPagerAdapter pagerAdapter = null;
         // The adapter is refreshed on any of the three bits. The page change listener is a plain
         // field, so it is re-read only for a new view model or a full rebind (0x6).
         long adapterFlags = 0x7L & mDirtyFlags;
         ViewPager.OnPageChangeListener pageChangeListener;
         if (adapterFlags != 0L) {
-            pageChangeListener = (mDirtyFlags & 0x6L) != 0L && viewModel != null ? viewModel.pageChangeListener : null;
-            ObservableField<TabFragmentPagerAdapter> pageViewModel = viewModel != null ? viewModel.pagerAdapter : null;
+            pageChangeListener = (mDirtyFlags & 0x6L) != 0L && viewModel != null ? viewModel.pageListener : null;
+            ObservableField<TabFragmentPagerAdapter> pageViewModel = viewModel != null ? viewModel.currentFragment : null;
             // With no view model, null is registered and the pager receives a null adapter.
             updateRegistration(0, pageViewModel);
             if (pageViewModel != null) {

@@ -97,7 +97,7 @@ public class TabPagerBinding4 extends TabPagerBinding3  {
     }
 
     public void setPageViewModel(ReportViewModel PageViewModel) {
-        this.mPageViewModel = PageViewModel;
+        this.viewModel = PageViewModel;
         synchronized(this) {
             // 0x2 makes the next bind re-read the tab name, the page listener and the adapter for
             // the new model.
@@ -136,7 +136,7 @@ public class TabPagerBinding4 extends TabPagerBinding3  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ReportViewModel pageViewModel = mPageViewModel;
+        ReportViewModel pageViewModel = viewModel;
         ViewPager.OnPageChangeListener pageViewModelPageListener = null;
         String pageViewModelTabName = null;
         TabFragmentPagerAdapter pageViewModelCurrentFragmentGet = null;

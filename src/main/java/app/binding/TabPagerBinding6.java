@@ -68,7 +68,7 @@ public class TabPagerBinding6 extends TabPagerBinding5 {
   }
 
   public void setPagerViewModel(@Nullable TabPagerViewModel PagerViewModel) {
-    this.vm = PagerViewModel;
+    this.mVm = PagerViewModel;
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
@@ -123,7 +123,7 @@ public class TabPagerBinding6 extends TabPagerBinding5 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    final TabPagerViewModel vm = this.vm;
+    final TabPagerViewModel vm = this.mVm;
     ViewPager.OnPageChangeListener pageChangeListener = null;
     TabFragmentPagerAdapter ListViewModel = null;
     TabPagerViewModel pagerViewModel = null;

@@ -11,11 +11,11 @@ import app.viewmodel.ViolationReformViewModel;
 
 /**
  * Base view holder for a page with an included title bar, four status radio buttons and a
- * container. The concrete subclass fills viewModel and does the binding.
+ * container. The concrete subclass fills mViewModel and does the binding.
  */
 public abstract class TabRadioBinding2 extends ViewDataBinding {
 
-    public final TitleBarBinding2 pageOwner;
+    public final TitleBarBinding2 titleBack;
 
     public final RadioButton radioAll;
 
@@ -31,16 +31,16 @@ public abstract class TabRadioBinding2 extends ViewDataBinding {
 
     public final TextView titleText;
 
-    public ViolationReformViewModel viewModel;
+    public ViolationReformViewModel mViewModel;
 
     public TabRadioBinding2(Object dataBindingComponent, View root, int localFieldCount,
-                            TitleBarBinding2 pageOwner, RadioButton radioAll, RadioButton radioPending, RadioButton radioDone, RadioButton radioCancelled, RelativeLayout container, TextView statusText,
+                            TitleBarBinding2 titleBack, RadioButton radioAll, RadioButton radioPending, RadioButton radioDone, RadioButton radioCancelled, RelativeLayout container, TextView statusText,
                             TextView titleText) {
         super(dataBindingComponent, root, localFieldCount);
-        this.pageOwner = pageOwner;
+        this.titleBack = titleBack;
         // Registering the included title bar as contained lets its rebinds run through this
         // binding.
-        setContainedBinding(this.pageOwner);
+        setContainedBinding(this.titleBack);
         this.radioAll = radioAll;
         // Arguments are positional. Pending comes before done here, unlike the field order above.
         this.radioPending = radioPending;

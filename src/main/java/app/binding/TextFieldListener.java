@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 import app.viewmodel.ViolationViewModel;
 
 /**
- * Copies the type text back into the view model's typeName on each change. Nothing happens while
+ * Copies the type text (dateText) back into the view model's typeName on each change. Nothing happens while
  * the view model or that field is null.
  */
 public class TextFieldListener implements androidx.databinding.InverseBindingListener {
@@ -17,7 +17,7 @@ public class TextFieldListener implements androidx.databinding.InverseBindingLis
 
     @Override
     public void onChange() {
-        String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.typeEditText);
+        String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.dateText);
 
         ViolationViewModel viewModel = owner.viewModel;
 

@@ -15,8 +15,8 @@ public class TextFieldSync implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String text = TextViewBindingAdapter.getTextString(this.owner.editText);
-        RiskJobNoticeViewModel2 riskJobNoticeViewModel2 = this.owner.viewModel;
+        String text = TextViewBindingAdapter.getTextString(this.owner.tvDeptNames);
+        RiskJobNoticeViewModel2 riskJobNoticeViewModel2 = this.owner.mViewModel;
         boolean z = true;
         // With no view model, or a null deptNamesText, the typed text is dropped and stored
         // nowhere else.

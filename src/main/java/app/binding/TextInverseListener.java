@@ -26,7 +26,7 @@ public class TextInverseListener implements InverseBindingListener {
      */
     @Override
     public void onChange() {
-        String sendAddress = TextViewBindingAdapter.getTextString(owner.searchInput);
+        String sendAddress = TextViewBindingAdapter.getTextString(owner.input);
         JobRiskListViewModel viewModel = owner.viewModel;
         boolean viewModelNotNull = (viewModel != null);
         if (viewModelNotNull) {

@@ -2,7 +2,7 @@ package app.binding;
 
 import androidx.databinding.ObservableField;
 
-import app.viewmodel.RiskDetailViewModel;
+import app.viewmodel.ViolationViewModel;
 
 /**
  * 文件说名：双向绑定EditText
@@ -20,7 +20,7 @@ public class TextSyncCallback2 implements androidx.databinding.InverseBindingLis
     @Override
     public void onChange() {
         String keywordFieldGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RiskDetailBinding.getNameEditText(mHandler));
-        RiskDetailViewModel iViewModel = mHandler.mViewModel;
+        ViolationViewModel iViewModel = mHandler.viewModel;
         // iViewModel != null
         boolean iViewModelJavaLangObjectNull = (iViewModel) != (null);
         if (iViewModelJavaLangObjectNull) {

@@ -17,8 +17,8 @@ public class ThirdFieldWatcher implements androidx.databinding.InverseBindingLis
 
     @Override
     public void onChange() {
-        String fieldValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.searchInput);
-        RiskNoticeViewModel viewModel = owner.viewModel;
+        String fieldValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.searchEdit);
+        RiskNoticeViewModel viewModel = owner.mSearchViewModel;
         boolean notifyValue = (viewModel != null);
         if (notifyValue) {
             ObservableField<String> fieldField = viewModel.warnCode;

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel.SelectListViewModel;
+import app.viewmodel.CheckListViewModel2;
 
 /**
- * Abstract base holding the title view and the SelectListViewModel variable. A subclass does the
+ * Abstract base holding the title view and the CheckListViewModel2 variable. A subclass does the
  * binding.
  */
 public abstract class TitleBarBinding extends ViewDataBinding {
-    public SelectListViewModel mViewModel;
+    public CheckListViewModel2 viewModel;
     public final TextView titleView;
 
     public TitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount,

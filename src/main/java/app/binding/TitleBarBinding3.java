@@ -29,7 +29,7 @@ public abstract class TitleBarBinding3 extends ViewDataBinding {
     public final TextView titleView;
     // variables
     @Bindable
-    public CheckListViewModel viewModel;
+    public CheckListViewModel mViewModel;
 
     /**
      * Views arrive as root layout, title, left, center, right; subclasses must keep this order.

@@ -10,14 +10,14 @@ import app.viewmodel.RiskNoticeViewModel4;
 
 /**
  * Base for layouts with an included title bar plus left, center, right, action and save texts. The
- * views are set once here, and header stays null until it is assigned.
+ * views are set once here, and mViewModel stays null until it is assigned.
  */
 public abstract class TitleBarLayoutBinding
   extends ViewDataBinding
 {
   public final RelativeLayout containerLayout;
   public final TextView leftText;
-  public RiskNoticeViewModel4 header;
+  public RiskNoticeViewModel4 mViewModel;
   public final TextView saveText;
   public final TextView rightText;
   public final TextView actionText;

@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding;
 import app.viewmodel.RiskJobNoticeViewModel;
 
 /**
- * Base binding for layouts with an included title bar. The picker field has no setter here.
+ * Base binding for layouts with an included title bar. The mViewModel field has no setter here.
  */
 public abstract class TitleBaseBinding extends ViewDataBinding {
 
-    public RiskJobNoticeViewModel picker;
+    public RiskJobNoticeViewModel mViewModel;
     public final TitleBarBinding2 titleBar;
 
     public TitleBaseBinding(Object bindingComponent, View root, int localFieldCount,

@@ -11,7 +11,7 @@ import app.viewmodel.ToolsSelectViewModel;
  * This abstract holder has a single title TextView and the tools select view model.
  */
 public abstract class ToolbarBinding3 extends ViewDataBinding {
-    public ToolsSelectViewModel mViewModel;
+    public ToolsSelectViewModel refreshModel;
     public final TextView titleText;
 
     public ToolbarBinding3(Object bindingComponent, View root, int localFieldCount

@@ -8,8 +8,8 @@ import app.viewmodel.ChangePasswordViewModel;
 
 // Writes the edited new password back into the view model.
 public class ValueTextWatcher implements InverseBindingListener {
-  public final LinkOwner owner;
-  public ValueTextWatcher(LinkOwner owner){
+  public final LoginPasswordBinding owner;
+  public ValueTextWatcher(LoginPasswordBinding owner){
     this.owner = owner;
   }
   /**
@@ -18,7 +18,7 @@ public class ValueTextWatcher implements InverseBindingListener {
    */
   @Override
   public void onChange() {
-    String valueValue = TextViewBindingAdapter.getTextString(LinkOwner.getPasswordView(owner));
+    String valueValue = TextViewBindingAdapter.getTextString(LoginPasswordBinding.getNewPasswordEdit(owner));
     ChangePasswordViewModel viewModel0 = owner.viewModel;
     if (viewModel0!=null){
       ObservableField<String> value = viewModel0.newPassword;

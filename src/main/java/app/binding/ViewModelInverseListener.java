@@ -19,8 +19,8 @@ public class ViewModelInverseListener implements InverseBindingListener{
 	
 	@Override
 	public void onChange() {
-		String androidxDatabindingViewDataBindingSafeUnboxTextString = TextViewBindingAdapter.getTextString(viewModel.inputText);
-		PlanViewModel controller = viewModel.planViewModel;
+		String androidxDatabindingViewDataBindingSafeUnboxTextString = TextViewBindingAdapter.getTextString(viewModel.inputField);
+		PlanViewModel controller = viewModel.viewModel;
 		boolean controllerJavaLangObjectNull = (controller) != (null);
 		if (controllerJavaLangObjectNull) {
 			// Nothing is written if planViewModel or searchText is null. ObservableField.set

@@ -37,7 +37,7 @@ public class ViewPagerBinding2 extends TabViewPagerBinding {
     }
 
     public final LinearLayout rootLayout;
-    public final TitleBackBinding titleBackBinding;
+    public final TitleBarBinding2 titleBackBinding;
     public long mDirtyFlags = -1L;
 
     public ViewPagerBinding2(DataBindingComponent component, View root) {
@@ -50,7 +50,7 @@ public class ViewPagerBinding2 extends TabViewPagerBinding {
                 (ViewPager) bindings[1],
                 (TabLayout) bindings[3]);
         this.viewPager.setTag(null);
-        this.titleBackBinding = (TitleBackBinding) bindings[2];
+        this.titleBackBinding = (TitleBarBinding2) bindings[2];
         setContainedBinding(titleBackBinding);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

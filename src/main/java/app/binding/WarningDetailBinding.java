@@ -146,7 +146,7 @@ public class WarningDetailBinding extends TitleBarLayoutBinding implements Click
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                RiskNoticeViewModel4 viewModel0 = header1value;
+                RiskNoticeViewModel4 viewModel0 = mViewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel0) != (null);
@@ -162,7 +162,7 @@ public class WarningDetailBinding extends TitleBarLayoutBinding implements Click
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                RiskNoticeViewModel4 viewModel1 = header1value;
+                RiskNoticeViewModel4 viewModel1 = mViewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel1) != (null);
@@ -178,7 +178,7 @@ public class WarningDetailBinding extends TitleBarLayoutBinding implements Click
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                RiskNoticeViewModel4 viewModel2 = header1value;
+                RiskNoticeViewModel4 viewModel2 = mViewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel2) != (null);
@@ -194,7 +194,7 @@ public class WarningDetailBinding extends TitleBarLayoutBinding implements Click
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                RiskNoticeViewModel4 viewModel3 = header1value;
+                RiskNoticeViewModel4 viewModel3 = mViewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel3) != (null);
@@ -210,7 +210,7 @@ public class WarningDetailBinding extends TitleBarLayoutBinding implements Click
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                RiskNoticeViewModel4 viewModel4 = header1value;
+                RiskNoticeViewModel4 viewModel4 = mViewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel4) != (null);
@@ -261,7 +261,7 @@ public class WarningDetailBinding extends TitleBarLayoutBinding implements Click
     }
 
     public void setViewModel(RiskNoticeViewModel4 viewModel) {
-        this.header1value = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
 
             // Bit 4 lies in both 0xc and 0xe, so a new view model refreshes the title bar and
@@ -327,7 +327,7 @@ public class WarningDetailBinding extends TitleBarLayoutBinding implements Click
         // viewModel.notice
         ObservableField<RiskRunNotice> viewModelNotice = null;
         // viewModel
-        RiskNoticeViewModel4 viewModel = header1value;
+        RiskNoticeViewModel4 viewModel = mViewModel;
         // view model handed to the title bar
         RiskNoticeViewModel4 titleViewModel = null;
         // viewModel.notice.get().getWarnEnd()

@@ -14,16 +14,16 @@ import com.fendalio.gkpttj.entity.Survey;
  */
 public class WorkEnvironmentCallback implements InverseBindingListener {
 
-    public final DeviceOwner viewModel;
+    public final SurveyDetailBinding2 viewModel;
 
-    public WorkEnvironmentCallback(DeviceOwner viewModel) {
+    public WorkEnvironmentCallback(SurveyDetailBinding2 viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public void onChange() {
-        String textValue = TextViewBindingAdapter.getTextString(DeviceOwner.getWorkEnvironmentInput(viewModel));
-        SurveyEditViewModel2 checkPresenter = this.viewModel.presenter;
+        String textValue = TextViewBindingAdapter.getTextString(SurveyDetailBinding2.getWorkEnvironmentInput(viewModel));
+        SurveyEditViewModel2 checkPresenter = this.viewModel.viewModel;
         boolean present = checkPresenter != null;
         if (present) {
             ObservableField<Survey> surveyField = checkPresenter.surveyData;

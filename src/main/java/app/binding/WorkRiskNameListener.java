@@ -23,9 +23,9 @@ public class WorkRiskNameListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String workRiskName = TextViewBindingAdapter.getTextString(owner.workRiskEdit);
+        String workRiskName = TextViewBindingAdapter.getTextString(owner.labelSixth);
 
-        RiskPlanViewModel viewModel = owner.viewModel;
+        RiskPlanViewModel viewModel = owner.riskNoticeModel;
 
         if (viewModel != null) {
             ObservableField<RiskPlanNotice> noticeField = viewModel.notice;

@@ -22,19 +22,19 @@ public class DownloadClickListener implements View.OnClickListener {
         if (!"下载中...".equals(textS)) {
             activity.downloadButton.setText("下载中...");
             // 先检查有没有旧的下载，有的话删除掉
-            File file = new File(UpdateActivity.getApkPath(activity));
+            File file = new File(activity.apkPath);
 
             if (file.exists()) {
                 file.delete();/*
           如果存在文件，就删除，重新下载
            */
             }
-            com.liulishuo.filedownloader.BaseDownloadTask downloadTask = UpdateActivity.createDownloadRequest(activity, UpdateActivity.getUrl(activity));
+            com.liulishuo.filedownloader.BaseDownloadTask downloadTask = activity.createDownloadRequest(activity.url);
             if (activity.downloadEnabled) {
                 downloadTask.setForceReDownload(true);
             }
 
-            UpdateActivity.setDownloadTaskId(activity, downloadTask.start());
+            activity.downloadTaskId = downloadTask.start();
         }
     }
 }

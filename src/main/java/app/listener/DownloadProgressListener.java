@@ -60,9 +60,9 @@ public class DownloadProgressListener extends FileDownloadListener {
         Toast.makeText(activity.getApplicationContext(), "下载完成，开始安装", Toast.LENGTH_SHORT).show();
         if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) && !(activity.getPackageManager().canRequestPackageInstalls())) {
             // 跳转至“安装未知应用”权限界面，引导用户开启权限
-            UpdateActivity.openInstallPermissionSettings(activity, activity);
+            activity.openInstallPermissionSettings(activity);
         } else {
-            UpdateActivity.installApk(activity);
+            activity.installApk();
         }
     }
 

@@ -21,14 +21,14 @@ public class MapAppChooser implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if ("高德地图".equals(mapNames[which])) {
-            NavigationHelper.navigateAmap(host, latitude, longitude, address);
+            NavigationHelper.startAmap(host, longitude, latitude, address);
         }
         if ("高德地图车机版".equals(mapNames[which])) {
-            NavigationHelper.navigateAmapAuto(host, longitude, latitude, address);
+            NavigationHelper.startAmapAuto(host, longitude, latitude, address);
         } else if ("百度地图".equals(mapNames[which])) {
-            NavigationHelper.navigateBaiduMap(host, longitude, latitude, address);
+            NavigationHelper.startBaiduMap(host, longitude, latitude, address);
         } else if ("腾讯地图".equals(mapNames[which])) {
-            NavigationHelper.navigateTencentMap(host, longitude, latitude, address);
+            NavigationHelper.startTencentMap(host, longitude, latitude, address);
         }
         dialog.dismiss();
     }

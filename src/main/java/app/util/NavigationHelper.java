@@ -25,7 +25,7 @@ public class NavigationHelper {
         this.context = context;
     }
 
-    // 以下静态方法供 MapChooserListener 调用
+    // 以下静态方法供 MapAppChooser 调用
     public static void startAmap(NavigationHelper helper, double longitude, double latitude, String name) {
         helper.launchAmap(longitude, latitude, name);
     }
@@ -72,7 +72,7 @@ public class NavigationHelper {
             items[i] = maps.get(i);
 
         // The listener takes latitude before longitude, the reverse of this method's parameters.
-        builder.setSingleChoiceItems(items, -1, new MapChooserListener(this,items,latitude,longitude,name));
+        builder.setSingleChoiceItems(items, -1, new MapAppChooser(this,items,latitude,longitude,name));
 
 
         builder.show();
@@ -152,8 +152,8 @@ public class NavigationHelper {
             intent.addCategory(Intent.CATEGORY_DEFAULT);
 
             //起点为我的位置的坐标
-            intent.setData(Uri.parse("androidauto://route?sourceApplication=安全作业管控平台&slat=" + PlatformViewModel2.location.getLatitude() + "&slon=" + PlatformViewModel2.location.getLongitude() + "&sname=" + "abc" + "&dlat=" + latitude + "&dlon=" + longitude + "&dname=" + "def" + "&dev= 0&m=0"));
-            // PlatformViewModel2.location must be non-null before this runs, because its latitude
+            intent.setData(Uri.parse("androidauto://route?sourceApplication=安全作业管控平台&slat=" + PlatformViewModel2.lastLocation.getLatitude() + "&slon=" + PlatformViewModel2.lastLocation.getLongitude() + "&sname=" + "abc" + "&dlat=" + latitude + "&dlon=" + longitude + "&dname=" + "def" + "&dev= 0&m=0"));
+            // PlatformViewModel2.lastLocation must be non-null before this runs, because its latitude
             // and longitude are the start point.
             context.startActivity(intent);
         }

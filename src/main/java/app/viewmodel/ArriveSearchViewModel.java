@@ -86,7 +86,7 @@ public class ArriveSearchViewModel extends BaseViewModel<ArrivestationPlanDaySer
                 //清除现有数据
                 stationManager.getStations().clear();
                 //刷新数据
-                stationManager.refresh();
+                stationManager.notifyDataSetChanged();
                 loading.set(true);
                 //收起键盘
                 KeyboardUtils.hideSoftKeyboard(context,view);

@@ -22,9 +22,9 @@ public class ArriveStationListCallback extends ApiCallback<ResponseData<ResList<
         if (response.isSuccessful()) {
             // Only page 1 replaces the list; any other page appends to it.
             if (pageIndex == 1) {
-                viewModel.adapter.getItems().clear();
+                viewModel.adapter.getStations().clear();
             }
-            viewModel.adapter.items.addAll(response.getResultValue().getItems());
+            viewModel.adapter.stations.addAll(response.getResultValue().getItems());
             viewModel.adapter.notifyDataSetChanged();
         } else {
             viewModel.showToast(response.getResultHint());

@@ -23,7 +23,7 @@ public class ArrivingStationCallback extends ApiCallback<ResponseData<ResList<Pl
         if (resResponseData.isSuccessful()) {
             ResList<PlanArrivingStationModify> resItems = resResponseData != null ? resResponseData.getResultValue() : null;
             List<PlanArrivingStationModify> items = resItems != null ? resItems.getItems() : null;
-            viewModel.adapter.get().addSection("到岗到位确认", items != null ? items.size() : 0);
+            viewModel.adapter.get().setBadgeByText("到岗到位确认", items != null ? items.size() : 0);
         } else {
             viewModel.showToast(resResponseData.getResultHint());
         }

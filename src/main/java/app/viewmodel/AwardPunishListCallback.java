@@ -16,8 +16,8 @@ public class AwardPunishListCallback extends ApiCallback<ResponseData<ResList<Aw
     @Override
     public void onSuccess(ResponseData<ResList<AwardPunish>> responseData) {
         if(responseData.isSuccessful()) {
-            host.adapter.items.addAll(responseData.getResultValue().getItems());
-            host.adapter.notifyDataChanged();
+            host.adapter.awardPunishes.addAll(responseData.getResultValue().getItems());
+            host.adapter.notifyDataSetChanged();
         } else {
             host.showToast(responseData.getResultHint());
         }

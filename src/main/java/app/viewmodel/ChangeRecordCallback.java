@@ -25,13 +25,13 @@ public class ChangeRecordCallback extends ApiCallback<ResponseData<ResList<Chang
                 if (resultValue != null)
                     items = resultValue.getContent();
 
-                // pageNo 1 or less passes items to recordList.c even when they are null or empty.
+                // pageNo 1 or less passes items to recordList.replaceItems even when they are null or empty.
                 if (pageNo <= 1) {
-                    viewModel.recordList.c(items);
+                    viewModel.recordList.replaceItems(items);
                 } else {
-                    // Later pages call recordList.a only when they bring at least one record.
+                    // Later pages call recordList.addItems only when they bring at least one record.
                     if (items != null && items.size() > 0) {
-                        viewModel.recordList.a(items);
+                        viewModel.recordList.addItems(items);
                     }
                 }
                 // Runs for every successful page, including an empty one.

@@ -26,7 +26,7 @@ public class ChangeRecordCallback2 extends ApiCallback<ResponseData<ResList<Chan
                         changeRecord.setAttachment(changeRecord.getAttachment().replace("\\", "/"));
                     }
                 }
-                owner.adapter.f().addAll(result.getResultValue().getItems());
+                owner.adapter.getChangeRecords().addAll(result.getResultValue().getItems());
                 owner.adapter.notifyDataSetChanged();
             }
         } else {

@@ -33,13 +33,13 @@ public class ChangeRecordCallback5 extends ApiCallback<ResponseData<ResList<Chan
                 // The first page replaces the data even when it is null or empty, so a refresh
                 // never keeps stale rows; later pages append only when they bring items.
                 if (pageIndex <= 1) {
-                    viewModel.listModel.setData(messages);
+                    viewModel.listModel.setRecords(messages);
                 } else {
                     if (messages != null && messages.size() > 0) {
-                        viewModel.listModel.addData(messages);
+                        viewModel.listModel.addRecords(messages);
                     }
                 }
-                viewModel.listModel.notifyDataChanged();
+                viewModel.listModel.notifyDataSetChanged();
             }
         } else viewModel.showToast(model.getResultHint());
     }

@@ -26,12 +26,12 @@ public class ChangeRecordCallback6 extends ApiCallback<ResponseData<ResList<Chan
                 ResList<ChangeRecord> resList=changeRecordResList!=null?changeRecordResList.getResultValue():null;
                 List<ChangeRecord> records = resList != null ? resList.getContent() : null;
                 if (page <= 1) {
-                    // The first page resets even when records is null, which leaves the list
-                    // empty. Later pages that are null or empty leave the list as it is.
-                    owner.filterModel.resetItems(records);
+                    // The first page replaces the list with what came, even when that is null.
+                    // Later pages that are null or empty leave the list as it is.
+                    owner.filterModel.setRecords(records);
                 } else {
                     if (records != null && records.size() > 0) {
-                        owner.filterModel.addItems(records);
+                        owner.filterModel.addRecords(records);
                     }
                 }
                 owner.filterModel.notifyDataSetChanged();

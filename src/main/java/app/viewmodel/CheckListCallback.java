@@ -10,9 +10,9 @@ import java.util.List;
 
 public class CheckListCallback extends ApiCallback<ResponseData<List<CheckList>>> {
 
-    private final SelectListViewModel viewModel;
+    private final CheckListViewModel2 viewModel;
 
-    public CheckListCallback(SelectListViewModel viewModel) {
+    public CheckListCallback(CheckListViewModel2 viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -21,7 +21,7 @@ public class CheckListCallback extends ApiCallback<ResponseData<List<CheckList>>
         if (res.isSuccessful()) {
             // A fresh adapter is built and swapped in each time, so a new result replaces the old
             // list instead of adding to it.
-            CheckListAdapter listAdapter = new CheckListAdapter(SelectListViewModel.contextOf(viewModel));
+            CheckListAdapter listAdapter = new CheckListAdapter(viewModel.context);
             listAdapter.getItems().addAll(res.getResultValue());
             viewModel.listAdapter.set(listAdapter);
         } else {

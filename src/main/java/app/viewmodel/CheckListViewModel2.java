@@ -38,7 +38,7 @@ public class CheckListViewModel2 extends BaseViewModel<CheckListQueryService> {
 
     public ObservableField<Boolean> submitEnabled = new ObservableField<>(true);
     public ObservableField<Boolean> searchEnabled = new ObservableField<>(true);//列表等待状态
-    public BindingCommand confirmCommand = new BindingCommand(new CommandAction(this));
+    public BindingCommand confirmCommand = new BindingCommand(new ClearStateAction(this));
     public ObservableField<String> title = new ObservableField<>("");
     public ObservableField<String> confirmText = new ObservableField<>("确定");
     public ObservableField<RecyclerView.Adapter> listAdapter = new ObservableField<>();//清单列表

@@ -13,6 +13,6 @@ public class ConfirmDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        SettingsViewModel.logout(owner);
+        SettingsViewModel.requestLogout(owner);
     }
 }

@@ -13,9 +13,9 @@ import java.util.ArrayList;
  * Emits, exactly once, the ids of entries whose fileUrl equals "delete". The list can be empty.
  */
 public class DeletedFileIdsMapper implements Function<PlanPrepare, ObservableSource<ArrayList<String>>> {
-    public final IdListViewModel owner;
+    public final PlanTaskViewModel owner;
 
-    public DeletedFileIdsMapper(IdListViewModel owner) {
+    public DeletedFileIdsMapper(PlanTaskViewModel owner) {
         this.owner = owner;
     }
 

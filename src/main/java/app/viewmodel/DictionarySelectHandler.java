@@ -37,7 +37,7 @@ public class DictionarySelectHandler implements DictionaryListener {
         // Reloading starts again from page 1, and the popup closes only after the reload has been
         // triggered.
         viewModel.reloadFlag.set(true);
-        viewModel.reload(1);//重新加载
+        viewModel.loadPage(1);//重新加载
         viewModel.popupWindow.dismiss();
     }
 }

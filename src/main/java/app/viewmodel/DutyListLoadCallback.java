@@ -20,7 +20,7 @@ public class DutyListLoadCallback extends ApiCallback<ResponseData<List<DutyList
         if (model.isSuccessful()) {
             // Every success builds a new adapter and replaces the previous one instead of
             // appending to it.
-            DutyListSelectAdapter adapter = new DutyListSelectAdapter(CheckListViewModel2.contextOfAlt(owner));
+            DutyListSelectAdapter adapter = new DutyListSelectAdapter(owner.context);
             adapter.getItems().addAll(model.getResultValue());
             owner.listAdapter.set(adapter);
         } else {

@@ -9,10 +9,10 @@ import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
  * Loads one page of weekly plans into the adapter.
  */
 public class ElnoRelCallback7 extends ApiCallback<ResponseData<ResList<ElnoRelWithSurvery>>> {
-    public final PagedListViewModel2 viewModel;
+    public final ElnoRelListViewModel2 viewModel;
     public final int page;
 
-    public ElnoRelCallback7(PagedListViewModel2 viewModel, int page) {
+    public ElnoRelCallback7(ElnoRelListViewModel2 viewModel, int page) {
         this.viewModel=viewModel;
         this.page=page;
     }
@@ -24,7 +24,7 @@ public class ElnoRelCallback7 extends ApiCallback<ResponseData<ResList<ElnoRelWi
             // repeat or go missing.
             if (page==1)
                 viewModel.adapter.getItems().clear();
-            viewModel.adapter.items.addAll(model.getResultValue().getItems());
+            viewModel.adapter.getItems().addAll(model.getResultValue().getItems());
             viewModel.adapter.notifyDataSetChanged();
         }else {
             viewModel.showToast(model.getResultHint());

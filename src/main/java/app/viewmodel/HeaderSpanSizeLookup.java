@@ -22,7 +22,7 @@ class HeaderSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
                 return 4;
             default:
                 // Items start at 1 because the header holds 0, so position size is still an item.
-                if(position<=owner.platformModel.items.size()) {
+                if(position<=owner.platformModel.platforms.size()) {
                     //每项占1格
                     return 1;
                 }else{

@@ -25,7 +25,7 @@ public class IllegalListCallback4  extends ApiCallback<ResponseData<ResList<Ille
             // loadType 1 clears the list before the view is refreshed. Other values keep the
             // current items.
             if (loadType == 1) {
-                viewModel.filterModel.getItems().clear();
+                viewModel.filterModel.getRecords().clear();
             }
 
             //更新列表数据源，刷新显示。

@@ -97,7 +97,7 @@ public class IllegalListViewModel extends BaseViewModel<PlanQueryApi> implements
             // Clears stale rows and shows the spinner before reloading page 1.
             case LISTNEEDREFREASH_ViolationReform:
                 adapter.getItems().clear();
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 refreshing.set(true);
                 loadIllegals(1);
             break;

@@ -96,7 +96,7 @@ public class IllegalRecordViewModel extends BaseViewModel<ChangeRecordInitApi> i
         // next to new ones.
         if (msg.getMessage() == EventMessageType.LISTNEEDREFREASH_ViolationReform) {
             adapter.getChangeRecords().clear();
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
             loadRecords(1);
         }
     }

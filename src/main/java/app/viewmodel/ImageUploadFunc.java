@@ -20,9 +20,9 @@ import okhttp3.RequestBody;
  * Uploads the local images from the list in one multipart request.
  */
 public class ImageUploadFunc implements Function<ArrayList<String>, ObservableSource<PicUploadRes>> {
-    public final ImageUploadViewModel viewModel;
+    public final SurveyEditViewModel2 viewModel;
 
-    public ImageUploadFunc(ImageUploadViewModel viewModel) {
+    public ImageUploadFunc(SurveyEditViewModel2 viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -31,7 +31,7 @@ public class ImgCodeCallback extends ApiCallback<ResponseData<BeanImgCode>> {
                 viewModel.imgCodeBean.notifyChange();
                 viewModel.codeButtonEnabled.set(true);
                 //获取图片
-                Glide.with(LoginViewModel.contextOf(viewModel))
+                Glide.with(viewModel.context)
                         .load(CodeImageUtil.getInstance().decode(viewModel.imgCodeBean.get().getCodeValue()))
                         .skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)

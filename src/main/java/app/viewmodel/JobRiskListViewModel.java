@@ -74,7 +74,7 @@ public class JobRiskListViewModel extends BaseViewModel<RiskJobNoticeQueryApi> i
         if (view.getId() == R.id.tv_search) {
             // Clear and redraw first so old results do not stay visible while the new query runs.
             adapter.getJobNotices().clear();
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
             searching.set(true);
             KeyboardUtils.hideSoftKeyboard(context, view);
             loadRisks(1);

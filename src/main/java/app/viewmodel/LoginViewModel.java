@@ -62,6 +62,8 @@ public class LoginViewModel extends BaseViewModel<LoginApi> implements ProxySock
     public ObservableField<BeanImgCode> imgCodeBean = new ObservableField<>();
     public ImageView imgCode;
     public boolean isCounting;
+    // set once a captcha has arrived, so the tunnel's Retrofit rebuild does not ask again
+    public boolean proxyEnabled;
     public CheckBox cbBox;
     public ProxySocketImplFactory socketFactory;
     /**
@@ -165,7 +167,7 @@ public class LoginViewModel extends BaseViewModel<LoginApi> implements ProxySock
         // Old permissions are cleared first so that a user with fewer rights does not keep the
         // previous user's entries.
         SPUtil.clear("permission");
-        Set<String> permissionSet = new HashSet<>();
+        HashSet<String> permissionSet = new HashSet<>();
         if(!TextUtils.isEmpty(permissionStr)) {
             List<String> permissions = Arrays.asList(permissionStr.split(","));
             // With two or more entries, only those starting with "app_" are kept. A single entry

@@ -19,9 +19,9 @@ public class MessageListCallback extends ApiCallback<ResponseData<ResList<Messag
     public void onSuccess(ResponseData<ResList<MessageInforma>> responseData) {
         if (responseData.isSuccessful()) {
             if (listType == 1)
-                host.messageListModel.getItems().clear();
-            host.messageListModel.items.addAll(responseData.getResultValue().getItems());
-            host.messageListModel.notifyDataChanged();
+                host.messageListModel.getMessages().clear();
+            host.messageListModel.messages.addAll(responseData.getResultValue().getItems());
+            host.messageListModel.notifyDataSetChanged();
         } else {
             host.showToast(responseData.getResultHint());
         }

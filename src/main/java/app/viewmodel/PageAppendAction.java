@@ -16,7 +16,7 @@ public class PageAppendAction implements Action1<Integer> {
         // Fires on position 0 and every multiple of connectTimeout; with a value of 10 and 20
         // items, page 3 loads.
         if (lastVisibleItemPosition % AppConfig.connectTimeout == 0) {
-            viewModel.loadArriveStations(viewModel.adapter.getItems().size() / AppConfig.connectTimeout + 1);
+            viewModel.loadArriveStations(viewModel.adapter.getStations().size() / AppConfig.connectTimeout + 1);
         }
     }
 }

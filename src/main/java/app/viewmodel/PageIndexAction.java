@@ -5,9 +5,9 @@ import app.core.AppConfig;
 import com.fendalio.mvvmlibrary.command.Action1;
 
 public class PageIndexAction implements Action1<Integer> {
-    public final PagedListViewModel2 viewModel;
+    public final ElnoRelListViewModel2 viewModel;
 
-    public PageIndexAction(PagedListViewModel2 viewModel) {
+    public PageIndexAction(ElnoRelListViewModel2 viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -16,7 +16,7 @@ public class PageIndexAction implements Action1<Integer> {
         // Load the next page only when the current page is full
         if (index % AppConfig.connectTimeout == 0) {
             viewModel.loading.set(false);
-            viewModel.loadWeeks(viewModel.adapter.getDataList().size() / AppConfig.connectTimeout + 1);
+            viewModel.loadWeeks(viewModel.adapter.getItems().size() / AppConfig.connectTimeout + 1);
         }
     }
 }

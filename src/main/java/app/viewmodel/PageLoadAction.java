@@ -16,7 +16,7 @@ public class PageLoadAction implements Action1<Integer> {
         //到达整页末尾时加载下一页
         if (pageIndex % AppConfig.connectTimeout == 0) {
             viewModel.loading.set(true);
-            viewModel.loadRectifies((viewModel.listAdapter.g() / AppConfig.connectTimeout) + 1);
+            viewModel.loadRectifies((viewModel.listAdapter.getDataSize() / AppConfig.connectTimeout) + 1);
         }
     }
 }

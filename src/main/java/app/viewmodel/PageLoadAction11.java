@@ -18,6 +18,6 @@ public class PageLoadAction11 implements Action1<Integer> {
         if (index % AppConfig.connectTimeout != 0)
             return;
         this.viewModel.loading.set(false);
-        viewModel.loadPage(viewModel.listModel.getItems().size() / AppConfig.connectTimeout + 1);
+        viewModel.loadPage(viewModel.listModel.getRecords().size() / AppConfig.connectTimeout + 1);
     }
 }

@@ -19,7 +19,7 @@ public class PageLoadAction2 implements Action1<Integer> {
         // would throw.
         if (Integer.valueOf(position % AppConfig.connectTimeout).equals(0)) {
             viewModel.loadMessages(viewModel.
-                    messageListModel.getItems().size() / AppConfig.connectTimeout + 1);
+                    messageListModel.getMessages().size() / AppConfig.connectTimeout + 1);
         }
     }
 }

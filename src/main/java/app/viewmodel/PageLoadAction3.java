@@ -21,7 +21,7 @@ public class PageLoadAction3 implements Action1<Integer> {
          this.viewModel.reloadFlag.set(false);
          // AppConfig.connectTimeout serves as the page size here. With a size of 10 and 20 items
          // loaded, page 3 is requested. A size of 0 makes the modulo throw ArithmeticException.
-         PlanMonthViewModel2.reload(this.viewModel, (this.viewModel.monthAdapter.getItems().size() / AppConfig.connectTimeout.intValue()) + 1);
+         this.viewModel.loadPage((this.viewModel.monthAdapter.getItems().size() / AppConfig.connectTimeout.intValue()) + 1);
       }
    }
 }

@@ -39,7 +39,7 @@ public class PageViewModel extends BaseViewModel<VersionApi> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new PageLoadCallback(this));
+                .subscribe(new VersionCallback(this));
     }
 
     @Override

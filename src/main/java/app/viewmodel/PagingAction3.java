@@ -22,7 +22,7 @@ public class PagingAction3 implements Action1<Integer> {
     public void call(Integer page) {
         //条数为整页时加载下一页
         if (page % AppConfig.connectTimeout == 0) {
-            viewModel.loadPage(viewModel.adapter.getItems().size() / AppConfig.connectTimeout + 1);
+            viewModel.loadPage(viewModel.adapter.getWarnings().size() / AppConfig.connectTimeout + 1);
         }
     }
 }

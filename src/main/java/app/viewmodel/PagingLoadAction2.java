@@ -21,7 +21,7 @@ public class PagingLoadAction2 implements Action1<Integer> {
         if (page % AppConfig.connectTimeout == 0) {
             // Runs only when the count is a whole number of pages. With 40 items at 20 per page,
             // page 3 is loaded.
-            viewModel.loadViolations(viewModel.filterModel.getItems().size() / AppConfig.connectTimeout + 1);
+            viewModel.loadViolations(viewModel.filterModel.getRecords().size() / AppConfig.connectTimeout + 1);
         }
     }
 }

@@ -21,7 +21,7 @@ public class PersonCallback extends ApiCallback<ResponseData<List<PlanPerson>>> 
             // A missing result value counts as zero persons in the 负责人确认 title.
             List<PlanPerson> persons = data != null ? data.getResultValue() : null;
             int count = persons != null ? persons.size() : 0;
-            owner.adapter.get().setTitleCount("负责人确认", count);
+            owner.adapter.get().setBadgeByText("负责人确认", count);
         }
     }
 

@@ -21,9 +21,9 @@ import okhttp3.RequestBody;
  * Turns local image paths into a single multipart upload.
  */
 public class PicUploadFunction4 implements Function<ArrayList<String>, ObservableSource<PicUploadRes>> {
-    public final ImageUploadViewModel owner;
+    public final SurveyEditViewModel2 owner;
 
-    public PicUploadFunction4(ImageUploadViewModel owner) {
+    public PicUploadFunction4(SurveyEditViewModel2 owner) {
         this.owner = owner;
     }
 

@@ -21,9 +21,9 @@ import java.util.List;
 
 public class PicUploadMapper8 implements Function<PicUploadRes, ObservableSource<?>> {
 
-    public final IdListViewModel viewModel;
+    public final PlanTaskViewModel viewModel;
 
-    public PicUploadMapper8(IdListViewModel viewModel) {
+    public PicUploadMapper8(PlanTaskViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

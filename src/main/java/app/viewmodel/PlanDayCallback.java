@@ -21,9 +21,9 @@ public class PlanDayCallback extends ApiCallback<ResponseData<ResList<PlanDay>>>
     public void onSuccess(ResponseData<ResList<PlanDay>> rsp) {
         if (rsp.isSuccessful()) {
             if (page == 1) {
-                owner.planDayModel.getItems().clear();
+                owner.planDayModel.getPlanDays().clear();
             }
-            owner.planDayModel.items.addAll(rsp.getResultValue().getItems());
+            owner.planDayModel.planDays.addAll(rsp.getResultValue().getItems());
             owner.planDayModel.notifyDataSetChanged();
         } else {
             owner.showToast(rsp.getResultHint());

@@ -23,9 +23,9 @@ public class PlanDayCallback2 extends ApiCallback<ResponseData<ResList<PlanDay>>
         // Page 1 replaces the list; any later page appends to what is already shown.
         if(result.isSuccessful()){
             //清空旧数据数据 | clean old data
-            if(viewModel.pageNo == 1) viewModel.planAdapter.f().clear();
+            if(viewModel.pageNo == 1) viewModel.planAdapter.getPlanDays().clear();
             //添加新数据 | add new data
-            viewModel.planAdapter.c.addAll(result.getResultValue().getItems());
+            viewModel.planAdapter.planDays.addAll(result.getResultValue().getItems());
             viewModel.planAdapter.notifyDataSetChanged();
         }else {
             viewModel.showToast(result.getResultHint());

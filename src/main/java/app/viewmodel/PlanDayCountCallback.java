@@ -28,7 +28,7 @@ public class PlanDayCountCallback extends ApiCallback<ResponseData<ResList<PlanD
         }
             // -1 is passed when the result or its item list is missing, which is distinct from 0
             // for an empty list. Unsuccessful responses change nothing.
-            viewModel.adapter.get().updateCount(flowId, dayList != null ? dayList.size() : -1);
+            viewModel.adapter.get().setBadgeByText(flowId, dayList != null ? dayList.size() : -1);
         }
     }
 

@@ -26,8 +26,8 @@ public class PlanDayListCallback2 extends ApiCallback<ResponseData<ResList<PlanD
             // loaded.
             if (page == 1)
                 viewModel.listModel.getPlanDays().clear();
-            viewModel.listModel.items.addAll(responseData.getResultValue().getItems());
-            viewModel.listModel.notifyDataChanged();
+            viewModel.listModel.planDays.addAll(responseData.getResultValue().getItems());
+            viewModel.listModel.notifyDataSetChanged();
         } else {
             viewModel.showToast(responseData.getResultHint());
         }

@@ -23,7 +23,7 @@ public class PlanDayListCallback5 extends ApiCallback<ResponseData<ResList<PlanD
                     }else {
                         viewModel.adapter.get().getItems().get(i).setBadge(null);
                     }
-                    viewModel.adapter.get().refreshItem(i);
+                    viewModel.adapter.get().notifyItemChanged(i);
                     break;
                 }
             }

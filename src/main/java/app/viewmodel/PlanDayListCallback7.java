@@ -24,9 +24,9 @@ public class PlanDayListCallback7 extends ApiCallback<ResponseData<ResList<PlanD
         if (data.isSuccessful()) {
             // Only page 1 replaces the list; other pages append.
             if (pageIndex == 1) {
-                viewModel.platformModel.getItems().clear();
+                viewModel.platformModel.getPlanDays().clear();
             }
-            viewModel.platformModel.items.addAll(data.getResultValue().getItems());
+            viewModel.platformModel.planDays.addAll(data.getResultValue().getItems());
             viewModel.platformModel.notifyDataSetChanged();
         } else {
             viewModel.showToast(data.getResultHint());

@@ -10,10 +10,10 @@ import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
  */
 public class PlanDayListCallback8 extends ApiCallback<ResponseData<ResList<PlanDay>>> {
 
-    public final PlanDayViewModel owner;
+    public final PlanSelectViewModel owner;
     public final int page;
 
-    public PlanDayListCallback8(PlanDayViewModel owner, int page) {
+    public PlanDayListCallback8(PlanSelectViewModel owner, int page) {
         super();
         this.owner = owner;
         this.page = page;

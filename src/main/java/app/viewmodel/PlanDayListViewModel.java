@@ -84,7 +84,7 @@ public class PlanDayListViewModel extends BaseViewModel<PlanDayListService> impl
                 // The list is emptied before page 1 is requested, so a new search starts from an
                 // empty list.
                 planDayModel.getPlanDays().clear();
-                planDayModel.refresh();
+                planDayModel.notifyDataSetChanged();
                 refreshing.set(true);
                 KeyboardUtils.hideSoftKeyboard(context, view);
 
@@ -188,7 +188,7 @@ public class PlanDayListViewModel extends BaseViewModel<PlanDayListService> impl
         // Only the daily-list refresh message reloads this list. Other message types are ignored.
         if (eventMessage.getMessage() == EventMessageType.LISTNEEDREFREASH_Daily) {
             planDayModel.getPlanDays().clear();
-            planDayModel.refresh();
+            planDayModel.notifyDataSetChanged();
             refreshing.set(true);
             loadPage(1);
         }

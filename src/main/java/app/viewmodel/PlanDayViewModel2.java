@@ -124,7 +124,7 @@ public class PlanDayViewModel2 extends BaseViewModel<PlanDayQueryService> implem
             // The list is cleared and redrawn before page 1 is requested, so old rows do not mix
             // with new ones.
             listModel.getPlanDays().clear();
-            listModel.notifyDataChanged();
+            listModel.notifyDataSetChanged();
             refreshing.set(true);
             loadDays(1);
         }
@@ -133,7 +133,7 @@ public class PlanDayViewModel2 extends BaseViewModel<PlanDayQueryService> implem
     public void onClick(View view) {
         if (view.getId() == R.id.tv_search) {
             listModel.getPlanDays().clear();
-            listModel.notifyDataChanged();
+            listModel.notifyDataSetChanged();
             refreshing.set(true);
             // The search hides the keyboard and then reloads from page 1 with the current keyword.
             KeyboardUtils.hideSoftKeyboard(context, view);

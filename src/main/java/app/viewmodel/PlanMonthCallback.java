@@ -19,7 +19,7 @@ public class PlanMonthCallback extends ApiCallback<ResponseData<PlanMonth>> {
     public void onSuccess(ResponseData<PlanMonth> responseData) {
         if(responseData.isSuccessful()) {
             // The value may be null. Readers of plan check for null before using it.
-            viewModel.plan.set(responseData.getResultValue());
+            viewModel.planMonth.set(responseData.getResultValue());
         } else {
             viewModel.showToast(responseData.getResultHint());
         }

@@ -23,8 +23,8 @@ public class PlanMonthCallback2 extends ApiCallback<ResponseData<ResList<PlanMon
     public void onSuccess(ResponseData<ResList<PlanMonth>> result) {
         if(result.isSuccessful()){
             // refresh == 1 replaces the list; any other value appends the new page.
-            if(refresh == 1)viewModel.monthAdapter.f().clear();
-            viewModel.monthAdapter.c.addAll(result.getResultValue().getItems());
+            if(refresh == 1)viewModel.monthAdapter.getItems().clear();
+            viewModel.monthAdapter.items.addAll(result.getResultValue().getItems());
             viewModel.monthAdapter.notifyDataSetChanged();
         }else {
             viewModel.showToast(result.getResultHint());

@@ -28,7 +28,7 @@ public class PlanMonthViewModel extends BaseViewModel<PlanMonthDetailService> {
     /**
      * 月计划模型
      */
-    public ObservableField<PlanMonth> plan = new ObservableField<>();
+    public ObservableField<PlanMonth> planMonth = new ObservableField<>();
 
     public PlanMonthViewModel(Context context, BaseActivity activity) {
         super(context, activity, PlanMonthDetailService.class);
@@ -51,14 +51,14 @@ public class PlanMonthViewModel extends BaseViewModel<PlanMonthDetailService> {
                 AppManager.getAppManager().finishActivity();
                 break;
             case R.id.rl_project_list:
-                // plan is null until a successful load. A plan without a project cannot open
+                // planMonth is null until a successful load. A plan without a project cannot open
                 // project details.
-                if (plan.get() == null || plan.get().getProject() == null) {
+                if (planMonth.get() == null || planMonth.get().getProject() == null) {
                     showToast("未关联项目");
                 } else {
                     // 查看月项目详情
                     Bundle bundle = new Bundle();
-                    bundle.putString("id", plan.get().getProject().getId());
+                    bundle.putString("id", planMonth.get().getProject().getId());
                     startActivity(ProjectDetailActivity.class, bundle);
                 }
                 break;

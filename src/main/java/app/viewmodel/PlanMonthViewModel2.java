@@ -76,7 +76,7 @@ public class PlanMonthViewModel2 extends BaseViewModel<PlanMonthListService> imp
     }
 
     public final void loadPage(int pageNum) {
-        ((PlanMonthListService) this.getService()).listPlanMonths(this.monthKeyword.get(), this.voltageLevelId.get(), this.taskTypeId.get(), this.riskLevelId.get(), pageNum, AppConfig.connectTimeout).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(this.getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new PlanMonthListCallback(this, pageNum));
+        ((PlanMonthListService) this.getService()).listPlanMonths(this.monthKeyword.get(), this.voltageLevelId.get(), this.taskTypeId.get(), this.riskLevelId.get(), pageNum, AppConfig.connectTimeout).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(this.getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new PlanMonthCallback2(this, pageNum));
     }
 
     @Override
@@ -87,7 +87,7 @@ public class PlanMonthViewModel2 extends BaseViewModel<PlanMonthListService> imp
     }
 
     public void loadDictionary(String code) {
-        ((PlanMonthListService) this.getService()).getDictionaryByType(code).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(this.getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new DictionaryTypeCallback(this, code));
+        ((PlanMonthListService) this.getService()).getDictionaryByType(code).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(this.getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new DictionaryCallback2(this, code));
     }
 
     public void showFilterPopup(List<Dictionary> data, String nameInitText, ObservableField<String> labelField, ObservableField<String> keywordField, RelativeLayout parentView) {

@@ -15,9 +15,9 @@ import java.util.List;
  * field on the view model. Any other type is dropped from the list.
  */
 public class PlanPrepareCallback3 extends ApiCallback<ResponseData<List<PlanPrepare>>> {
-    public final IdListViewModel viewModel;
+    public final PlanTaskViewModel viewModel;
 
-    public PlanPrepareCallback3(IdListViewModel viewModel) {
+    public PlanPrepareCallback3(PlanTaskViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -400,7 +400,7 @@ public class PlatformViewModel2 extends BaseViewModel<PlanQueryApi2> implements 
             }
             platformModel.platforms.clear();
             platformModel.platforms.addAll(platformDatas);
-            platformModel.refresh();
+            platformModel.notifyDataSetChanged();
         }
     }
 

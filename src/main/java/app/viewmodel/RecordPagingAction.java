@@ -14,7 +14,7 @@ public class RecordPagingAction implements Action1<Integer> {
         // Here AppConfig.connectTimeout is the page size. With 10 and 20 records loaded, page
         // 20/10+1 = 3 is requested.
         if(i % AppConfig.connectTimeout ==0){
-            owner.loadRecords(owner.adapter.f().size()/ AppConfig.connectTimeout +1);
+            owner.loadRecords(owner.adapter.getChangeRecords().size()/ AppConfig.connectTimeout +1);
         }
     }
 }

@@ -18,7 +18,7 @@ public class RectifyCallback extends ApiCallback<ResponseData<Rectify>> {
         if (model.isSuccessful()) {
             Rectify data = model.getResultValue();
             List questions = data!=null?data.getRectifyQuestion():null;
-            viewModel.dataHolder.setItems(questions);
+            viewModel.dataHolder.replaceItems(questions);
             viewModel.rectify.set(data);
         }else {
             viewModel.showToast(model.getResultHint());

@@ -30,7 +30,7 @@ public class RectifyListCallback extends ApiCallback<ResponseData<ResList<Rectif
             List<Rectify> items = list != null ? list.getContent() : null;
             // Page 0 or 1 replaces the list. Higher pages append.
             if (page <= 1) {
-                viewModel.listAdapter.setItems(items);
+                viewModel.listAdapter.replaceItems(items);
             } else {
                 viewModel.listAdapter.addItems(items);
             }

@@ -52,7 +52,7 @@ public class RectifyListViewModel extends BaseViewModel<PlanQueryApi> implements
 
     public RectifyListViewModel(Context context, BaseActivity activity) {
         super(context, activity, PlanQueryApi.class);
-        listAdapter.setPlanListener(this);
+        listAdapter.setListener(this);
         listAdapter.setRectifyListener(this);
 
         // The first page is requested at construction, before any search.

@@ -24,7 +24,7 @@ public class RectifyLoadMoreAction implements Action1<Integer> {
 
             viewModel.refreshing.set(false);
 
-            int page = viewModel.listModel.getStations().size() / AppConfig.connectTimeout + 1;
+            int page = viewModel.listModel.getPlanDays().size() / AppConfig.connectTimeout + 1;
 
             viewModel.loadDays(page);
 

@@ -15,7 +15,7 @@ public class RefreshAction10 implements Action0 {
     @Override
     public void call() {
         viewModel.adapter.getItems().clear();
-        viewModel.adapter.notifyChanged();
+        viewModel.adapter.notifyDataSetChanged();
         viewModel.loading.set(true);
         viewModel.loadWeeks(1);
     }

@@ -13,8 +13,8 @@ public class RefreshAction16 implements Action0 {
     @Override
     public void call() {
         // Empties the list first so page 1 loads into a clean list with the indicator on.
-        viewModel.adapter.getItems().clear();
-        viewModel.adapter.notifyDataChanged();
+        viewModel.adapter.getSurveys().clear();
+        viewModel.adapter.notifyDataSetChanged();
         viewModel.refreshing.set(true);
         viewModel.loadPage(1);
     }

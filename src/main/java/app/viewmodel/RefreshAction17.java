@@ -13,7 +13,7 @@ public class RefreshAction17 implements Action0 {
     public void call() {
         // Clear and redraw first so stale rows disappear, then show loading and reload from page
         // 1.
-        owner.adapter.getDataList().clear();//清空adapter的数据
+        owner.adapter.getItems().clear();//清空adapter的数据
         owner.adapter.notifyDataSetChanged();//刷新
         owner.loading.set(true);
         owner.loadNotices(1);//重新加载

@@ -14,8 +14,8 @@ public class RefreshAction2 implements Action0{
      */
     @Override
     public void call() {
-        viewModel.messageListModel.getStations().clear();
-        viewModel.messageListModel.refresh();
+        viewModel.messageListModel.getMessages().clear();
+        viewModel.messageListModel.notifyDataSetChanged();
         viewModel.unreadFlag.set(true);
         viewModel.loadMessages(1);
     }

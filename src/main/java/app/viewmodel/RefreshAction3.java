@@ -14,7 +14,7 @@ public class RefreshAction3 implements Action0 {
     public void call() {
         // Clears the days and restarts at page 1 so the reload replaces the list.
         viewModel.planDayModel.getPlanDays().clear();
-        viewModel.planDayModel.refresh();
+        viewModel.planDayModel.notifyDataSetChanged();
         viewModel.refreshing.set(true);
         viewModel.loadPage(1);
     }

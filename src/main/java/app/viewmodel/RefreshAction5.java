@@ -16,6 +16,6 @@ public class RefreshAction5 implements Action0 {
         owner.monthAdapter.getItems().clear();
         owner.monthAdapter.notifyDataSetChanged();
         owner.reloadFlag.set(true);
-        PlanMonthViewModel2.reload(owner, 1);
+        owner.loadPage(1);
     }
 }

@@ -14,7 +14,7 @@ public class RefreshListAction implements Action0 {
      */
     @Override
     public void call() {
-        owner.stationManager.getItems().clear();
+        owner.stationManager.getStations().clear();
         owner.stationManager.notifyDataSetChanged();
         owner.loading.set(true);
         owner.loadStations(1);

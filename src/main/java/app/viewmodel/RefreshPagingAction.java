@@ -17,7 +17,7 @@ public class RefreshPagingAction implements Action1<Integer> {
             // Loading more clears the loading flag; the next page is the row count divided by the
             // page size, plus one.
             owner.loading.set(false);
-            owner.loadStations(owner.stationManager.getItems().size() / AppConfig.connectTimeout + 1);
+            owner.loadStations(owner.stationManager.getStations().size() / AppConfig.connectTimeout + 1);
         }
     }
 }

@@ -9,9 +9,9 @@ import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 
 public class RelateCallback extends ApiCallback<ResponseData> {
 
-    public final LoadViewModel viewModel;
+    public final SurveyListViewModel viewModel;
 
-    public RelateCallback(LoadViewModel viewModel) {
+    public RelateCallback(SurveyListViewModel viewModel) {
         super();
         this.viewModel = viewModel;
     }

@@ -15,7 +15,7 @@ public class ReloadAction6 implements Action0 {
     @Override
     public void call() {
         viewModel.listModel.getRecords().clear();
-        viewModel.listModel.refresh();
+        viewModel.listModel.notifyDataSetChanged();
         viewModel.loading.set(true);
         viewModel.loadPage(1);
     }

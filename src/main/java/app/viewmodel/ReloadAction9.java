@@ -12,7 +12,7 @@ public class ReloadAction9 implements Action0 {
     @Override
     public void call() {
         // Drops the current rows and shows loading so the page-1 result starts a fresh list.
-        owner.adapter.getItems().clear();
+        owner.adapter.getWarnings().clear();
         owner.adapter.notifyDataSetChanged();
         owner.loading.set(true);
         owner.loadPage(1);

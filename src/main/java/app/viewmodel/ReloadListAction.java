@@ -16,7 +16,7 @@ public class ReloadListAction implements Action0 {
     @Override
     public void call() {
         viewModel.adapter.getItems().clear();
-        viewModel.adapter.notifyDataChanged();
+        viewModel.adapter.notifyDataSetChanged();
         viewModel.refreshing.set(true);
         viewModel.loadIllegals(1);
     }

@@ -12,7 +12,7 @@ public class ReloadPageAction implements Action0 {
     @Override
     public void call() {
         // Clears the filtered rows and shows loading so page 1 starts a fresh list.
-        owner.filterModel.getItems().clear();
+        owner.filterModel.getRecords().clear();
         owner.filterModel.notifyDataSetChanged();
         owner.loading.set(true);
         owner.loadViolations(1);

@@ -13,7 +13,7 @@ public class ResetAndLoadAction implements Action0 {
     public void call() {
         // The list is emptied and shown as refreshing before page 1 is requested, so new items are
         // not added after old ones.
-        owner.adapter.getItems().clear();
+        owner.adapter.getStations().clear();
         owner.adapter.notifyDataSetChanged();
         owner.refreshing.set(true);
         owner.loadArriveStations(1);

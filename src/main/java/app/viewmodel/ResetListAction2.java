@@ -15,7 +15,7 @@ public class ResetListAction2 implements Action0 {
      */
     @Override
     public void call() {
-        viewModel.adapter.getItems().clear();
+        viewModel.adapter.getChangeRecords().clear();
         viewModel.adapter.notifyDataSetChanged();
         viewModel.loading.set(true);
         viewModel.loadRecords(1);

@@ -15,7 +15,7 @@ public class ResetRecordAction implements Action0 {
    @Override
    public void call() {
       // The list is cleared before loading, so page 1 does not get appended to old rows.
-      this.viewModel.recordList.clear();
+      this.viewModel.recordList.clearItems();
       this.viewModel.loadRecords(1);
       this.viewModel.searching.set(true);
    }

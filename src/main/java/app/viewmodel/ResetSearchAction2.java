@@ -13,7 +13,7 @@ public class ResetSearchAction2 implements Action0 {
     public void call() {
         // Empty the list before the request so the old rows go at once. The reload restarts from
         // page 1.
-        viewModel.listModel.getItems().clear();
+        viewModel.listModel.getPlanDays().clear();
         viewModel.listModel.notifyDataSetChanged();
         viewModel.refreshing.set(true);
         viewModel.loadDays(1);

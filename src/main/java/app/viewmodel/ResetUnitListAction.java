@@ -14,7 +14,7 @@ public class ResetUnitListAction implements Action0 {
      */
     @Override
     public void call() {
-        viewModel.adapter.getItems().clear();
+        viewModel.adapter.getJobNotices().clear();
         viewModel.adapter.notifyDataSetChanged();
         viewModel.searching.set(true);
         viewModel.loadRisks(1);

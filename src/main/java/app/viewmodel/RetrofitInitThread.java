@@ -39,7 +39,7 @@ public class RetrofitInitThread extends Thread {
         }
         // An image code is requested only when the socket factory reports kConnected and
         // proxyEnabled is false.
-        if (LoginViewModel.socketFactoryOf(viewModel).getStatus() == ProxySocketImplFactory.kConnected && !viewModel.proxyEnabled)
+        if (viewModel.socketFactory.getStatus() == ProxySocketImplFactory.kConnected && !viewModel.proxyEnabled)
             viewModel.requestImageCode();
         viewModel.dismissDialog();
     }

@@ -19,9 +19,9 @@ public class RiskNoticeCallback4 extends ApiCallback<ResponseData<ResList<RiskJo
             // refreshFlag 1 marks a new search, so the old rows are dropped. Any other value
             // appends this page to the rows already shown.
             if(refreshFlag==1){
-                owner.adapter.f().clear();
+                owner.adapter.getJobNotices().clear();
             }
-            owner.adapter.c.addAll(result.getResultValue().getItems());
+            owner.adapter.getJobNotices().addAll(result.getResultValue().getItems());
             owner.adapter.notifyDataSetChanged();
         } else {
             owner.showToast(result.getResultHint());

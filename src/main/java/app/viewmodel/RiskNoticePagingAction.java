@@ -15,7 +15,7 @@ public class RiskNoticePagingAction implements Action1<Integer> {
             // Same paging rule as RecordPagingAction. With a divisor of 10 and 30 rows shown, page
             // 4 is loaded.
             owner.searching.set(false);
-            owner.loadRisks(owner.adapter.f().size()/ AppConfig.connectTimeout +1);
+            owner.loadRisks(owner.adapter.getJobNotices().size()/ AppConfig.connectTimeout +1);
         }
     }
 }

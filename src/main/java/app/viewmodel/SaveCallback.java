@@ -35,12 +35,12 @@ public class SaveCallback extends ApiCallback<ResponseData> {
         activity.showToast("保存出错,请检查系统服务是否正常");
         // Setting the flag makes onFinish skip the refresh and the finish, so the form stays open
         // after an error.
-        SurveyEditViewModel.setHasLocationOf(activity,true);
+        activity.hasLocation = true;
     }
 
     @Override
     public void onFinish() {
-        if (!SurveyEditViewModel.hasLocationOf(activity)) {
+        if (!activity.hasLocation) {
             EventBus.getDefault().post(new EventMessage(EventMessageType.REFRESH_PLAN_SURVERY, Integer.valueOf(activity.pendingType)));
             AppManager.getAppManager().finishActivity();
         }

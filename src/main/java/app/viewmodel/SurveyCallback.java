@@ -39,12 +39,12 @@ public class SurveyCallback extends ApiCallback<ResponseData<Survey>> {
                             }
                         }
                     }
-                    owner.picItems.get().count = owner.picUrls.size();
+                    owner.picItems.get().maxCount = owner.picUrls.size();
                     owner.picItems.get().notifyDataSetChanged();
                 }
                 //获得风险类型名称
                 owner.showRiskNames(owner.survey.get().getRiskDictionaryList());
-                owner.bindSurvey(survey);
+                SurveyViewModel.bindSurvey(owner, survey);
             } else {
                 owner.showToast("未关联现场勘察");
             }

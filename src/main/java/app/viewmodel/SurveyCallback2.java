@@ -23,10 +23,10 @@ public class SurveyCallback2 extends ApiCallback<ResponseData<Survey>> {
                 String sanCuoUrl = result != null ? result.getScUrl() : null;
                 String gzpUrl = result != null ? result.getGzpUrl() : null;
                 // 处理照片
-                SurveyEditViewModel.setImageUrlsOf(owner, owner.surveyRecordList.get(), recordUrl);
-                SurveyEditViewModel.setImageUrlsOf(owner, owner.environmentList.get(), envUrl);
-                SurveyEditViewModel.setImageUrlsOf(owner, owner.sanCuoList.get(), sanCuoUrl);
-                SurveyEditViewModel.setImageUrlsOf(owner, owner.gzpList.get(), gzpUrl);
+                owner.setImageUrls(owner.surveyRecordList.get(), recordUrl);
+                owner.setImageUrls(owner.environmentList.get(), envUrl);
+                owner.setImageUrls(owner.sanCuoList.get(), sanCuoUrl);
+                owner.setImageUrls(owner.gzpList.get(), gzpUrl);
             }
 
         } else {

@@ -18,6 +18,7 @@ import com.amap.api.location.AMapLocationListener;
 import com.fendalio.gkpttj.R;
 import com.fendalio.gkpttj.activity.PlanSurveyListActivity;
 import com.fendalio.gkpttj.entity.EventMessage;
+import com.fendalio.gkpttj.entity.PicUploadRes;
 import com.fendalio.gkpttj.entity.Survey;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 import com.fendalio.mvvmlibrary.app.AppManager;
@@ -219,7 +220,7 @@ public class SurveyEditViewModel extends BaseViewModel<SurveyDeptApi>
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new SurveyLoadCallback(this));
+                .subscribe(new SurveyCallback2(this));
     }
 
     /**
@@ -248,9 +249,9 @@ public class SurveyEditViewModel extends BaseViewModel<SurveyDeptApi>
       */
      public void uploadImages() {
          showDialog();
-         List<String> jlImgList = new ArrayList<>();  // 勘察记录
-         List<String> zwImgList = new ArrayList<>();
-         List<String> scImgList = new ArrayList<>();
+         ArrayList<String> jlImgList = new ArrayList<>();  // 勘察记录
+         ArrayList<String> zwImgList = new ArrayList<>();
+         ArrayList<String> scImgList = new ArrayList<>();
        
          // For example, [appApiUrl+"a/1.jpg", "/sdcard/2.jpg"] sets jlUrl to "a/1.jpg" and adds
          // "/sdcard/2.jpg" to jlImgList.
@@ -305,9 +306,9 @@ public class SurveyEditViewModel extends BaseViewModel<SurveyDeptApi>
         	 survey.get().setScUrl("");
          }
          
-         Observable<List<String>> jlResult = Observable.just(jlImgList).flatMap(new PicUploadMapper(this));
-         Observable<List<String>> zwResult = Observable.just(zwImgList).flatMap(new PicUploadRetryMapper(this));
-         Observable<List<String>> scResult = Observable.just(scImgList).flatMap(new PicUploadMapper2(this));
+         Observable<PicUploadRes> jlResult = Observable.just(jlImgList).flatMap(new PicUploadMapper(this));
+         Observable<PicUploadRes> zwResult = Observable.just(zwImgList).flatMap(new PicUploadRetryMapper(this));
+         Observable<PicUploadRes> scResult = Observable.just(scImgList).flatMap(new PicUploadMapper2(this));
 
          // combineLatest emits only after all three upload streams have emitted, so the submit
          // step waits for every list. An error in any stream ends the chain.

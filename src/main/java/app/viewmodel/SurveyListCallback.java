@@ -19,8 +19,8 @@ public class SurveyListCallback extends ApiCallback<ResponseData<ResList<Survey>
         if (resListResponseData.isSuccessful()) {
             // Page 1 replaces the rows and later pages append; a successful response must carry a
             // result value with items.
-            if (page == 1) owner.adapter.getItems().clear();
-            owner.adapter.items.addAll(resListResponseData.getResultValue().getItems());
+            if (page == 1) owner.adapter.getSurveys().clear();
+            owner.adapter.surveys.addAll(resListResponseData.getResultValue().getItems());
             owner.adapter.notifyDataSetChanged();
         } else {
             owner.showToast(resListResponseData.getResultHint());

@@ -17,7 +17,7 @@ public class SurveyPagingAction implements Action1<Integer> {
         // More is loaded only at a page boundary; with a page size of 20, an argument of 40 and 40
         // rows requests page 3.
         if (integer % pageSize == 0) {
-            owner.loadPage(owner.adapter.getItems().size() / AppConfig.connectTimeout + 1);
+            owner.loadPage(owner.adapter.getSurveys().size() / AppConfig.connectTimeout + 1);
         }
     }
 }

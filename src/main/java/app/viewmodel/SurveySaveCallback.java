@@ -34,7 +34,7 @@ public class SurveySaveCallback extends ApiCallback<ResponseData> {
     @Override
     public void onFailure(String message) {
         viewModel.showToast("保存出错,请检查系统服务是否正常");
-        SurveyEditViewModel2.setSubmitting(viewModel, true);
+        viewModel.submitting = true;
     }
 
     @Override
@@ -42,7 +42,7 @@ public class SurveySaveCallback extends ApiCallback<ResponseData> {
         // A success or a server-rejected response leads here. The risk dictionaries are written
         // back to the edited survey, the outline list is told to refresh, and the activity closes.
         // The dialog is dismissed in every case.
-        if (!SurveyEditViewModel2.isSubmitting(viewModel)) {
+        if (!viewModel.submitting) {
             if (viewModel.riskDictionaries != null && SurveyEditViewModel2.editingSurvey != null) {
                 SurveyEditViewModel2.editingSurvey.setRiskDictionaryList(viewModel.riskDictionaries);
             }

@@ -162,7 +162,7 @@ public class SurveyViewModel extends BaseViewModel<SurveyDeptApi> {
         photoSelectAdapter.photoPaths.addAll(photos);
         // maxCount stays at least 1 even when there are no photos.
         photoSelectAdapter.maxCount = Math.max(1, photos.size());
-        photoSelectAdapter.refresh();
+        photoSelectAdapter.notifyDataSetChanged();
     }
 
     //显示风险名称
@@ -263,7 +263,7 @@ public class SurveyViewModel extends BaseViewModel<SurveyDeptApi> {
             // SurveyEditViewModel2 before opening the page. It throws if currentSurvey is null.
             case R.id.tv_more:
                 //现场勘察
-                SurveyEditViewModel2.currentSurvey = currentSurvey;
+                SurveyEditViewModel2.editingSurvey = currentSurvey;
                 // 打开勘察页面
                 Bundle planBundle = new Bundle();
                 planBundle.putString("id", currentSurvey.getId());

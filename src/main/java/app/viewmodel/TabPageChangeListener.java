@@ -16,9 +16,9 @@ public class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int i) {
-        // Publishes the pager index through currentIndex so bound views can observe it. The other
+        // Keeps the pager index in currentIndex. The other
         // callbacks do nothing.
-        viewModel.currentIndex.set(i);
+        viewModel.currentIndex = i;
     }
 
     @Override

@@ -23,13 +23,13 @@ public class TaskBadgeCallback extends ApiCallback<ResponseData<ResList<Activiti
         if(responseData.isSuccessful()) {
             ArrayList<String> list = new ArrayList<>();
             if(list.size() > 0) {
-                for (int i = 0; i < viewModel.adapter.get().f().size(); i++) {
-                    if ("电网风险审核".equals(((PlatformData) viewModel.adapter.get().f().get(i)).getText())) {
+                for (int i = 0; i < viewModel.adapter.get().getItems().size(); i++) {
+                    if ("电网风险审核".equals(((PlatformData) viewModel.adapter.get().getItems().get(i)).getText())) {
                         // With no pending tasks the badge is set to null rather than "0".
                         if (responseData.getResultValue().getItems().size() > 0) {
-                            ((PlatformData) viewModel.adapter.get().f().get(i)).setBadge(responseData.getResultValue().getItems().size() + "");
+                            ((PlatformData) viewModel.adapter.get().getItems().get(i)).setBadge(responseData.getResultValue().getItems().size() + "");
                         } else {
-                            ((PlatformData) viewModel.adapter.get().f().get(i)).setBadge(null);
+                            ((PlatformData) viewModel.adapter.get().getItems().get(i)).setBadge(null);
                         }
                         viewModel.adapter.get().notifyItemChanged(i);
                         // Only the first entry with that text is updated.

@@ -29,7 +29,7 @@ public class VersionCallback extends ApiCallback<ResponseData<VersionSpic>> {
         if (data != null) {
             items.add(data);
         }
-        viewModel.adapter.setItems(items);
+        viewModel.adapter.replaceItems(items);
     }
 
     @Override

@@ -25,9 +25,9 @@ public class ViolationWarningListCallback extends ApiCallback<ResponseData<ResLi
         if (response.isSuccessful()) {
             //保存服务端返回的列表数据。
             if (loadType == 1) {
-                viewModel.adapter.getItems().clear();
+                viewModel.adapter.getWarnings().clear();
             }
-            viewModel.adapter.items.addAll(response.getResultValue().getItems());
+            viewModel.adapter.warnings.addAll(response.getResultValue().getItems());
 
             //更新列表数据源，刷新显示。
             viewModel.adapter.notifyDataSetChanged();

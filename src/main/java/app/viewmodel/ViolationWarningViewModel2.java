@@ -47,7 +47,7 @@ public class ViolationWarningViewModel2 extends BaseViewModel<ViolationQueryApi>
             // computes its page from an empty list and starts over.
             loading.set(true);
             adapter.getWarnings().clear();
-            adapter.notifyDataChanged();
+            adapter.notifyDataSetChanged();
             loadPage(1);
         }
     });
@@ -101,7 +101,7 @@ public class ViolationWarningViewModel2 extends BaseViewModel<ViolationQueryApi>
                 // Search restarts paging from page 1, after clearing the list. loadPage reads the
                 // current keyword each time, so the new text applies.
                 adapter.getWarnings().clear();
-                adapter.notifyDataChanged();
+                adapter.notifyDataSetChanged();
                 loading.set(true);
                 KeyboardUtils.hideSoftKeyboard(context, view);
                 loadPage(1);

@@ -45,7 +45,7 @@ public class ElnoRelViewModel extends BaseViewModel<SurveyPlanApi> {
         adapter = new ElnoRelAdapter(context);
         // Taps go to WeekNavigator. The change listener opens the unlink confirmation instead.
         adapter.setSelectListener(new WeekNavigator(this));
-        adapter.setChangeListener(new UnlinkDialog(this, context));
+        adapter.setChangeListener(new DialogHost(this, context));
     }
 
     @Override

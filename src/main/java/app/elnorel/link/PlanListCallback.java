@@ -26,7 +26,7 @@ public class PlanListCallback extends ApiCallback<ResponseData<ResList<PlanDay>>
 			}
 			ResList<PlanDay> planDays = data.getResultValue();
 			viewModel.adapter.planDays.addAll(planDays.getItems());
-			viewModel.adapter.refresh();
+			viewModel.adapter.notifyDataSetChanged();
 		} else {
 			viewModel.showToast(data.getResultHint());
 		}

@@ -134,7 +134,7 @@ public class PlanViewModel extends BaseViewModel<PlanDayListService>
 		// Same reset as the refresh command: clear, redraw, show loading, then reload page 1.
 		if (msg.getMessage() == EventMessageType.LISTNEEDREFREASH_Daily) {
 			adapter.getPlanDays().clear();
-			adapter.refresh();
+			adapter.notifyDataSetChanged();
 			isLoading.set(true);
 			loadPlans(1);
 		}
@@ -153,7 +153,7 @@ public class PlanViewModel extends BaseViewModel<PlanDayListService>
 			case R.id.tv_search:
 				//查询
 				adapter.getPlanDays().clear();
-				adapter.refresh();
+				adapter.notifyDataSetChanged();
 				isLoading.set(true);
 				// Hides the keyboard before the new query so the results are visible.
 				KeyboardUtils.hideSoftKeyboard(context, view);

@@ -15,7 +15,7 @@ public class RefreshPlanCommand implements Action0 {
 		// Clears and redraws before reloading so stale rows vanish at once; page 1 also clears on
 		// success.
 		viewModel.adapter.getPlanDays().clear();
-		viewModel.adapter.refresh();
+		viewModel.adapter.notifyDataSetChanged();
 		viewModel.isLoading.set(true);
 		viewModel.loadPlans(1);
 	}

@@ -11,9 +11,9 @@ import com.fendalio.gkpttj.entity.ElnoRel;
 public class UnlinkConfirmListener implements DialogInterface.OnClickListener {
 
     public final ElnoRel week;
-    public final UnlinkDialog parent;
+    public final DialogHost parent;
 
-    public UnlinkConfirmListener(UnlinkDialog parent, ElnoRel week) {
+    public UnlinkConfirmListener(DialogHost parent, ElnoRel week) {
         this.parent = parent;
         this.week = week;
     }

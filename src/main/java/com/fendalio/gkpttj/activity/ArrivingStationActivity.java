@@ -31,8 +31,8 @@ public class ArrivingStationActivity extends BaseActivity<TextOnlyBinding2, Plan
         // An absent or empty "type" keeps the view model's default; typeName and the model's type
         // are set together so they agree.
         if (!TextUtils.isEmpty(getIntent().getStringExtra("type"))) {
-            viewModel.typeName.set(getIntent().getStringExtra("type"));
-            viewModel.planDayModel.setType(getIntent().getStringExtra("type"));
+            viewModel.typeLabel.set(getIntent().getStringExtra("type"));
+            viewModel.planDayModel.setEmptyText(getIntent().getStringExtra("type"));
         }
         // Always starts from page 1, after any type filter is applied.
         viewModel.loadPage(1);

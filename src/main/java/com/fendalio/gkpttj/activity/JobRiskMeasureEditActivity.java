@@ -1,6 +1,6 @@
 package com.fendalio.gkpttj.activity;
 
-import app.binding.EditFormBinding2;
+import app.binding.AbstractFormBinding;
 import app.viewmodel.AwardViewModel;
 
 import com.fendalio.gkpttj.R;
@@ -9,7 +9,7 @@ import com.fendalio.mvvmlibrary.activity.BaseActivity;
 /**
  * No initData override; the screen reads no intent extras and uses AwardViewModel as built.
  */
-public class JobRiskMeasureEditActivity extends BaseActivity<EditFormBinding2, AwardViewModel> {
+public class JobRiskMeasureEditActivity extends BaseActivity<AbstractFormBinding, AwardViewModel> {
 
 
     @Override

@@ -27,10 +27,9 @@ public class PlanMothActivity extends BaseActivity<RelativeRowsBinding, PlanMont
     @Override
     public void initData() {
         super.initData();
-        // Rows are handed over after super.initData(). The mapping is not by position: the second
-        // row is the state row, the first row is the level row and the third is the task type row.
-        viewModel.stateLayout = binding.secondRow;
-        viewModel.levelLayout = binding.firstRow;
-        viewModel.taskTypeLayout = binding.thirdRow;
+        // Rows are handed over after super.initData(): the risk level row is the state row.
+        viewModel.stateLayout = binding.riskLevelLayout;
+        viewModel.levelLayout = binding.voltageLevelLayout;
+        viewModel.taskTypeLayout = binding.taskTypeLayout;
     }
 }

@@ -72,7 +72,7 @@ public class PlanSurveyActivity extends BaseActivity<RadioListBinding, SurveyEdi
                     selectedPhotos =
                             data.getStringArrayListExtra("SELECTED_PHOTOS");
                 }
-                viewModel.setListImages(selectedPhotos);
+                viewModel.refreshGrid(selectedPhotos);
             }
         }
     }

@@ -71,7 +71,7 @@ public class PlanSurveyDetailActivity extends BaseActivity<RecyclerListBinding3,
                     // sees the new photos. The refresh then redraws the items.
                     viewModel.picUrls.clear();
                     viewModel.picUrls.addAll(selectedPhotos);
-                    viewModel.picItems.get().refresh();
+                    viewModel.picItems.get().notifyDataSetChanged();
                 }
             }
         }

@@ -1,17 +1,17 @@
 package com.fendalio.gkpttj.activity;
 
 import app.binding.TextBaseBinding;
-import app.ui.common.viewmodel.LoadViewModel;
+import app.viewmodel.SurveyListViewModel;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
- * Deprecated screen that only binds its layout to a LoadViewModel. It reads no extras and loads
- * nothing.
+ * Deprecated screen that only binds its layout to a SurveyListViewModel, which loads the survey
+ * list itself. It reads no extras.
  */
 @Deprecated
-public class PlanSurveyListActivity  extends BaseActivity<TextBaseBinding, LoadViewModel> {
+public class PlanSurveyListActivity  extends BaseActivity<TextBaseBinding, SurveyListViewModel> {
     @Override
     public int initContentView() {
         return R.layout.activity_plan_survey_list;
@@ -23,7 +23,7 @@ public class PlanSurveyListActivity  extends BaseActivity<TextBaseBinding, LoadV
     }
 
     @Override
-    public LoadViewModel initViewModel() {
-        return new LoadViewModel(this, this);
+    public SurveyListViewModel initViewModel() {
+        return new SurveyListViewModel(this, this);
     }
 }

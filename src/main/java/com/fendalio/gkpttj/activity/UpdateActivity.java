@@ -49,6 +49,9 @@ public class UpdateActivity extends Activity {
 
     public boolean downloadEnabled = true;
 
+//    下载任务id
+    public int downloadTaskId;
+
     public final BaseDownloadTask createDownloadRequest(String url) {
         DecimalFormat decimalFormat = new DecimalFormat(".##");
 

@@ -42,7 +42,7 @@ public class GridRiskFragment extends BaseFragment<SearchBoxBinding, RiskNoticeV
         super.initData();
         viewModel.noticeType = gridId;
         // The notice type is set first so that the first page request already carries it.
-        viewModel.loadPage(1);
+        viewModel.loadNotices(1);
     }
 
     @Override

@@ -3,14 +3,14 @@ package com.fendalio.gkpttj.fragment;
 import android.annotation.SuppressLint;
 import android.util.Log;
 
-import app.binding.SearchBoxBinding;
+import app.binding.KeywordBinding;
 import app.viewmodel.JobRiskListViewModel;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 import com.fendalio.mvvmlibrary.fragment.BaseFragment;
 
-public class JobRiskFragment extends BaseFragment<SearchBoxBinding, JobRiskListViewModel> {
+public class JobRiskFragment extends BaseFragment<KeywordBinding, JobRiskListViewModel> {
     /**
      * Stays "0" when the no-argument constructor is used.
      */
@@ -42,7 +42,7 @@ public class JobRiskFragment extends BaseFragment<SearchBoxBinding, JobRiskListV
         super.initData();
         // Set as the job id before loading, so page 1 is already filtered by it.
         viewModel.jobId = riskType;
-        viewModel.loadPage(1);
+        viewModel.loadRisks(1);
     }
 
 

@@ -34,7 +34,7 @@ public class PlanDailyForSurveyFragment extends BaseFragment<app.binding.EditTex
         // surveyDate must be set before initData, because it is passed on as unitId ahead of
         // loading page 1.
         viewModel.unitId = surveyDate;
-        viewModel.loadPage(1);
+        viewModel.loadDays(1);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class PlanForSurveyFragment extends BaseFragment<LabelTextBinding, ElnoRe
     @Override
     public void initData() {
         super.initData();
-        viewModel.loadPage(1);
+        viewModel.loadWeeks(1);
     }
 
     @Override

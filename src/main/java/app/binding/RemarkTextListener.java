@@ -7,9 +7,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.TaskDeleteViewModel;
 
 // Writes the edited remark back into the view model.
-public class RemarkTextWatcher implements InverseBindingListener {
-  public final RemarkOwner owner;
-  public RemarkTextWatcher(RemarkOwner owner){
+public class RemarkTextListener implements InverseBindingListener {
+  public final AuditFormBinding2 owner;
+  public RemarkTextListener(AuditFormBinding2 owner){
     this.owner = owner;
   }
   /**
@@ -18,7 +18,7 @@ public class RemarkTextWatcher implements InverseBindingListener {
    */
   @Override
   public void onChange() {
-    String remarkValue = TextViewBindingAdapter.getTextString(RemarkOwner.getRemarkView(owner));
+    String remarkValue = TextViewBindingAdapter.getTextString(AuditFormBinding2.getInputEdit(owner));
     TaskDeleteViewModel viewModel0 = owner.viewModel;
     if (viewModel0!=null){
       ObservableField<String> remark = viewModel0.remark;

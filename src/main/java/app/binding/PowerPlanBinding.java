@@ -27,7 +27,7 @@ import com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter;
  * ClickDispatcher.ClickCallback so that the four click ids created in the constructor come back
  * through onItemClick.
  */
-public class OuterHolder extends RelativeRowsBinding implements ClickDispatcher.ClickCallback {
+public class PowerPlanBinding extends RelativeRowsBinding implements ClickDispatcher.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -61,7 +61,7 @@ public class OuterHolder extends RelativeRowsBinding implements ClickDispatcher.
         @Override
         public void onChange() {
             // Inverse of handler.monthKeyword
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(getEditText(OuterHolder.this));
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(getEditText(PowerPlanBinding.this));
             PlanMonthViewModel2 viewModel = handler;
             if (viewModel != null) {
                 ObservableField<String> viewModelMonthKeyword = viewModel.monthKeyword;
@@ -128,12 +128,12 @@ public class OuterHolder extends RelativeRowsBinding implements ClickDispatcher.
     // dirty flags
     public long mDirtyFlags = -1L;
 
-    public OuterHolder(DataBindingComponent bindingComponent, View root) {
+    public PowerPlanBinding(DataBindingComponent bindingComponent, View root) {
         // The count 12 must stay equal to the slot count in sIncludes and to the highest index
         // used below plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public OuterHolder(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public PowerPlanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observable slots. It must cover every updateRegistration index (0
         // to 4) and every onFieldChange case.
         super(bindingComponent, root, 5
@@ -174,7 +174,7 @@ public class OuterHolder extends RelativeRowsBinding implements ClickDispatcher.
         invalidateAll();
     }
 
-    public static EditText getEditText(OuterHolder binding) {
+    public static EditText getEditText(PowerPlanBinding binding) {
         return binding.mboundView1;
     }
 

@@ -22,7 +22,7 @@ public class ArrivestationListCallback extends ApiCallback<ResponseData<ResList<
         // items stay.
         if (response.isSuccessful()) {
             //保存服务端返回的列表数据。
-            viewModel.stationManager.items.addAll(response.getResultValue().getItems());
+            viewModel.stationManager.stations.addAll(response.getResultValue().getItems());
             //更新列表数据源，刷新显示。
             viewModel.stationManager.notifyDataSetChanged();
         } else {

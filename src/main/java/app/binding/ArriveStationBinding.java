@@ -86,8 +86,8 @@ public class ArriveStationBinding extends app.binding.ArrivestationBinding imple
         boolean hasListener;
         switch (callbackId) {
             case 2: {
-                Arrivestation item = arrivestation;
-                ArrivestationListener listener = handler;
+                Arrivestation item = mArrivestation;
+                ArrivestationListener listener = mHandler;
                 hasListener = listener != null ? true : false;
                 if (!hasListener) {
                     break;
@@ -96,8 +96,8 @@ public class ArriveStationBinding extends app.binding.ArrivestationBinding imple
                 break;
             }
             case 1: {
-                Arrivestation item = arrivestation;
-                ArrivestationListener listener = handler;
+                Arrivestation item = mArrivestation;
+                ArrivestationListener listener = mHandler;
                 hasListener = listener != null ? true : false;
                 if (hasListener) {
                     listener.onArrivestationEdit(item);
@@ -105,8 +105,8 @@ public class ArriveStationBinding extends app.binding.ArrivestationBinding imple
                 break;
             }
             case 3: {
-                Arrivestation item = arrivestation;
-                ArrivestationListener listener = handler;
+                Arrivestation item = mArrivestation;
+                ArrivestationListener listener = mHandler;
                 hasListener = listener != null ? true : false;
                 if (hasListener) {
                     listener.onArrivestationSelected(item);
@@ -117,7 +117,7 @@ public class ArriveStationBinding extends app.binding.ArrivestationBinding imple
 
     @Override
     public void setHandler(ArrivestationListener arrivestationListener) {
-        this.handler = arrivestationListener;
+        this.mHandler = arrivestationListener;
         synchronized (this) {
             // No branch of executeBindings() tests bit 4, because the handler is read only at click time.
             dirtyFlags |= 4L;
@@ -128,7 +128,7 @@ public class ArriveStationBinding extends app.binding.ArrivestationBinding imple
 
     @Override
     public void setArrivestation(Arrivestation arrivestation) {
-        this.arrivestation = arrivestation;
+        this.mArrivestation = arrivestation;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -137,7 +137,7 @@ public class ArriveStationBinding extends app.binding.ArrivestationBinding imple
     }
 
     public void setStationName(String s) {
-        this.text = s;
+        this.mText = s;
     }
 
     @Override
@@ -179,8 +179,8 @@ public class ArriveStationBinding extends app.binding.ArrivestationBinding imple
             dirty = dirtyFlags;
             dirtyFlags = 0;
         }
-        item = arrivestation;
-        listener = handler;
+        item = mArrivestation;
+        listener = mHandler;
 
         int arrived;
         int hasScore;
@@ -260,7 +260,7 @@ public class ArriveStationBinding extends app.binding.ArrivestationBinding imple
 
         String formattedScore;
         if ((dirty & 32) != 0) {
-            formattedScore = String.format(".##f", score);
+            formattedScore = String.format("%.2f", score);
         } else {
             formattedScore = null;
         }
