@@ -76,7 +76,7 @@ public class ChangeRecordQuestionBinder extends BindingListAdapter<ChangeRecordQ
             binding.setEnabled(false);
         }
 
-        final List<String> images = new ArrayList<>();
+        final ArrayList<String> images = new ArrayList<>();
         Context context = binding.getRoot().getContext();
         List<ChangeRecordAttr> changeRecordAttrs = question.getChangeRecordAttrs();
         if (changeRecordAttrs != null) {

@@ -146,7 +146,7 @@ public class CheckRecordAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // The photo list starts empty with maxCount 0. It is raised only when the question has
             // attrs.
-            List<String> urls = new ArrayList<>(1);
+            ArrayList<String> urls = new ArrayList<>(1);
             PhotoSelectAdapter adapter = new PhotoSelectAdapter(context, urls);
             adapter.maxCount = 0;
 

@@ -34,16 +34,16 @@ public class CheckedChangeListener implements CompoundButton.OnCheckedChangeList
                 if (DictionaryTreeAdapter.getCheckBox(this.owner) != null && DictionaryTreeAdapter.getCheckBox(this.owner) != buttonView)
                     DictionaryTreeAdapter.getCheckBox(this.owner).setChecked(false);
                 DictionaryTreeAdapter.setCheckBox(this.owner, (CheckBox) buttonView);
-                DictionaryTreeAdapter.setSelectedItem(this.owner, DictionaryTreeAdapter.SelectItemHolder.getBinding(holder).getItem());
+                DictionaryTreeAdapter.setSelectedItem(this.owner, holder.getBinding().getDictionary());
             }
         } else {
             if (isChecked) {
                 // Multi mode: the contains check keeps an item from being added twice, and
                 // unchecking removes it again.
-                if (!DictionaryTreeAdapter.getCheckedItems(this.owner).contains(DictionaryTreeAdapter.SelectItemHolder.getBinding(holder).getItem()))
-                    DictionaryTreeAdapter.getCheckedItems(this.owner).add(DictionaryTreeAdapter.SelectItemHolder.getBinding(holder).getItem());
+                if (!DictionaryTreeAdapter.checkedItemsOf(this.owner).contains(holder.getBinding().getDictionary()))
+                    DictionaryTreeAdapter.checkedItemsOf(this.owner).add(holder.getBinding().getDictionary());
             } else {
-                DictionaryTreeAdapter.getCheckedItems(this.owner).remove(DictionaryTreeAdapter.SelectItemHolder.getBinding(holder).getItem());
+                DictionaryTreeAdapter.checkedItemsOf(this.owner).remove(holder.getBinding().getDictionary());
             }
         }
     }

@@ -20,12 +20,12 @@ public class CheckedChangeListener2 implements CompoundButton.OnCheckedChangeLis
         if (isChecked) {
             // Checking adds the row's user id only when it is absent, so the list holds no
             // duplicates. Unchecking removes it.
-            if (!PeopleSelectAdapter2.selectedUsersOf(this.owner).contains(PeopleSelectAdapter2.PeopleViewHolder.bindingOf(this.holder).getUserId())) {
-                PeopleSelectAdapter2.selectedUsersOf(this.owner).add(PeopleSelectAdapter2.PeopleViewHolder.bindingOf(this.holder).getUserId());
+            if (!PeopleSelectAdapter2.selectedUsersOf(this.owner).contains(this.holder.getBinding().getUser())) {
+                PeopleSelectAdapter2.selectedUsersOf(this.owner).add(this.holder.getBinding().getUser());
                 return;
             }
             return;
         }
-        PeopleSelectAdapter2.selectedUsersOf(this.owner).remove(PeopleSelectAdapter2.PeopleViewHolder.bindingOf(this.holder).getUserId());
+        PeopleSelectAdapter2.selectedUsersOf(this.owner).remove(this.holder.getBinding().getUser());
     }
 }

@@ -144,7 +144,7 @@ public class DutyListPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // index 0.
                 DutyList duty = dutyList.get(position-1);
                 dutyHolder.getBinding().setDutyList(duty);
-                List<String> photoStrings = new ArrayList<>(1);
+                ArrayList<String> photoStrings = new ArrayList<>(1);
                 PhotoSelectAdapter photoSelectAdapter = new PhotoSelectAdapter(context, photoStrings);
                 // Starts at 0 so a duty with no usable attachments gets no photo slots.
                 photoSelectAdapter.maxCount = 0;

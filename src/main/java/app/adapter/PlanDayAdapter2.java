@@ -103,12 +103,12 @@ public class PlanDayAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // bind, and it keeps the position from bind time until the row is bound again.
         switch (getItemViewType(position)) {
             case 1:
-                ((PlanDayHolder) holder).getBinding().setSelectHandler(selectListener);
-                ((PlanDayHolder) holder).getBinding().setRemoveHandler(removeListener);
-                ((PlanDayHolder) holder).getBinding().setPairHandler(pairListener);
-                ((PlanDayHolder) holder).getBinding().setCompleteHandler(completeListener);
+                ((PlanDayHolder) holder).getBinding().setSignHandler(selectListener);
+                ((PlanDayHolder) holder).getBinding().setDeleteHandler(removeListener);
+                ((PlanDayHolder) holder).getBinding().setNavigationHandler(pairListener);
+                ((PlanDayHolder) holder).getBinding().setContentHandler(completeListener);
                 ((PlanDayHolder) holder).getBinding().setPlanDay(items.get(position));
-                ((PlanDayHolder) holder).getBinding().contentText.setOnClickListener(new ToggleLineListener(PlanDayAdapter2.this, position));
+                ((PlanDayHolder) holder).getBinding().contentView.setOnClickListener(new ToggleLineListener(PlanDayAdapter2.this, position));
 
                 break;
             default:

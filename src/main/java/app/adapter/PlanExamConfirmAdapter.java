@@ -36,8 +36,8 @@ public class PlanExamConfirmAdapter extends BindingListAdapter<PlanExam, PlanExa
             binding.setPlanDay(examItem != null ? examItem.getPlanDay() : null);
             binding.setPlanExam(examItem);
 
-            binding.setConfirmListener(confirmListener);
-            binding.setRejectListener(rejectListener);
+            binding.setPlanDayListener(confirmListener);
+            binding.setPlanExamListener(rejectListener);
 
             // Any other value, including null, leaves button text and visibility as the layout or
             // an earlier bind left them.
@@ -45,13 +45,13 @@ public class PlanExamConfirmAdapter extends BindingListAdapter<PlanExam, PlanExa
                 if ("计划取消确认".equals(operationType)) {
                     binding.confirmButton.setText("确认");
                     binding.cancelButton.setText("拒绝");
-                    binding.confirmActions.setVisibility(View.VISIBLE);
-                    binding.resultActions.setVisibility(View.GONE);
+                    binding.dayLayout.setVisibility(View.VISIBLE);
+                    binding.examLayout.setVisibility(View.GONE);
                 } else if ("计划取消结果".equals(operationType)) {
                     binding.confirmButton.setVisibility(View.GONE);
                     binding.cancelButton.setText("取消");
-                    binding.confirmActions.setVisibility(View.GONE);
-                    binding.resultActions.setVisibility(View.VISIBLE);
+                    binding.dayLayout.setVisibility(View.GONE);
+                    binding.examLayout.setVisibility(View.VISIBLE);
                 }
             }
         }

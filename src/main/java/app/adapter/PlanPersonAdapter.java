@@ -28,7 +28,7 @@ public class PlanPersonAdapter extends BindingListAdapter<PlanPerson, PlanDetail
     }
 
     @Override
-    public void bind(Object item, PlanDetailBinding binding, int position) {
+    public void onBindItem(Object item, PlanDetailBinding binding, int position) {
         // Null items, null bindings and non-PlanPerson items are skipped, leaving the row's
         // earlier values. selectListener goes to setPersonViewModel and personListener to
         // setDayViewModel.

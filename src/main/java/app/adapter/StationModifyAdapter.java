@@ -38,7 +38,7 @@ public class StationModifyAdapter extends BaseBindingListAdapter<List<PlanArrivi
             binding.setPlanStation(stationListener);
             binding.setStation(modifyListener);
             // Tapping the title toggles it between two lines and its full text.
-            binding.titleText.setOnClickListener(new ExpandTextListener2(this, position));
+            binding.labelDate.setOnClickListener(new ExpandTextListener2(this, position));
         }
     }
 

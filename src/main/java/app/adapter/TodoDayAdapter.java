@@ -101,18 +101,18 @@ public class TodoDayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // Visibility is set in both branches because recycled rows keep the previous row's
                 // state.
                 if (showButton)
-                    ((TodoDayHolder) holder).getBinding().submitButton.setVisibility(View.VISIBLE);
+                    ((TodoDayHolder) holder).getBinding().button.setVisibility(View.VISIBLE);
                 else
-                    ((TodoDayHolder) holder).getBinding().submitButton.setVisibility(View.GONE);
+                    ((TodoDayHolder) holder).getBinding().button.setVisibility(View.GONE);
                 String taskDefinitionKey = items.get(position).getTaskDefinitionKey();
                 // The workManager and userId keys get "提报", as does any key for which
                 // isTempPlanReview returns true for userKey. Every other key, null included, gets
                 // "审核". The text is set on every bind so a reused button never keeps an old label.
                 if ("workManager".equals(taskDefinitionKey) || "userId".equals(taskDefinitionKey)
                         || new ApprovalChecker().isTempPlanReview(userKey, taskDefinitionKey)) {
-                    ((TodoDayHolder) holder).getBinding().submitButton.setText("提报");
+                    ((TodoDayHolder) holder).getBinding().button.setText("提报");
                 } else {
-                    ((TodoDayHolder) holder).getBinding().submitButton.setText("审核");
+                    ((TodoDayHolder) holder).getBinding().button.setText("审核");
                 }
                 break;
             default:

@@ -92,7 +92,7 @@ public class TreeAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == 1){
-            ((TreeHolder)holder).getBinding().setTree(items.get(position));
+            ((TreeHolder)holder).getBinding().setItem(items.get(position));
             // Depth counts the node and each ancestor through getParentTemp. A root gets a left
             // margin of 30 pixels and a grandchild of a root gets 90.
             Tree my = items.get(position);

@@ -1,5 +1,6 @@
 package app.api;
 
+import com.fendalio.gkpttj.entity.PlanPrepare;
 import com.fendalio.gkpttj.entity.ResList;
 import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.gkpttj.entity.SysDept;
@@ -26,4 +27,12 @@ public interface SysDeptApi {
     Observable<ResponseData<ResList<SysDept>>> listSysDepts(@Query(value = "filter", encoded = true) String jsonFilters,
                                                           @Query("page") Integer page,
                                                           @Query("limit") Integer limit);
+
+    /**
+     * 作业准备分页列表, filter 形如 checkPerson=用户id (PersonCheckViewModel)
+     */
+    @GET("/tj_sosc_plan/app/planPrepare/initList")
+    Observable<ResponseData<ResList<PlanPrepare>>> getPlanPrepareList(@Query(value = "filter", encoded = true) String filter,
+                                                                  @Query("page") Integer page,
+                                                                  @Query("limit") Integer limit);
 }

@@ -29,7 +29,7 @@ public class AssignmentGroupBinding extends ContentTextBinding implements ClickD
     public final View.OnClickListener clickListener;
     public final EditText inputEdit;
     public final RecyclerView recyclerView;
-    public androidx.databinding.InverseBindingListener inputCallback = new AssignmentGroupTextListener(this);
+    public androidx.databinding.InverseBindingListener inputCallback = new MkTextInverseListener(this);
     public long dirtyFlags = -1L;
     public final ToolbarBinding2 titleBackMore;
 
@@ -171,11 +171,11 @@ public class AssignmentGroupBinding extends ContentTextBinding implements ClickD
 
                 if ((dirtyFlags & 0x6L) != 0) {
                         if (viewModel != null) {
-                            adapter = viewModel.adapter;
+                            adapter = viewModel.unitAdapter;
                         }
                 }
                 if (viewModel != null) {
-                    inputText1 = viewModel.inputText;
+                    inputText1 = viewModel.searchName;
                 }
                 updateRegistration(0, inputText1);
 
@@ -192,8 +192,8 @@ public class AssignmentGroupBinding extends ContentTextBinding implements ClickD
         // Runs on a full rebind only, because the menu text, the title, the text watcher and the
         // click listener do not depend on the view model.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.titleBackMore.setMenuText("确定");
-            this.titleBackMore.setTitle("分包队伍");
+            this.titleBackMore.setTitle("确定");
+            this.titleBackMore.setSubtitle("分包队伍");
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, inputCallback);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             this.contentText.setOnClickListener(clickListener);

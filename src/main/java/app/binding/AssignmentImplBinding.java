@@ -31,7 +31,7 @@ public class AssignmentImplBinding extends TitleTextBinding implements ClickDisp
     public final EditText inputEdit;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
-    public androidx.databinding.InverseBindingListener inputCallback = new AssignmentImplTextListener(this);
+    public androidx.databinding.InverseBindingListener inputCallback = new XgTextInverseListener(this);
     /**
      * Starts with every bit set; the call to invalidateAll() at the end of the constructor narrows it to the
      * full-rebind bit 8.
@@ -201,15 +201,15 @@ public class AssignmentImplBinding extends TitleTextBinding implements ClickDisp
 
                     if (viewModel != null) {
                         adapter = viewModel.adapter;
-                        command = viewModel.refreshCommand;
-                        command2 = viewModel.loadMoreCommand;
+                        command = viewModel.searchCommand;
+                        command2 = viewModel.resetCommand;
                     }
             }
             if ((dirtyFlags & 0xdL) != 0) {
 
 
                     if (viewModel != null) {
-                        inputText1 = viewModel.inputText;
+                        inputText1 = viewModel.keyword;
                     }
                     // Slot 0 here matches case 0 in onFieldChange(int, Object, int). The field is null when
                     // there is no view model.

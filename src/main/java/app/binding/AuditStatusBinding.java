@@ -86,24 +86,24 @@ public class AuditStatusBinding extends RadioFormBinding2 implements ClickDispat
         boolean viewModelNonNull2;
         switch (position) {
             case 1:
-                viewModelNonNull2 = this.viewModel != null;
+                viewModelNonNull2 = this.mViewModel != null;
                 if (viewModelNonNull2) {
 
-                    this.viewModel.onClick(view);
+                    this.mViewModel.onClick(view);
                 }
                 break;
             case 2:
-                viewModelNonNull2 = this.viewModel != null;
+                viewModelNonNull2 = this.mViewModel != null;
                 if (viewModelNonNull2) {
 
-                    this.viewModel.onClick(view);
+                    this.mViewModel.onClick(view);
                 }
                 break;
             case 3:
-                viewModelNonNull2 = this.viewModel != null;
+                viewModelNonNull2 = this.mViewModel != null;
                 if (viewModelNonNull2) {
 
-                    this.viewModel.onClick(view);
+                    this.mViewModel.onClick(view);
                 }
         }
 
@@ -157,7 +157,7 @@ public class AuditStatusBinding extends RadioFormBinding2 implements ClickDispat
      * auditContent.
      */
     public void setViewModel(AuditViewModel2 ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -202,7 +202,7 @@ public class AuditStatusBinding extends RadioFormBinding2 implements ClickDispat
             this.dirtyFlags = 0L;
         }
 
-        AuditViewModel2 currentViewModel = this.viewModel;
+        AuditViewModel2 currentViewModel = this.mViewModel;
         AuditViewModel2 viewModel = null;
         ObservableField<String> viewModelText = null;
         String viewModelTextGet = null;

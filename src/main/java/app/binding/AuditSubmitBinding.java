@@ -19,7 +19,7 @@ import com.fendalio.gkpttj.R;
 import com.fendalio.gkpttj.entity.SysUser;
 
 /**
- * Binds the submit-for-audit screen to the PlanConfirmViewModel in titleViewModel. It also drives
+ * Binds the submit-for-audit screen to the PlanConfirmViewModel in viewModel. It also drives
  * the included title bar as a nested binding.
  */
 public class AuditSubmitBinding extends TitleBarBaseBinding implements ClickDispatcher.ClickCallback {
@@ -37,7 +37,7 @@ public class AuditSubmitBinding extends TitleBarBaseBinding implements ClickDisp
         sViewsWithIds.put(R.id.tv_logout, 4);
     }
     // listeners
-    public InverseBindingListener inverseListener = new StateTextSync(this);
+    public InverseBindingListener inverseListener = new UserNameSync(this);
     // runtime
     public long mDirtyFlags = -1L;
     // views
@@ -81,7 +81,7 @@ public class AuditSubmitBinding extends TitleBarBaseBinding implements ClickDisp
         switch (viewId) {
             case 2: {
                 boolean viewModelJavaLangObjectNull = false;
-                PlanConfirmViewModel viewModel = titleViewModel;
+                PlanConfirmViewModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -91,7 +91,7 @@ public class AuditSubmitBinding extends TitleBarBaseBinding implements ClickDisp
             }
             case 1: {
                 boolean viewModelJavaLangObjectNull = false;
-                PlanConfirmViewModel viewModel = titleViewModel;
+                PlanConfirmViewModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -107,7 +107,7 @@ public class AuditSubmitBinding extends TitleBarBaseBinding implements ClickDisp
      * schedules executeBindings.
      */
     public void setEventHandler(PlanConfirmViewModel eventHandler) {
-        this.titleViewModel = eventHandler;
+        this.viewModel = eventHandler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -158,7 +158,7 @@ public class AuditSubmitBinding extends TitleBarBaseBinding implements ClickDisp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PlanConfirmViewModel eventHandler = titleViewModel;
+        PlanConfirmViewModel eventHandler = viewModel;
         // bits 0-2: nextUser, eventHandler, initial binding
         long nextUserFlags = 0x7L & dirtyFlags;
         PlanConfirmViewModel appViewmodelPlanConfirmViewModel;

@@ -64,7 +64,7 @@ public class AuditSubmitBinding2 extends SimpleItemBinding implements ClickDispa
                 , (TextView) bindings[1]
         );
 
-        this.submitLayout.setTag(null);
+        this.root.setTag(null);
         this.mTitleBack = (TitleBarBinding2) bindings[3];
         setContainedBinding(mTitleBack);
         this.mRootLayout = (LinearLayout) bindings[0];
@@ -163,7 +163,7 @@ public class AuditSubmitBinding2 extends SimpleItemBinding implements ClickDispa
         if ((dirtyFlags & 0x7L) != 0) {
             ObservableField<SysUser> viewModelUser = null;
             if (viewModel != null) {
-                viewModelUser = viewModel.user;
+                viewModelUser = viewModel.selectedUser;
             }
             // Registering before reading means later sets on user trigger a rebind, and a null
             // field drops the previous observation.
@@ -179,7 +179,7 @@ public class AuditSubmitBinding2 extends SimpleItemBinding implements ClickDispa
         // This block runs only on a full refresh: it attaches both listeners, the fixed title and
         // the inverse listener on tvSubtitle's text watcher.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.submitLayout.setOnClickListener(mSubmitClickListener);
+            this.root.setOnClickListener(mSubmitClickListener);
             this.mTitleBack.setTitle("提交审核");
             this.tvSubtitle.setOnClickListener(mLogoutClickListener);
             TextViewBindingAdapter.setTextWatcher(this.tvSubtitle, null, null, null, mTitleCallback);

@@ -38,7 +38,7 @@ public class AwardPunishEditBinding extends ContentBindingBase3{
      * 0x10 to 0x80 exist only in the local copy during executeBindings.
      */
     public long mDirtyFlags = -1L;
-    public final TitleBackMoreBinding includedTitle;
+    public final ToolbarBinding2 includedTitle;
     public final LinearLayout rootLayout;
     public final TextView titleText;
     public final TextView deptText;
@@ -58,7 +58,7 @@ public class AwardPunishEditBinding extends ContentBindingBase3{
     public AwardPunishEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable slots: 0 watches viewModel.punish and 1 watches viewModel.menuTitle.
         super(bindingComponent, root, 2);
-        this.includedTitle = (TitleBackMoreBinding)bindings[6];
+        this.includedTitle = (ToolbarBinding2)bindings[6];
         // Registers the title include as a child, so it is bound and flushed together with this
         // binding.
         setContainedBinding(this.includedTitle);
@@ -92,7 +92,7 @@ public class AwardPunishEditBinding extends ContentBindingBase3{
     }
 
     public void setPunishViewModel(AwardPunishViewModel2 viewModel) {
-        this.viewModel = viewModel;
+        this.titleBinding = viewModel;
         synchronized(this) {
             mDirtyFlags |= 4L;
         }
@@ -162,7 +162,7 @@ public class AwardPunishEditBinding extends ContentBindingBase3{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        AwardPunishViewModel2 viewModel = this.viewModel;
+        AwardPunishViewModel2 viewModel = this.titleBinding;
         boolean hasUser = false;
         AwardPunish viewModelPunish;
         SysUser viewModelPunishGetUser;
@@ -179,7 +179,7 @@ public class AwardPunishEditBinding extends ContentBindingBase3{
             if (punishFlags != 0L) {
                 ObservableField<AwardPunish> punishField;
                 if (viewModel != null) {
-                    punishField = viewModel.punish;
+                    punishField = viewModel.awardPunish;
                 }
                 else {
                     punishField = null;
@@ -249,7 +249,7 @@ public class AwardPunishEditBinding extends ContentBindingBase3{
             if ((dirtyFlags & 0xeL) != 0L) {
                 ObservableField<String> menuTitleField;
                 if (viewModel != null) {
-                    menuTitleField = viewModel.menuTitle;
+                    menuTitleField = viewModel.awardType;
                 }
                 else {
                     menuTitleField = null;
@@ -308,7 +308,7 @@ public class AwardPunishEditBinding extends ContentBindingBase3{
         if ((0x8L & dirtyFlags) != 0L) {
             // Bit 8 only: the confirm text and the three text watchers are set once per full
             // rebind, not on each data change.
-            this.includedTitle.setMoreText("\u786e\u5b9a");
+            this.includedTitle.setSubtitle("\u786e\u5b9a");
             TextViewBindingAdapter.setTextWatcher(this.moneyEditText, null, null, null, this.firstEditListener);
             TextViewBindingAdapter.setTextWatcher(this.scoreEditText, null, null, null, this.secondEditListener);
             TextViewBindingAdapter.setTextWatcher(this.remarkEditText, null, null, null, this.thirdEditListener);

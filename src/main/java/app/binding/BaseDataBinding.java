@@ -11,11 +11,11 @@ import app.adapter.StringCallback;
  */
 public abstract class BaseDataBinding extends ViewDataBinding {
 
-    public Integer count;
-    public String labelText;
-    public String titleText;
+    public Integer mCount;
+    public String mLabelText;
+    public String mTitleText;
 
-    public StringCallback mainModel;
+    public StringCallback mModel;
 
     public BaseDataBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -14,7 +14,7 @@ import app.viewmodel.ElnoRelViewModel3;
  */
 public abstract class BaseInputBinding extends ViewDataBinding {
   // variables
-  public ElnoRelViewModel3 vm;
+  public ElnoRelViewModel3 viewModel;
   // views
   @NonNull
   public final EditText inputField;

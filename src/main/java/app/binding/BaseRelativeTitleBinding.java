@@ -15,14 +15,14 @@ import app.viewmodel.TaskPublishViewModel;
  */
 public abstract class BaseRelativeTitleBinding extends ViewDataBinding {
   // variables
-  public TaskPublishViewModel viewModel;
+  public TaskPublishViewModel mViewModel;
   // views
   @NonNull
   public final RelativeLayout container;
   @NonNull
   public final TextView titleView;
   /**
-   * Views are only stored. viewModel stays unset here.
+   * Views are only stored. mViewModel stays unset here.
    */
   public BaseRelativeTitleBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout container, TextView titleView) {
     super(bindingComponent, root, localFieldCount);

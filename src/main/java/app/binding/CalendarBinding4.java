@@ -17,7 +17,7 @@ import com.necer.ncalendar.calendar.MonthCalendar;
  * stores each view exactly as passed.
  */
 public abstract class CalendarBinding4 extends ViewDataBinding {
-    public ProjectListViewModel mViewModel;
+    public ProjectListViewModel viewModel;
     public final ImageView prevImage;
     public final ImageView nextImage;
     public final LinearLayout headerLayout;

@@ -26,8 +26,8 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
- * Binds the weekly plan page to a PowerCutElnoRelViewModel. The dirty bits are: 0x1 endDate, 0x2
- * dateText, 0x4 monthText, 0x8 keyword, 0x10 refreshing and 0x20 startDate, which are local field
+ * Binds the weekly plan page to a PowerCutElnoRelViewModel. The dirty bits are: 0x1 dateZText, 0x2
+ * yearText, 0x4 monthText, 0x8 keyword, 0x10 loading and 0x20 dateAText, which are local field
  * slots 0 to 5 in that order. 0x40 means the view model was replaced and 0x80 means a full
  * invalidation. Every value mask includes 0xc0, so either of those two rereads everything.
  */
@@ -315,7 +315,7 @@ public class CalendarPageBinding extends CalendarBinding3 implements ClickDispat
         return false;
     }
     /**
-     * Slot 0 is registered on viewModel.endDate. fieldId 0 is the whole-value change an
+     * Slot 0 is registered on viewModel.dateZText. fieldId 0 is the whole-value change an
      * ObservableField reports, and only that sets bit 0x1.
      */
     public final boolean onChangeTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitleObservableFieldJavaLangString, int fieldId) {
@@ -328,7 +328,7 @@ public class CalendarPageBinding extends CalendarBinding3 implements ClickDispat
         return false;
     }
     /**
-     * Slot 1 is registered on viewModel.dateText and sets bit 0x2.
+     * Slot 1 is registered on viewModel.yearText and sets bit 0x2.
      */
     public final boolean onChangeDate(androidx.databinding.ObservableField<java.lang.String> ViewModelDateObservableFieldJavaLangString, int fieldId) {
         if (fieldId == 0) {
@@ -364,7 +364,7 @@ public class CalendarPageBinding extends CalendarBinding3 implements ClickDispat
         return false;
     }
     /**
-     * Slot 4 is registered on viewModel.refreshing and sets bit 0x10.
+     * Slot 4 is registered on viewModel.loading and sets bit 0x10.
      */
     public final boolean onChangeRefreshing(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelRefreshingObservableFieldJavaLangBoolean, int fieldId) {
         if (fieldId == 0) {
@@ -376,7 +376,7 @@ public class CalendarPageBinding extends CalendarBinding3 implements ClickDispat
         return false;
     }
     /**
-     * Slot 5 is registered on viewModel.startDate and sets bit 0x20.
+     * Slot 5 is registered on viewModel.dateAText and sets bit 0x20.
      */
     public final boolean onChangeKeyword(androidx.databinding.ObservableField<java.lang.String> ViewModelKeywordObservableFieldJavaLangString, int fieldId) {
         if (fieldId == 0) {
@@ -418,7 +418,7 @@ public class CalendarPageBinding extends CalendarBinding3 implements ClickDispat
             if ((dirtyFlags & 0xc1L) != 0) {
                 ObservableField<String> viewModelEndDate = null;
                 if (viewModel != null) {
-                    viewModelEndDate = viewModel.endDate;
+                    viewModelEndDate = viewModel.dateZText;
                 }
                 // Registering on each pass moves the listener to whichever field the current view
                 // model holds, or drops it when there is none.
@@ -449,8 +449,8 @@ public class CalendarPageBinding extends CalendarBinding3 implements ClickDispat
             // so only bits 0x40 or 0x80 reload them.
             if ((dirtyFlags & 0xc0L) != 0) {
                 if (viewModel != null) {
-                    viewModelOnRefreshCommand = viewModel.onRefreshCommand;
-                    viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                    viewModelOnRefreshCommand = viewModel.dateACommand;
+                    viewModelOnLoadMoreCommand = viewModel.dateZCommand;
                     viewModelAdapter = viewModel.adapter;
                     titleBarViewModel = viewModel;
                 }
@@ -459,7 +459,7 @@ public class CalendarPageBinding extends CalendarBinding3 implements ClickDispat
             if ((dirtyFlags & 0xc2L) != 0) {
                 ObservableField<String> viewModelDateText = null;
                 if (viewModel != null) {
-                    viewModelDateText = viewModel.dateText;
+                    viewModelDateText = viewModel.yearText;
                 }
                 updateRegistration(1, viewModelDateText);
 
@@ -495,7 +495,7 @@ public class CalendarPageBinding extends CalendarBinding3 implements ClickDispat
             if ((dirtyFlags & 0xd0L) != 0) {
                 ObservableField<Boolean> viewModelRefreshing = null;
                 if (viewModel != null) {
-                    viewModelRefreshing = viewModel.refreshing;
+                    viewModelRefreshing = viewModel.loading;
                 }
                 updateRegistration(4, viewModelRefreshing);
 
@@ -507,7 +507,7 @@ public class CalendarPageBinding extends CalendarBinding3 implements ClickDispat
             if ((dirtyFlags & 0xe0L) != 0) {
                 ObservableField<String> viewModelStartDate = null;
                 if (viewModel != null) {
-                    viewModelStartDate = viewModel.startDate;
+                    viewModelStartDate = viewModel.dateAText;
                 }
                 updateRegistration(5, viewModelStartDate);
 
@@ -515,7 +515,7 @@ public class CalendarPageBinding extends CalendarBinding3 implements ClickDispat
                     viewModelStartDateGet = viewModelStartDate.get();
                 }
 
-                // For example, a startDate of null or "" shows ivBack and hides ivPrevious, while
+                // For example, a dateAText of null or "" shows ivBack and hides ivPrevious, while
                 // any text hides ivBack and shows ivPrevious.
                 boolean viewModelStartDateEmpty = TextUtils.isEmpty(viewModelStartDateGet);
                 if ((dirtyFlags & 0xe0L) != 0) {
@@ -557,7 +557,7 @@ public class CalendarPageBinding extends CalendarBinding3 implements ClickDispat
         if ((dirtyFlags & 0xe0L) != 0) {
             this.ivPrevious.setVisibility(ivPreviousVisibility);
             this.ivBack.setVisibility(ivBackVisibility);
-            // tvThursday shows startDate and tvFriday shows endDate, whatever their names suggest.
+            // tvThursday shows dateAText and tvFriday shows dateZText, whatever their names suggest.
             TextViewBindingAdapter.setText(this.tvThursday, viewModelStartDateGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
@@ -578,7 +578,7 @@ public class CalendarPageBinding extends CalendarBinding3 implements ClickDispat
         if ((dirtyFlags & 0xd0L) != 0) {
             ViewAdapter.setRefresh(this.refreshLayout, viewModelRefreshingGet);
         }
-        // tvWednesday shows monthText and tvSunday shows dateText.
+        // tvWednesday shows monthText and tvSunday shows yearText.
         if ((dirtyFlags & 0xc4L) != 0) {
             TextViewBindingAdapter.setText(this.tvWednesday, viewModelMonthTextGet);
         }

@@ -55,7 +55,7 @@ public class CalendarPlanBinding extends CalendarBinding implements ClickDispatc
     
     // ==================== 成员变量 ====================
     // 双向绑定的文本变化监听器
-    public InverseBindingListener searchTextWatcher = new SearchTextSync(this);
+    public InverseBindingListener searchTextWatcher = new CalendarPlanTextSync(this);
     /**
      * Two-way edits of weekText go through this watcher, and edits of todayText go through
      * endDateWatcher. Both are attached in the 0x80 block of executeBindings.
@@ -346,7 +346,7 @@ public class CalendarPlanBinding extends CalendarBinding implements ClickDispatc
             // same pattern with its own bit.
             long startTimeFlags = dirtyFlags & 0xc1L;
             if (startTimeFlags != 0L) {
-                ObservableField<String> startTime = viewModel != null ? viewModel.startTime : null;
+                ObservableField<String> startTime = viewModel != null ? viewModel.dateZText : null;
                 // Re-registering moves the listener to the current view model's field. With no
                 // view model, the field passed is null.
                 updateRegistration(0, startTime);
@@ -373,35 +373,35 @@ public class CalendarPlanBinding extends CalendarBinding implements ClickDispatc
             if ((dirtyFlags & 0xc0L) != 0L && viewModel != null) {
                 refreshCommand = viewModel.refreshCommand;
                 loadMoreCommand = viewModel.loadMoreCommand;
-                adapter = viewModel.adapter;
+                adapter = viewModel.listHelper;
             } else {
                 loadMoreCommand = null;
                 refreshCommand = null;
                 adapter = null;
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
-                ObservableField<String> status = viewModel != null ? viewModel.status : null;
+                ObservableField<String> status = viewModel != null ? viewModel.yearText : null;
                 updateRegistration(1, status);
                 statusText = status != null ? status.get() : null;
             } else {
                 statusText = null;
             }
             if ((dirtyFlags & 0xc4L) != 0L) {
-                ObservableField<String> title = viewModel != null ? viewModel.title : null;
+                ObservableField<String> title = viewModel != null ? viewModel.monthText : null;
                 updateRegistration(2, title);
                 titleText = title != null ? title.get() : null;
             } else {
                 titleText = null;
             }
             if ((dirtyFlags & 0xc8L) != 0L) {
-                ObservableField<String> dateRange = viewModel != null ? viewModel.dateRange : null;
+                ObservableField<String> dateRange = viewModel != null ? viewModel.keyword : null;
                 updateRegistration(3, dateRange);
                 dateRangeText = dateRange != null ? dateRange.get() : null;
             } else {
                 dateRangeText = null;
             }
             if ((dirtyFlags & 0xd0L) != 0L) {
-                ObservableField<Boolean> loading = viewModel != null ? viewModel.loading : null;
+                ObservableField<Boolean> loading = viewModel != null ? viewModel.refreshFlag : null;
                 updateRegistration(4, loading);
                 loadingState = loading != null ? loading.get() : null;
             } else {
@@ -410,7 +410,7 @@ public class CalendarPlanBinding extends CalendarBinding implements ClickDispatc
             // 0xe0 means endTime, a new view model or a full rebind.
             long endTimeFlags = dirtyFlags & 0xe0L;
             if (endTimeFlags != 0L) {
-                ObservableField<String> endTime = viewModel != null ? viewModel.endTime : null;
+                ObservableField<String> endTime = viewModel != null ? viewModel.dateAText : null;
                 updateRegistration(5, endTime);
                 endTimeText = endTime != null ? endTime.get() : null;
                 boolean endTimeEmpty = TextUtils.isEmpty(endTimeText);

@@ -18,16 +18,16 @@ import app.viewmodel.DatePickerViewModel;
  * can change, and it starts null.
  */
 public abstract class CalendarTimeBinding extends ViewDataBinding {
-    public final MonthCalendar calendar;
-    public final TextView dateText;
-    public final TextView endText;
-    public final ImageView iconImage;
-    public final RelativeLayout rootLayout;
-    public final TextView startText;
-    public final TimePicker timePicker;
+    public final MonthCalendar monthCalendar;
     public final TextView titleText;
+    public final TextView tvMonth;
+    public final ImageView ivBack;
+    public final RelativeLayout rootLayout;
+    public final TextView tvYear;
+    public final TimePicker timePicker;
+    public final TextView tvConfirm;
     public final Toolbar toolbar;
-    public DatePickerViewModel viewModel;
+    public DatePickerViewModel mViewModel;
 
     /**
      * Parameters arrive in a different order than the fields are declared. Reordering them still
@@ -36,13 +36,13 @@ public abstract class CalendarTimeBinding extends ViewDataBinding {
     public CalendarTimeBinding(Object obj, View view, int i, RelativeLayout relativeLayout, ImageView imageView, MonthCalendar monthCalendar, TextView textView, Toolbar toolbar2, TimePicker timePicker2, TextView textView2, TextView textView3, TextView textView4) {
         super(obj, view, i);
         this.rootLayout = relativeLayout;
-        this.iconImage = imageView;
-        this.calendar = monthCalendar;
-        this.dateText = textView;
+        this.ivBack = imageView;
+        this.monthCalendar = monthCalendar;
+        this.titleText = textView;
         this.toolbar = toolbar2;
         this.timePicker = timePicker2;
-        this.startText = textView2;
-        this.endText = textView3;
-        this.titleText = textView4;
+        this.tvYear = textView2;
+        this.tvMonth = textView3;
+        this.tvConfirm = textView4;
     }
 }

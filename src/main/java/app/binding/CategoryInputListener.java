@@ -20,8 +20,8 @@ public class CategoryInputListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Writes the input field's text back into viewModel.siteName
-        String text = TextViewBindingAdapter.getTextString(TitleMoreListBinding.getUseEdit(owner));
-        TodoViewModel viewModel = owner.viewModel;
+        String text = TextViewBindingAdapter.getTextString(TitleMoreListBinding.getSearchEdit(owner));
+        TodoViewModel viewModel = owner.mViewModel;
         // With no view model or no siteName field, the typed text is dropped.
         if (viewModel != null) {
             ObservableField<String> viewModelSiteName = viewModel.siteName;

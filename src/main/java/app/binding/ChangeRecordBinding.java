@@ -24,7 +24,7 @@ import com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter;
 /**
  * Dirty bits: 1 picAdapter, 2 title bar, 4 recordField, 8 viewModel, 16 full rebind.
  */
-public class ChangeRecordBinding extends ChangeRecordBindingBase implements ClickDispatcher.ClickCallback{
+public class ChangeRecordBinding extends SelectorBinding implements ClickDispatcher.ClickCallback{
 	public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
 	public static final SparseIntArray sparseIds;
 	public InverseBindingListener listener = new ChangeRecordContentListener(this);
@@ -48,14 +48,14 @@ public class ChangeRecordBinding extends ChangeRecordBindingBase implements Clic
 
 	public ChangeRecordBinding(DataBindingComponent b,View root,Object[] os){
 		// There are three observable slots: 0 picAdapter, 1 the title bar, 2 recordField.
-		super(b,root,3, (PlanRecordTitle)os[4], (RelativeLayout)os[3], (TextView)os[5]);
+		super(b,root,3, (TitleBarBinding2)os[4], (RelativeLayout)os[3], (TextView)os[5]);
 		container=(  (RelativeLayout)os[0] );
 		container.setTag(null);
 		recyclerView=(  (RecyclerView)os[1] );
 		recyclerView.setTag(null);
 		contentInput=(  (EditText)os[2] );
 		contentInput.setTag(null);
-		saveButton.setTag(null);
+		labelView.setTag(null);
 		setRootTag(root);
 		clickListener=new ClickDispatcher(this,1);
 		invalidateAll();
@@ -70,7 +70,7 @@ public class ChangeRecordBinding extends ChangeRecordBindingBase implements Clic
 			}
 		}
 		// Bindings are pending while the included title bar still has work.
-		if(titleBinding.hasPendingBindings()){
+		if(pickerView.hasPendingBindings()){
 			return true;
 		}
 		return false;
@@ -82,7 +82,7 @@ public class ChangeRecordBinding extends ChangeRecordBindingBase implements Clic
 			// Only the full-rebind bit is set. The child is invalidated too.
 			dirtyFlags =16;
 		}
-		titleBinding.invalidateAll();
+		pickerView.invalidateAll();
 		requestRebind();
 	}
 	
@@ -98,7 +98,7 @@ public class ChangeRecordBinding extends ChangeRecordBindingBase implements Clic
 			l = dirtyFlags;
 			dirtyFlags =0;
 		}
-		ChangeRecordViewModel3 vm=viewModel;
+		ChangeRecordViewModel3 vm=mViewModel;
 		PhotoSelectAdapter pa=null;
 		ChangeRecordViewModel3 model=null;
 		String content=null;
@@ -126,7 +126,7 @@ public class ChangeRecordBinding extends ChangeRecordBindingBase implements Clic
 				ObservableField<ChangeRecord> f=null;
 				ChangeRecord cr=null;
 				if(vm != null){
-					f = vm.recordField;
+					f = vm.record;
 				}
 				// Re-registering moves the listener to the current field. A null field clears slot
 				// 2.
@@ -141,17 +141,17 @@ public class ChangeRecordBinding extends ChangeRecordBindingBase implements Clic
 		}
 
 		if((l & 0x18) != 0){
-			titleBinding.setViewModel(model);
+			pickerView.setViewModel(model);
 		}
 		// one-time setup on a full rebind
 		if((l & 0x10) != 0){
 			// The fixed title is set only on a full rebind.
-			titleBinding.setTitle("整改");
+			pickerView.setTitle("整改");
 			me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
 			// The watcher is attached before the content text is written below. Any text change
 			// made by that setText therefore passes through it.
 			TextViewBindingAdapter.setTextWatcher(contentInput,null, null, null, listener);
-			saveButton.setOnClickListener(clickListener);
+			labelView.setOnClickListener(clickListener);
 		}
 		if((l & 0x19) != 0){
 			ViewAdapter.setAdapter(recyclerView, pa);
@@ -160,11 +160,11 @@ public class ChangeRecordBinding extends ChangeRecordBindingBase implements Clic
 			TextViewBindingAdapter.setText(contentInput, content);
 		}
 		// The child runs after receiving the view model, so it applies it in the same pass.
-		ViewDataBinding.executeBindingsOn(titleBinding);
+		ViewDataBinding.executeBindingsOn(pickerView);
 	}
 
 	public void setViewModel(ChangeRecordViewModel3 crv){
-		viewModel=crv;
+		mViewModel=crv;
 		synchronized(this){
 			dirtyFlags |=8;
 		}
@@ -175,7 +175,7 @@ public class ChangeRecordBinding extends ChangeRecordBindingBase implements Clic
 	@Override
 	public final void onItemClick(int position,View view){
 		ChangeRecordViewModel3 model;
-		model=viewModel;
+		model=mViewModel;
 		// Clicks from the dispatcher with id 1 go to the view model. They are ignored when none is
 		// set.
 		if((model != null?1:0) != 0){
@@ -205,7 +205,7 @@ public class ChangeRecordBinding extends ChangeRecordBindingBase implements Clic
 				return onChangeList((ObservableField<PhotoSelectAdapter>)object,fieldId);
 			case 1:
 				// Slot 1 holds the included title bar binding rather than an ObservableField.
-				return onChangeTitleBar(  (PlanRecordTitle)object,fieldId);
+				return onChangeTitleBar(  (TitleBarBinding2)object,fieldId);
 			case 2:
 				return onChangeRecord((ObservableField<ChangeRecord>)object,fieldId);
 		}
@@ -225,7 +225,7 @@ public class ChangeRecordBinding extends ChangeRecordBindingBase implements Clic
 		return boo;
 	}
 
-	public final boolean onChangeTitleBar(PlanRecordTitle title,int fieldId){
+	public final boolean onChangeTitleBar(TitleBarBinding2 title,int fieldId){
 		boolean boo;
 		boo=false;
 		if(fieldId==0){

@@ -132,7 +132,7 @@ public class ChangeRecordItemBinding2 extends ChangeRecordBinding2 implements Cl
      * rebind.
      */
     public void setChecked(Boolean checked) {
-        this.checked = checked;
+        this.editable = checked;
     }
 
     @Override
@@ -154,7 +154,7 @@ public class ChangeRecordItemBinding2 extends ChangeRecordBinding2 implements Cl
 
 
 
-                    approvalInfo.onProcessInfoEdit(changeRecord);
+                    approvalInfo.onChangeRecordEdit(changeRecord);
                 }
                 break;
             }
@@ -172,7 +172,7 @@ public class ChangeRecordItemBinding2 extends ChangeRecordBinding2 implements Cl
 
 
 
-                    approvalInfo.onProcessInfoSelected(changeRecord);
+                    approvalInfo.onChangeRecordSelected(changeRecord);
                 }
                 break;
             }

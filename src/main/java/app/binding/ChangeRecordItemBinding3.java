@@ -370,7 +370,7 @@ public class ChangeRecordItemBinding3 extends ChangeRecordBinding3 implements Cl
             appealValue = ViewDataBinding.safeUnbox(appeal);
             departmentName = department != null ? department.getName() : null;
             deptName = dept != null ? dept.getName() : null;
-            managerNames = NameJoiner.join(workMangers);
+            managerNames = NameJoiner.joinUserNames(workMangers);
             dateText = DateFormat.formatDate(startDate, "yyyy-MM-dd");
             appealIsOne = appealValue == 1;
             if (recordFlags != 0L) {
@@ -418,8 +418,8 @@ public class ChangeRecordItemBinding3 extends ChangeRecordBinding3 implements Cl
         }
         // Each lookup runs only when its bit was chosen above, so just one of statusIcon and
         // appealIcon is called per bind.
-        int statusIcon = (dirtyFlags & 0x200L) != 0L ? DictLabels.statusIcon(record != null ? record.get_status() : null) : 0;
-        int appealIcon = (dirtyFlags & 0x400L) != 0L ? DictLabels.appealIcon(appeal) : 0;
+        int statusIcon = (dirtyFlags & 0x200L) != 0L ? DictLabels.rectifyIconRes(record != null ? record.get_status() : null) : 0;
+        int appealIcon = (dirtyFlags & 0x400L) != 0L ? DictLabels.appealIconRes(appeal) : 0;
         long bindFlags = 0x60L & dirtyFlags;
         int icon = bindFlags != 0L ? useAppealIcon ? appealIcon : statusIcon : 0;
         // Listeners attach only on invalidateAll; they never need replacing because the

@@ -187,7 +187,7 @@ public class ChangeRecordItemBinding4 extends ChangeRecordBinding4 implements Cl
 	public void setPresenterB(app.callback.ChangeRecordListener PresenterB) {
 		// The three listener setters mark bits that no mask in executeBindings tests, so they
 		// change no view. onItemClick reads the current listener at click time.
-		this.firstHandler = PresenterB;
+		this.presenterB = PresenterB;
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
@@ -197,7 +197,7 @@ public class ChangeRecordItemBinding4 extends ChangeRecordBinding4 implements Cl
 
 	@Override
 	public void setPresenterA(app.callback.ChangeRecordListener PresenterA) {
-		this.secondHandler = PresenterA;
+		this.presenterA = PresenterA;
 		synchronized (this) {
 			dirtyFlags |= 0x2L;
 		}
@@ -207,7 +207,7 @@ public class ChangeRecordItemBinding4 extends ChangeRecordBinding4 implements Cl
 
 	@Override
 	public void setCanEdit(java.lang.Boolean CanEdit) {
-		this.enabledFlag = CanEdit;
+		this.canEdit = CanEdit;
 		synchronized (this) {
 			dirtyFlags |= 0x4L;
 		}
@@ -217,7 +217,7 @@ public class ChangeRecordItemBinding4 extends ChangeRecordBinding4 implements Cl
 
 	@Override
 	public void setPresenterC(app.callback.PlanDaySelectListener PresenterC) {
-		this.planHandler = PresenterC;
+		this.presenterC = PresenterC;
 		synchronized (this) {
 			dirtyFlags |= 0x8L;
 		}
@@ -227,7 +227,7 @@ public class ChangeRecordItemBinding4 extends ChangeRecordBinding4 implements Cl
 
 	@Override
 	public void setPosition(java.lang.Integer Position) {
-		this.statusValue = Position;
+		this.position = Position;
 		synchronized (this) {
 			dirtyFlags |= 0x10L;
 		}
@@ -237,7 +237,7 @@ public class ChangeRecordItemBinding4 extends ChangeRecordBinding4 implements Cl
 
 	@Override
 	public void setShowFlag(java.lang.Boolean ShowFlag) {
-		this.checkedFlag = ShowFlag;
+		this.showFlag = ShowFlag;
 		synchronized (this) {
 			dirtyFlags |= 0x20L;
 		}
@@ -264,12 +264,12 @@ public class ChangeRecordItemBinding4 extends ChangeRecordBinding4 implements Cl
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		final ChangeRecordListener firstHandler = this.firstHandler;
-		final ChangeRecordListener secondHandler = this.secondHandler;
-		final Boolean enabledFlag = this.enabledFlag;
-		final PlanDaySelectListener planHandler = this.planHandler;
-		final Integer statusValue = this.statusValue;
-		final Boolean checkedFlag = this.checkedFlag;
+		final ChangeRecordListener firstHandler = this.presenterB;
+		final ChangeRecordListener secondHandler = this.presenterA;
+		final Boolean enabledFlag = this.canEdit;
+		final PlanDaySelectListener planHandler = this.presenterC;
+		final Integer statusValue = this.position;
+		final Boolean checkedFlag = this.showFlag;
 		final ChangeRecord changeRecord = this.changeRecord;
 
 		// 0x84: canEdit changed or full rebind.
@@ -488,20 +488,20 @@ public class ChangeRecordItemBinding4 extends ChangeRecordBinding4 implements Cl
 		// null.
 		switch (sourceId) {
 			case 1: {
-				final ChangeRecordListener firstHandler = this.firstHandler;
+				final ChangeRecordListener firstHandler = this.presenterB;
 				final ChangeRecord changeRecord = this.changeRecord;
 				// firstHandler != null
 				boolean firstHandlerJavaLangObjectNull = false;
 				// firstHandler != null
 				firstHandlerJavaLangObjectNull = (firstHandler) != (null);
 				if (firstHandlerJavaLangObjectNull) {
-					firstHandler.onPrimaryAction(changeRecord);
+					firstHandler.onChangeRecordSelected(changeRecord);
 				}
 				break;
 			}
 			case 2: {
 				final ChangeRecord changeRecord = this.changeRecord;
-				final PlanDaySelectListener planHandler = this.planHandler;
+				final PlanDaySelectListener planHandler = this.presenterC;
 				// planHandler != null
 				boolean planHandlerJavaLangObjectNull = false;
 				// planHandler != null
@@ -516,38 +516,38 @@ public class ChangeRecordItemBinding4 extends ChangeRecordBinding4 implements Cl
 				break;
 			}
 			case 3: {
-				final ChangeRecordListener firstHandler = this.firstHandler;
+				final ChangeRecordListener firstHandler = this.presenterB;
 				final ChangeRecord changeRecord = this.changeRecord;
 				// firstHandler != null
 				boolean firstHandlerJavaLangObjectNull = false;
 				// firstHandler != null
 				firstHandlerJavaLangObjectNull = (firstHandler) != (null);
 				if (firstHandlerJavaLangObjectNull) {
-					firstHandler.onSecondaryAction(changeRecord);
+					firstHandler.onChangeRecordEdit(changeRecord);
 				}
 				break;
 			}
 			case 4: {
-				final ChangeRecordListener secondHandler = this.secondHandler;
+				final ChangeRecordListener secondHandler = this.presenterA;
 				final ChangeRecord changeRecord = this.changeRecord;
 				// secondHandler != null
 				boolean secondHandlerJavaLangObjectNull = false;
 				// secondHandler != null
 				secondHandlerJavaLangObjectNull = (secondHandler) != (null);
 				if (secondHandlerJavaLangObjectNull) {
-					secondHandler.onSecondaryAction(changeRecord);
+					secondHandler.onChangeRecordEdit(changeRecord);
 				}
 				break;
 			}
 			case 5: {
-				final ChangeRecordListener secondHandler = this.secondHandler;
+				final ChangeRecordListener secondHandler = this.presenterA;
 				final ChangeRecord changeRecord = this.changeRecord;
 				// secondHandler != null
 				boolean secondHandlerJavaLangObjectNull = false;
 				// secondHandler != null
 				secondHandlerJavaLangObjectNull = (secondHandler) != (null);
 				if (secondHandlerJavaLangObjectNull) {
-					secondHandler.onPrimaryAction(changeRecord);
+					secondHandler.onChangeRecordSelected(changeRecord);
 				}
 				break;
 			}

@@ -200,7 +200,7 @@ public class ChangeRecordQuestionBinding extends AbstractChangeRecordBinding imp
 			}
 			int typeZgValue = ViewDataBinding.safeUnbox(typeZg);
 			int appealValue = ViewDataBinding.safeUnbox(appeal);
-			checkUserNames = NameJoiner.joinUserNames(checkUserIds);
+			checkUserNames = NameJoiner.normalizeCommaList(checkUserIds);
 			formattedChangeDate = DateFormat.formatDate(changeDate, "yyyy-MM-dd");
 			violationClauseMissing = violationClause == null;
 			int statusValue = ViewDataBinding.safeUnbox(status);

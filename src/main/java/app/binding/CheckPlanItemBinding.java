@@ -168,12 +168,12 @@ public class CheckPlanItemBinding extends CheckPlanBinding implements ClickDispa
             mDirtyFlags = 0L;
         }
         CheckPlan planModel = plan;
-        CheckPlanListener statusHolder = statusHolder_;
-        StringPairListener userHolder = userHolder_;
+        CheckPlanListener statusHolder = this.statusHolder;
+        StringPairListener userHolder = this.userHolder;
         String planName = this.planName;
         String planCode = this.planCode;
-        PlanDaySelectListener unitHolder = unitHolder_;
-        PlanDaySelectListener unitHolder2 = unitHolder2_;
+        PlanDaySelectListener unitHolder = this.unitHolder;
+        PlanDaySelectListener unitHolder2 = this.unitHolder2;
         // Nonzero when the plan changed or on a full rebind.
         long planFlags = dirtyFlags & 0x81L;
         String modelUpdateUserName;
@@ -270,7 +270,7 @@ public class CheckPlanItemBinding extends CheckPlanBinding implements ClickDispa
         switch(callbackArg) {
             case 1: {
                 CheckPlan planModel = plan;
-                CheckPlanListener statusHolder = statusHolder_;
+                CheckPlanListener statusHolder = this.statusHolder;
                 if (statusHolder != null) {
                     statusHolder.onCheckPlanSelected(planModel);
                 }
@@ -278,7 +278,7 @@ public class CheckPlanItemBinding extends CheckPlanBinding implements ClickDispa
             }
             case 2: {
                 CheckPlan planModel = plan;
-                StringPairListener userHolder = userHolder_;
+                StringPairListener userHolder = this.userHolder;
                 if (userHolder != null && planModel != null) {
                     PlanDay planDay = planModel.getPlanDay();
                     if (planDay != null) {
@@ -289,7 +289,7 @@ public class CheckPlanItemBinding extends CheckPlanBinding implements ClickDispa
             }
             case 3: {
                 CheckPlan planModel = plan;
-                PlanDaySelectListener unitHolder2 = unitHolder2_;
+                PlanDaySelectListener unitHolder2 = this.unitHolder2;
                 if (unitHolder2 != null && planModel != null) {
                     unitHolder2.onPlanDaySelected(planModel.getPlanDay());
                 }
@@ -297,7 +297,7 @@ public class CheckPlanItemBinding extends CheckPlanBinding implements ClickDispa
             }
             case 4: {
                 CheckPlan planModel = plan;
-                PlanDaySelectListener unitHolder = unitHolder_;
+                PlanDaySelectListener unitHolder = this.unitHolder;
                 if (unitHolder != null && planModel != null) {
                     unitHolder.onPlanDaySelected(planModel.getPlanDay());
                 }
@@ -310,7 +310,7 @@ public class CheckPlanItemBinding extends CheckPlanBinding implements ClickDispa
 
     @Override
     public void setStatusHolder(CheckPlanListener StatusHolder) {
-        this.statusHolder_ = StatusHolder;
+        this.statusHolder = StatusHolder;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -319,7 +319,7 @@ public class CheckPlanItemBinding extends CheckPlanBinding implements ClickDispa
     }
     @Override
     public void setUserHolder(StringPairListener UserHolder) {
-        this.userHolder_ = UserHolder;
+        this.userHolder = UserHolder;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -328,7 +328,7 @@ public class CheckPlanItemBinding extends CheckPlanBinding implements ClickDispa
     }
     @Override
     public void setUnitHolder(PlanDaySelectListener UnitHolder) {
-        this.unitHolder_ = UnitHolder;
+        this.unitHolder = UnitHolder;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -364,7 +364,7 @@ public class CheckPlanItemBinding extends CheckPlanBinding implements ClickDispa
     }
     @Override
     public void setUnitHolder2(PlanDaySelectListener UnitHolder2) {
-        this.unitHolder2_ = UnitHolder2;
+        this.unitHolder2 = UnitHolder2;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }

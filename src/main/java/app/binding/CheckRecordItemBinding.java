@@ -20,7 +20,7 @@ public abstract class CheckRecordItemBinding extends ViewDataBinding {
     public String title;
     public String detail;
     public PlanDay planDay;
-    public PlanDaySelectListener viewModel;
+    public PlanDaySelectListener planDayListener;
     public final ImageView imageView;
     public final RelativeLayout container;
 
@@ -30,7 +30,7 @@ public abstract class CheckRecordItemBinding extends ViewDataBinding {
         this.container = container;
     }
 
-    public abstract void setViewModel(PlanDaySelectListener viewModel);
+    public abstract void setPlanDayListener(PlanDaySelectListener planDayListener);
 
     public abstract void setPlanDay(PlanDay planDay);
 

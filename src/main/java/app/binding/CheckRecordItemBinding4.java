@@ -142,7 +142,7 @@ public class CheckRecordItemBinding4 extends CheckDetailBinding implements Click
 
   @Override
   public void setPlan(PlanDay Plan) {
-    this.plan = Plan;
+    this.mPlan = Plan;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -152,7 +152,7 @@ public class CheckRecordItemBinding4 extends CheckDetailBinding implements Click
 
   @Override
   public void setStatus(String Status) {
-    this.workerNames = Status;
+    this.mStatus = Status;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -162,7 +162,7 @@ public class CheckRecordItemBinding4 extends CheckDetailBinding implements Click
 
   @Override
   public void setDate(String Date) {
-    this.dateText = Date;
+    this.mDate = Date;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
@@ -172,7 +172,7 @@ public class CheckRecordItemBinding4 extends CheckDetailBinding implements Click
 
   @Override
   public void setSubtitle(String Subtitle) {
-    this.statusText = Subtitle;
+    this.subtitle = Subtitle;
     synchronized(this) {
       dirtyFlags |= 0x10L;
     }
@@ -192,7 +192,7 @@ public class CheckRecordItemBinding4 extends CheckDetailBinding implements Click
 
   @Override
   public void setTitle(String Title) {
-    this.subtitle = Title;
+    this.title = Title;
     synchronized(this) {
       dirtyFlags |= 0x40L;
     }
@@ -224,12 +224,12 @@ public class CheckRecordItemBinding4 extends CheckDetailBinding implements Click
       this.dirtyFlags = 0;
     }
     CheckRecord Record = this.record;
-    PlanDay plan = this.plan;
-    String workerNames = this.workerNames;
-    String dateText = this.dateText;
-    String statusText = this.statusText;
+    PlanDay plan = this.mPlan;
+    String workerNames = this.mStatus;
+    String dateText = this.mDate;
+    String statusText = this.subtitle;
     PlanDaySelectListener startItem = this.startItem;
-    String subtitle = this.subtitle;
+    String subtitle = this.title;
     PlanDaySelectListener endItem = this.endItem;
     String PlanContractDeptName = null;
     String PlanWorkMangerNames = null;
@@ -291,7 +291,7 @@ public class CheckRecordItemBinding4 extends CheckDetailBinding implements Click
     // plan, which may be null.
     switch(index) {
       case 2: {
-        PlanDay startPlan = plan;
+        PlanDay startPlan = mPlan;
         PlanDaySelectListener StartItem = startItem;
 
         // StartItem != null
@@ -305,7 +305,7 @@ public class CheckRecordItemBinding4 extends CheckDetailBinding implements Click
         break;
       }
       case 1: {
-        com.fendalio.gkpttj.entity.PlanDay EndPlan = plan;
+        com.fendalio.gkpttj.entity.PlanDay EndPlan = mPlan;
         PlanDaySelectListener EndItem = endItem;
 
         // EndItem != null
@@ -321,12 +321,12 @@ public class CheckRecordItemBinding4 extends CheckDetailBinding implements Click
   }
   /* flag mapping
       flag 0 (0x1L): record
-      flag 1 (0x2L): plan
-      flag 2 (0x4L): workerNames
-      flag 3 (0x8L): dateText
-      flag 4 (0x10L): statusText
+      flag 1 (0x2L): mPlan
+      flag 2 (0x4L): mStatus
+      flag 3 (0x8L): mDate
+      flag 4 (0x10L): subtitle
       flag 5 (0x20L): startItem
-      flag 6 (0x40L): subtitle
+      flag 6 (0x40L): title
       flag 7 (0x80L): endItem
       flag 8 (0x100L): null
     flag mapping end*/

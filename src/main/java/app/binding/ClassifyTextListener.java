@@ -20,7 +20,7 @@ public class ClassifyTextListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String text = TextViewBindingAdapter.getTextString(SearchListBinding9.getSearchInput(owner));
-        RectifyListViewModel viewModel = owner.viewModel;
+        RectifyListViewModel viewModel = owner.detailModel;
         boolean hasViewModel = viewModel != null;
 
         if (hasViewModel) {

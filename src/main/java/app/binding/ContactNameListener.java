@@ -25,11 +25,11 @@ public class ContactNameListener implements InverseBindingListener {
 
     public void onChange() {
         String contactNameGet = TextViewBindingAdapter.getTextString(SearchPageBinding2.getEditText(owner));
-        boolean viewModelNonNull3 = owner.viewModel != null;
+        boolean viewModelNonNull3 = owner.mViewModel != null;
         if (viewModelNonNull3) {
-            boolean viewModelNonNull2 = owner.viewModel.keyword != null;
+            boolean viewModelNonNull2 = owner.mViewModel.keyword != null;
             if (viewModelNonNull2) {
-                owner.viewModel.keyword.set(contactNameGet);
+                owner.mViewModel.keyword.set(contactNameGet);
             }
         }
     }

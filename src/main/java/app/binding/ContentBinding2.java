@@ -10,7 +10,7 @@ import app.viewmodel.IllegalListViewModel2;
  * This exposes only the view model; no views are held as fields.
  */
 public abstract class ContentBinding2 extends ViewDataBinding {
-    public IllegalListViewModel2 mViewModel;
+    public IllegalListViewModel2 viewModel;
 
     public ContentBinding2(Object bindingComponent, View root, int localFieldCount
         ) {

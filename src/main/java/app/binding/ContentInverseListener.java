@@ -23,8 +23,8 @@ public class ContentInverseListener implements InverseBindingListener{
 	public void onChange() {
 		// A null handler, field or record ends the call without writing. The record is changed in
 		// place and the ObservableField is not set, so its callbacks are not raised here.
-		String androidxDatabindingViewDataBindingSafeUnboxTextString = TextViewBindingAdapter.getTextString(ViolationAuditBinding.getContentEdit(this.viewModel));
-		ChangeRecordViewModel2 controller = this.viewModel.handler;
+		String androidxDatabindingViewDataBindingSafeUnboxTextString = TextViewBindingAdapter.getTextString(ViolationAuditBinding.getInputText(this.viewModel));
+		ChangeRecordViewModel2 controller = this.viewModel.viewModel;
 		boolean controllerJavaLangObjectNull = (controller) != (null);
 		if (controllerJavaLangObjectNull) {
 			ObservableField<ChangeRecord> changeRecord = controller.changeRecord;

@@ -20,8 +20,8 @@ public class ContentWatcher implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String content = TextViewBindingAdapter.getTextString(binding.searchInput);
-        ExposureListViewModel viewModel = binding.mViewModel;
+        String content = TextViewBindingAdapter.getTextString(binding.editText);
+        ExposureListViewModel viewModel = binding.titleBack;
         if (viewModel != null) {
             ObservableField<String> contentField = viewModel.searchText;
             if (contentField != null) {

@@ -38,7 +38,7 @@ public class CountTextBinding extends app.binding.FormBinding2 implements app.ui
             );
         this.countText = (android.widget.TextView) bindings[1];
         this.countText.setTag(null);
-        this.itemLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         // listeners
         this.clickListener = new app.ui.listener.ClickDispatcher(this, 1);
@@ -50,15 +50,15 @@ public class CountTextBinding extends app.binding.FormBinding2 implements app.ui
         // The title is read at click time, so the listener gets the current title rather than the
         // last bound one. A null listener drops the click.
         java.lang.String title = this.title;
-        StringListener listener = this.listener;
+        StringListener listener = this.item;
         if (listener != null) {
-            listener.onClick(title);
+            listener.onStringSelected(title);
         }
     }
 
     @Override
-    public void setListener(@Nullable StringListener Listener) {
-        this.listener = Listener;
+    public void setItem(@Nullable StringListener Listener) {
+        this.item = Listener;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -83,23 +83,23 @@ public class CountTextBinding extends app.binding.FormBinding2 implements app.ui
             setTitle((java.lang.String) variable);
         }
         else if (42 == variableId) {
-            setCount((java.lang.Integer) variable);
+            setMinWidth((java.lang.Integer) variable);
         }
         else if (60 == variableId) {
-            setListener((StringListener) variable);
+            setItem((StringListener) variable);
         }
         else {
             if (111 != variableId) {
                 return false;
             }
-            setTotal((java.lang.Integer) variable);
+            setMaxWidth((java.lang.Integer) variable);
         }
         return true;
     }
 
     @Override
-    public void setCount(@Nullable java.lang.Integer Count) {
-        this.count = Count;
+    public void setMinWidth(@Nullable java.lang.Integer Count) {
+        this.minWidth = Count;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -113,8 +113,8 @@ public class CountTextBinding extends app.binding.FormBinding2 implements app.ui
     }
 
     @Override
-    public void setTotal(@Nullable java.lang.Integer Total) {
-        this.total = Total;
+    public void setMaxWidth(@Nullable java.lang.Integer Total) {
+        this.maxWidth = Total;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -130,10 +130,10 @@ public class CountTextBinding extends app.binding.FormBinding2 implements app.ui
             this.dirtyFlags = 0;
         }
         java.lang.String title = this.title;
-        java.lang.Integer count = this.count;
+        java.lang.Integer count = this.minWidth;
         java.lang.String titleCountText = null;
-        StringListener listener = this.listener;
-        java.lang.Integer total = this.total;
+        StringListener listener = this.item;
+        java.lang.Integer total = this.maxWidth;
 
         // 0x1b covers title, count, total and a full rebind, but not the listener, which the text
         // does not use. Example: "Tools", 3 and 5 give "Tools (3/5)". A null count or total prints
@@ -147,7 +147,7 @@ public class CountTextBinding extends app.binding.FormBinding2 implements app.ui
         }
         // The click listener never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.itemLayout.setOnClickListener(this.clickListener);
+            this.container.setOnClickListener(this.clickListener);
         }
     }
 

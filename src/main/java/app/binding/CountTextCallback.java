@@ -20,7 +20,7 @@ public class CountTextCallback implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String key = TextViewBindingAdapter.getTextString(RealtimeMonitorBinding.getLocationView(owner));
+        String key = TextViewBindingAdapter.getTextString(RealtimeMonitorBinding.getStatusView(owner));
         SurveyEditViewModel viewModel = owner.viewModel;
         boolean hasViewModel = false;
         if (viewModel != null) {

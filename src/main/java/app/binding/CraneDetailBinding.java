@@ -77,7 +77,7 @@ public class CraneDetailBinding extends CranesBinding {
     @Override
     public void setCranes(@Nullable Cranes Cranes) {
         // A null Cranes is accepted and blanks all seven texts on the next pass.
-        this.Cranes = Cranes;
+        this.mCranes = Cranes;
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class CraneDetailBinding extends CranesBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String cranesLicenseno = null;
-        com.fendalio.gkpttj.entity.Cranes Cranes = this.Cranes;
+        com.fendalio.gkpttj.entity.Cranes Cranes = this.mCranes;
         java.lang.String cranesNextinspectiondate = null;
         java.lang.String cranesOwnership = null;
         java.lang.String cranesPlatenumber = null;

@@ -20,7 +20,7 @@ public class DataSyncListener implements InverseBindingListener {
     @Override
     public void onChange() {
         //noinspection ConstantConditions
-        String contentGet = TextViewBindingAdapter.getTextString(owner.textView);
+        String contentGet = TextViewBindingAdapter.getTextString(owner.titleView);
         PlanPrepareViewModel2 viewModel = owner.viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // With no view model or no content field, the edited text is dropped.

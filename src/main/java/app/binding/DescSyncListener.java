@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.ElnoRelListViewModel;
 
 /**
- * Writes edits in the owner's levelEdit back into the view model's levelText field.
+ * Writes edits in the owner's titleText back into the view model's levelText field.
  */
 public class DescSyncListener implements InverseBindingListener {
 
@@ -20,7 +20,7 @@ public class DescSyncListener implements InverseBindingListener {
     @Override
     public void onChange() {
         //noinspection ConstantConditions
-        String levelTextGet = TextViewBindingAdapter.getTextString(owner.levelEdit);
+        String levelTextGet = TextViewBindingAdapter.getTextString(owner.titleText);
         ElnoRelListViewModel viewModel = owner.viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // With no view model or no levelText field, the edited text is dropped.

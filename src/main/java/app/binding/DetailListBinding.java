@@ -99,7 +99,7 @@ public class DetailListBinding extends BaseViewBinding {
         DutyListPlanAdapter adapter = null;
         // Without a view model the adapter stays null and is passed on as is.
         if ((3L & dirtyFlags) != 0L && viewModel != null) {
-            adapter = viewModel.adapter;
+            adapter = viewModel.planAdapter;
         }
 
         if ((3L & dirtyFlags) != 0L) {

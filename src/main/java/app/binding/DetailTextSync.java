@@ -19,7 +19,7 @@ public class DetailTextSync implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String value = TextViewBindingAdapter.getTextString(binding.searchInput);
+        String value = TextViewBindingAdapter.getTextString(binding.inputField);
         ElnoRelViewModel3 viewModel = binding.viewModel;
         ObservableField<String> field ;
         if (viewModel!=null){

@@ -13,8 +13,8 @@ import com.fendalio.gkpttj.entity.Dictionary;
  * assigned.
  */
 public abstract class DictionaryBinding extends ViewDataBinding {
-    public DictionaryListener mViewModel;
-    public Dictionary mDictionary;
+    public DictionaryListener viewModel;
+    public Dictionary dictionary;
 
     public DictionaryBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {

@@ -11,7 +11,7 @@ import app.viewmodel.DutyListViewModel;
  * Base holding a title and a subtitle view plus the model variable.
  */
 public abstract class DualTextBinding extends ViewDataBinding {
-    public DutyListViewModel model;
+    public DutyListViewModel viewModel;
     public final TextView titleText;
     public final TextView subtitleText;
 

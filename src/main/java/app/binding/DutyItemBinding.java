@@ -164,8 +164,8 @@ public class DutyItemBinding extends DutyListBinding {
             }
 
 
-            // read NameJoiner.joinUserNames(DutyList.dutyUserIds)
-            UtilsJoinUserNamesDutyListDutyUserIds = NameJoiner.joinUserNames(DutyListDutyUserIds);
+            // read NameJoiner.normalizeCommaList(DutyList.dutyUserIds)
+            UtilsJoinUserNamesDutyListDutyUserIds = NameJoiner.normalizeCommaList(DutyListDutyUserIds);
             // read DutyList.typeZg == 1
             boolean DutyListTypeZg1 = ViewDataBinding.safeUnbox(DutyListTypeZg) == 1;
             // read DutyList.typeZg == 0

@@ -21,9 +21,9 @@ public abstract class DutyListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @Bindable
-    public DutyList dutyList;
+    public DutyList mDutyList;
     @Bindable
-    public PhotoSelectAdapter item;
+    public PhotoSelectAdapter mItem;
 
     public DutyListBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);

@@ -17,9 +17,9 @@ import com.fendalio.gkpttj.entity.DutyList;
 public abstract class DutyListItemBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
     public final TextView titleView;
-    public DutyList dutyList;
-    public DutyListListener viewModel;
-    public Integer position;
+    public DutyList mDutyList;
+    public DutyListListener mViewModel;
+    public Integer mPosition;
 
     public DutyListItemBinding(Object bindingComponent, View view, int localFieldCount, RelativeLayout container, TextView title) {
         super(bindingComponent, view, localFieldCount);

@@ -12,15 +12,15 @@ import app.viewmodel.DailyPlanViewModel;
  * Base holding one input, one label and the model variable.
  */
 public abstract class EditBinding extends ViewDataBinding {
-    public DailyPlanViewModel model;
+    public DailyPlanViewModel viewModel;
     public final EditText inputEdit;
-    public final TextView label;
+    public final TextView submitButton;
 
     public EditBinding(Object _bindingComponent, View _root, int _localFieldCount
             , EditText inputEdit
             , TextView label) {
         super(_bindingComponent, _root, _localFieldCount);
         this.inputEdit = inputEdit;
-        this.label = label;
+        this.submitButton = label;
     }
 }

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel.PlanPrepareViewModel2;
+import app.viewmodel.PlanPrepareViewModel3;
 
 public abstract class EditTextItemBinding extends ViewDataBinding {
-    public PlanPrepareViewModel2 includedBinding;
+    public PlanPrepareViewModel3 includedBinding;
     public final RelativeLayout root;
     public final TextView tvLabel;
     public final EditText etInput;

@@ -20,13 +20,13 @@ public abstract class ElnoRelBinding2 extends ViewDataBinding {
 
   public final TextView titleView;
 
-  public ElnoRel mElnoRel;
+  public ElnoRel elnoRel;
 
-  public ElnoRelSelectListener mWeekSelectHandler;
+  public ElnoRelSelectListener weekSelectHandler;
 
-  public ElnoRelCompleteListener mMonthSelectHandler;
+  public ElnoRelCompleteListener monthSelectHandler;
 
-  public ElnoRelEditListener mDaySelectHandler;
+  public ElnoRelEditListener daySelectHandler;
 
   /**
    * Both text views are fixed here. No field is observed at this level.

@@ -140,7 +140,7 @@ public class ElnoRelItemBinding2 extends ElnoRelBinding2 implements ClickDispatc
                 final ElnoRel elnoRel = this.elnoRel;
                 final ElnoRelSelectListener weekSelectHandler = this.weekSelectHandler;
                 if (weekSelectHandler != null) {
-                    weekSelectHandler.weekSelected(elnoRel);
+                    weekSelectHandler.onWeekSelected(elnoRel);
                 }
                 break;
             }

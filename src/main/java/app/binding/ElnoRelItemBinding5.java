@@ -68,7 +68,7 @@ public class ElnoRelItemBinding5 extends ElnoRelBinding3 implements ClickDispatc
             , (TextView) bindings[2]
             , (TextView) bindings[11]
             );
-        this.deleteButton.setTag(null);
+        this.button.setTag(null);
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (RelativeLayout) bindings[1];
@@ -85,7 +85,7 @@ public class ElnoRelItemBinding5 extends ElnoRelBinding3 implements ClickDispatc
         this.mboundView7.setTag(null);
         this.mboundView8 = (TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.tv_week_end.setTag(null);
+        this.tvWeekEnd.setTag(null);
         setRootTag(root);
         // listeners
         this.itemClickListener = new ClickDispatcher(this, 1);
@@ -266,20 +266,20 @@ public class ElnoRelItemBinding5 extends ElnoRelBinding3 implements ClickDispatc
 
             // Attached only on a full refresh. The listeners stay valid because they read the
             // fields at click time.
-            this.deleteButton.setOnClickListener(deleteClickListener);
+            this.button.setOnClickListener(deleteClickListener);
             this.mboundView1.setOnClickListener(itemClickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // Views 3 to 8 get the dept name, dictionary name, date range, address, content and
-            // progress label. tv_week_end gets the station.
+            // progress label. tvWeekEnd gets the station.
             TextViewBindingAdapter.setText(this.mboundView3, elnoRelDeptName);
             TextViewBindingAdapter.setText(this.mboundView4, elnoRelDdgXqName);
             TextViewBindingAdapter.setText(this.mboundView5, elnoRelDateRange);
             TextViewBindingAdapter.setText(this.mboundView6, elnoRelAddress);
             TextViewBindingAdapter.setText(this.mboundView7, elnoRelContent);
             TextViewBindingAdapter.setText(this.mboundView8, workProgressLabel);
-            TextViewBindingAdapter.setText(this.tv_week_end, elnoRelStation);
+            TextViewBindingAdapter.setText(this.tvWeekEnd, elnoRelStation);
         }
     }
 

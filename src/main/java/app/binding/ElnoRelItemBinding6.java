@@ -183,7 +183,7 @@ public class ElnoRelItemBinding6 extends ElnoRelBinding4 implements ClickDispatc
             }
 
             String endText = DateFormat.formatDate(end, "yyyy-MM-dd  HH:mm:ss");
-            selRedId = DictLabels.checkStatusIcon(checkStatus);
+            selRedId = DictLabels.statusIconRes(checkStatus);
             String startText = DateFormat.formatDate(start, "yyyy-MM-dd HH:mm:ss");
             if (ddgxq != null) {
                 dictText = ddgxq.getName();

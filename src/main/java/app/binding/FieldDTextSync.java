@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.PowerCutElnoRelViewModel;
 
 /**
- * Copies dateZEdit's text into presenter.dateZText. Nothing is written when the view model or the
+ * Copies tvFriday's text into presenter.dateZText. Nothing is written when the view model or the
  * field is null.
  */
 public class FieldDTextSync implements InverseBindingListener {
@@ -20,7 +20,7 @@ public class FieldDTextSync implements InverseBindingListener {
     @Override
     public void onChange() {
         // The text is read before any null checks, so the view is always queried.
-        String textDateZEdit = TextViewBindingAdapter.getTextString(owner.dateZEdit);
+        String textDateZEdit = TextViewBindingAdapter.getTextString(owner.tvFriday);
 
         PowerCutElnoRelViewModel presenter = owner.viewModel;
         boolean java_lang_Objectnull = (presenter) != (null);

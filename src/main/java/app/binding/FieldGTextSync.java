@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.PowerCutElnoRelViewModel;
 
 /**
- * Copies dateAEdit's text into presenter.dateAText. Nothing is written when the view model or the
+ * Copies tvThursday's text into presenter.dateAText. Nothing is written when the view model or the
  * field is null.
  */
 public class FieldGTextSync implements InverseBindingListener {
@@ -20,7 +20,7 @@ public class FieldGTextSync implements InverseBindingListener {
     @Override
     public void onChange() {
         // The text is read before any null checks, so the view is always queried.
-        String textDateAEdit = TextViewBindingAdapter.getTextString(owner.dateAEdit);
+        String textDateAEdit = TextViewBindingAdapter.getTextString(owner.tvThursday);
 
         PowerCutElnoRelViewModel presenter = owner.viewModel;
         boolean java_lang_Objectnull = (presenter) != (null);

@@ -17,7 +17,7 @@ public class FieldTextWatcher implements InverseBindingListener {
 	}
 	@Override
 		public void onChange() {
-			String callbackArg0 = TextViewBindingAdapter.getTextString(owner.dateZText);
+			String callbackArg0 = TextViewBindingAdapter.getTextString(owner.todayText);
 		CheckRecordViewModel viewModel = owner.viewModel;
 
 			boolean viewModelNotNull = false;

@@ -18,8 +18,8 @@ public class FieldTextWatcher2 implements androidx.databinding.InverseBindingLis
 
     @Override
     public void onChange() {
-        String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.natureEditText);
-        ViolationViewModel2 viewModel = this.owner.viewModel;
+        String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.firstText);
+        ViolationViewModel2 viewModel = this.owner.detailModel;
     if ((viewModel != null ? 1 : 0) != 0) {
         ObservableField<String> field = viewModel.natureName;
         if((field == null ? 0 : 1) != 0){

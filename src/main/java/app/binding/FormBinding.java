@@ -20,7 +20,7 @@ import app.ui.listener.ClickDispatcher;
 import app.viewmodel.TempRepairViewModel;
 
 /**
- * Dirty bits: 0x1 titleText, 0x2 refreshing, 0x4 statusText, 0x8 countText, 0x10 inputText, 0x20
+ * Dirty bits: 0x1 levelName, 0x2 loading, 0x4 professionName, 0x8 taskTypeName, 0x10 keyword, 0x20
  * view model replaced, 0x40 full rebind.
  */
 public class FormBinding extends GridItemBinding implements ClickDispatcher.ClickCallback {
@@ -40,7 +40,7 @@ public class FormBinding extends GridItemBinding implements ClickDispatcher.Clic
     public androidx.databinding.InverseBindingListener nameCallback = new DetailTextUpdater(this);
     public androidx.databinding.InverseBindingListener dateCallback = new KeywordChangeListener(this);
     public androidx.databinding.InverseBindingListener codeCallback = new ValueTextCallback(this);
-    public androidx.databinding.InverseBindingListener numberCallback = new FormCountTextListener(this);
+    public androidx.databinding.InverseBindingListener numberCallback = new FormTextSync(this);
     public long dirtyFlags = -1L;
 
     public final SwipeRefreshLayout refreshLayout;
@@ -174,9 +174,9 @@ public class FormBinding extends GridItemBinding implements ClickDispatcher.Clic
     }
 
     /**
-     * Slots as executeBindings() registers them: 0 titleText, 1 refreshing, 2 statusText, 3 countText, 4
-     * inputText. onChangeNumber handles slot 2 (statusText) and onChangeCode handles slot 3
-     * (countText).
+     * Slots as executeBindings() registers them: 0 levelName, 1 loading, 2 professionName, 3 taskTypeName, 4
+     * keyword. onChangeNumber handles slot 2 (professionName) and onChangeCode handles slot 3
+     * (taskTypeName).
      */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -248,7 +248,7 @@ public class FormBinding extends GridItemBinding implements ClickDispatcher.Clic
     /**
      * Flags are copied and cleared under the lock, so changes made during this pass set bits for
      * the next one. Every per-field mask includes 0x20 and 0x40. Example: setViewModel (0x20)
-     * re-reads all five fields and the adapter, while a lone statusText change (0x4) only reaches
+     * re-reads all five fields and the adapter, while a lone professionName change (0x4) only reaches
      * the 0x64 blocks.
      */
     @Override
@@ -260,8 +260,8 @@ public class FormBinding extends GridItemBinding implements ClickDispatcher.Clic
         }
         String value = null;
         BindingCommand command2 = null;
-        // Locals do not follow the field names: levelName holds titleText, count holds statusText,
-        // and string holds countText.
+        // Locals: levelName holds levelName, count holds professionName,
+        // and string holds taskTypeName.
         String string = null;
         PlanTimelyAdapter adapter = null;
         String levelName = null;
@@ -276,7 +276,7 @@ public class FormBinding extends GridItemBinding implements ClickDispatcher.Clic
                 if ((dirtyFlags & 0x61L) != 0) {
                         ObservableField<String> titleField = null;
                         if (viewModel != null) {
-                            titleField = viewModel.titleText;
+                            titleField = viewModel.levelName;
                         }
                         // Slot 0 matches case 0 in onFieldChange(int, Object, int), and the field is null
                         // without a view model. Slots 1 to 4 below follow the same pattern.
@@ -288,15 +288,15 @@ public class FormBinding extends GridItemBinding implements ClickDispatcher.Clic
                 }
                 if ((dirtyFlags & 0x60L) != 0) {
                         if (viewModel != null) {
-                            command = viewModel.refreshCommand;
-                            command2 = viewModel.loadMoreCommand;
+                            command = viewModel.levelCommand;
+                            command2 = viewModel.searchCommand;
                             adapter = viewModel.adapter;
                         }
                 }
                 if ((dirtyFlags & 0x62L) != 0) {
                         ObservableField<Boolean> refreshingField = null;
                         if (viewModel != null) {
-                            refreshingField = viewModel.refreshing;
+                            refreshingField = viewModel.loading;
                         }
                         updateRegistration(1, refreshingField);
 
@@ -307,7 +307,7 @@ public class FormBinding extends GridItemBinding implements ClickDispatcher.Clic
                 if ((dirtyFlags & 0x64L) != 0) {
                         ObservableField<String> statusField = null;
                         if (viewModel != null) {
-                            statusField = viewModel.statusText;
+                            statusField = viewModel.professionName;
                         }
                         updateRegistration(2, statusField);
 
@@ -318,7 +318,7 @@ public class FormBinding extends GridItemBinding implements ClickDispatcher.Clic
                 if ((dirtyFlags & 0x68L) != 0) {
                         ObservableField<String> countField = null;
                         if (viewModel != null) {
-                            countField = viewModel.countText;
+                            countField = viewModel.taskTypeName;
                         }
                         updateRegistration(3, countField);
 
@@ -329,7 +329,7 @@ public class FormBinding extends GridItemBinding implements ClickDispatcher.Clic
                 if ((dirtyFlags & 0x70L) != 0) {
                         ObservableField<String> inputField = null;
                         if (viewModel != null) {
-                            inputField = viewModel.inputText;
+                            inputField = viewModel.keyword;
                         }
                         updateRegistration(4, inputField);
 

@@ -15,7 +15,7 @@ public class FormTextSync implements InverseBindingListener{
 
     @Override
     public void onChange(){
-        String text = TextViewBindingAdapter.getTextString(owner.inputEdit);
+        String text = TextViewBindingAdapter.getTextString(owner.textCount);
         TempRepairViewModel cr = owner.viewModel;
         boolean boo = cr != null;
         if(boo){

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import app.viewmodel.RiskPlanListViewModel;
 
 /**
- * Base for a header with a single title text. Subclasses handle mData.
+ * Base for a header with a single title text. Subclasses handle mViewModel.
  */
 public abstract class HeaderBinding extends ViewDataBinding {
 
     // views
     public final TextView titleText;
     // variables
-    public RiskPlanListViewModel mData;
+    public RiskPlanListViewModel mViewModel;
 
     public HeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TextView titleText

@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.viewmodel.PlanPrepareViewModel2;
+import app.viewmodel.PlanPrepareViewModel3;
 
 /**
  * Writes the contentText edit back into the prepare view model's content field on each text
@@ -19,8 +19,8 @@ public class HeaderTextListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String value = TextViewBindingAdapter.getTextString(viewModel.contentText);
-    PlanPrepareViewModel2 prepareViewModel = viewModel.viewModel;
+    String value = TextViewBindingAdapter.getTextString(viewModel.etInput);
+    PlanPrepareViewModel3 prepareViewModel = viewModel.includedBinding;
     // The text is dropped when no view model or no content field is bound.
     if (prepareViewModel != null) {
       ObservableField<String> content = prepareViewModel.content;

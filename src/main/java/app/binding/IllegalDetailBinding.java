@@ -141,7 +141,7 @@ public class IllegalDetailBinding extends app.binding.ImageGridBinding implement
                 dirtyFlags = 0x20L;
         }
         // The include keeps its own dirty state and has to be invalidated on its own.
-        includedTitleBar.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class IllegalDetailBinding extends app.binding.ImageGridBinding implement
             }
         }
         // Pending work in the title bar include counts as pending here too.
-        if (includedTitleBar.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -174,7 +174,7 @@ public class IllegalDetailBinding extends app.binding.ImageGridBinding implement
     }
 
     public void setPresenter(@Nullable app.viewmodel.IllegalDetailViewModel Presenter) {
-        this.viewModel = Presenter;
+        this.mViewModel = Presenter;
         synchronized(this) {
             // 0x10 is in masks 0x32, 0x34 and 0x38, so a new view model re-reads and re-registers
             // all three observable fields.
@@ -281,7 +281,7 @@ public class IllegalDetailBinding extends app.binding.ImageGridBinding implement
         PersonSafetyOutlineContent illegalOutlineContent = null;
         java.lang.String illegalChangeTypeText = null;
         java.lang.String illegalChangeType = null;
-        app.viewmodel.IllegalDetailViewModel viewModel = this.viewModel;
+        app.viewmodel.IllegalDetailViewModel viewModel = this.mViewModel;
         ObservableField<Illegal> illegal1 = null;
         ObservableField<java.lang.Boolean> viewModelIsEditing = null;
         ObservableField<java.lang.Boolean> viewModelIsLoading = null;
@@ -430,14 +430,14 @@ public class IllegalDetailBinding extends app.binding.ImageGridBinding implement
         // The title bar follows the view model. It is set on a new view model or a full rebind.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.includedTitleBar.setViewModel(viewModel);
+            this.titleBar.setViewModel(viewModel);
         }
         // The title and click listeners never change, so they are set only on a full rebind.
         // Dispatcher ids: backLayout 3, layoutSecond 4, layoutThird 2, layoutFourth 1, layoutFifth
         // 5.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.includedTitleBar.setTitle("违章详情");
+            this.titleBar.setTitle("违章详情");
             this.backLayout.setOnClickListener(this.reviewClickListener);
             this.layoutSecond.setOnClickListener(this.editClickListener);
             this.layoutThird.setOnClickListener(this.rejectClickListener);
@@ -475,14 +475,14 @@ public class IllegalDetailBinding extends app.binding.ImageGridBinding implement
         }
         // Runs the include's pending bindings last, after its view model and title were pushed
         // above.
-        executeBindingsOn(includedTitleBar);
+        executeBindingsOn(titleBar);
     }
 
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
         case 4: {
-            app.viewmodel.IllegalDetailViewModel viewModel = this.viewModel;
+            app.viewmodel.IllegalDetailViewModel viewModel = this.mViewModel;
 
             boolean viewModelNotNull = false;
 
@@ -494,7 +494,7 @@ public class IllegalDetailBinding extends app.binding.ImageGridBinding implement
             break;
         }
         case 5: {
-            app.viewmodel.IllegalDetailViewModel viewModel = this.viewModel;
+            app.viewmodel.IllegalDetailViewModel viewModel = this.mViewModel;
 
             boolean viewModelNotNull = false;
 
@@ -506,7 +506,7 @@ public class IllegalDetailBinding extends app.binding.ImageGridBinding implement
             break;
         }
         case 1: {
-            app.viewmodel.IllegalDetailViewModel viewModel = this.viewModel;
+            app.viewmodel.IllegalDetailViewModel viewModel = this.mViewModel;
 
             boolean viewModelNotNull = false;
 
@@ -518,7 +518,7 @@ public class IllegalDetailBinding extends app.binding.ImageGridBinding implement
             break;
         }
         case 2: {
-            app.viewmodel.IllegalDetailViewModel viewModel = this.viewModel;
+            app.viewmodel.IllegalDetailViewModel viewModel = this.mViewModel;
 
             boolean viewModelNotNull = false;
 
@@ -530,7 +530,7 @@ public class IllegalDetailBinding extends app.binding.ImageGridBinding implement
             break;
         }
         case 3: {
-            app.viewmodel.IllegalDetailViewModel viewModel = this.viewModel;
+            app.viewmodel.IllegalDetailViewModel viewModel = this.mViewModel;
 
             boolean viewModelNotNull = false;
 

@@ -13,12 +13,12 @@ import app.viewmodel.ElnoRelViewModel;
  */
 public abstract class InputFormBinding extends ViewDataBinding {
 
-    public ElnoRelViewModel formSelector;
+    public ElnoRelViewModel viewModel;
     public final EditText inputEdit;
     public final TextView labelView;
 
     /**
-     * Views come from the subclass. Assigning formSelector directly does not mark the binding
+     * Views come from the subclass. Assigning viewModel directly does not mark the binding
      * dirty or request a rebind.
      */
     public InputFormBinding(Object bindingComponent, View root, int localFieldCount,

@@ -20,11 +20,11 @@ public class InputSyncCallback implements androidx.databinding.InverseBindingLis
     public void onChange() {
         ObservableField<String> observableField;
         Boolean flag;
-        String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.form.inputEdit);
+        String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.form.weekText);
         CheckRecordViewModel viewModel = form.viewModel;
         flag = viewModel != null;
         if (flag) {
-            observableField = viewModel.inputText;
+            observableField = viewModel.dateAText;
             flag = observableField != null;
             if (flag) {
                 observableField.set(value);

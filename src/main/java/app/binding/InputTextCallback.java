@@ -21,7 +21,7 @@ public class InputTextCallback implements InverseBindingListener {
     public void onChange() {
         // Writes the edited text back into the view model's keyword
         String keywordValue;
-        keywordValue = TextViewBindingAdapter.getTextString(owner.contentEdit);
+        keywordValue = TextViewBindingAdapter.getTextString(owner.contentEditText);
         SurveyListViewModel viewModel = owner.viewModel;
         boolean viewModelJavaLangObjectNull = false;
         boolean viewModelKeywordGet = false;

@@ -19,9 +19,9 @@ public class InputTextWatcher extends ViewDataBinding.PropertyChangedInverseList
 
     @Override
     public void onChange() {
-        String date = owner.inputView.getTitle();
+        String date = owner.titleBack.getTitle();
 
-        SignInOutViewModel vm = owner.viewModel;
+        SignInOutViewModel vm = owner.detailViewModel;
         boolean isVM = vm != null;
 
         if (isVM) {

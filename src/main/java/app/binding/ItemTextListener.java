@@ -19,8 +19,8 @@ public class ItemTextListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String value = TextViewBindingAdapter.getTextString(binding.searchEdit);
-    CheckRecordViewModel viewModel = binding.mViewModel;
+    String value = TextViewBindingAdapter.getTextString(binding.leftView);
+    CheckRecordViewModel viewModel = binding.viewModel;
     // With no view model or no dateZText field bound, the typed text is dropped and not stored.
     if (viewModel != null) {
       ObservableField<String> searchText = viewModel.dateZText;

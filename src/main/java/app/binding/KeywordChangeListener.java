@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  */
 public class KeywordChangeListener implements InverseBindingListener {
     /**
-     * The binding whose levelNameInput is read and whose mViewModel receives the text.
+     * The binding whose textTitle is read and whose viewModel receives the text.
      */
     public final FormBinding owner;
 
@@ -21,11 +21,11 @@ public class KeywordChangeListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String levelName = TextViewBindingAdapter.getTextString(owner.levelNameInput);
+        String levelName = TextViewBindingAdapter.getTextString(owner.textTitle);
 
         // The text is read first. If the view model or its levelName field is null, the edit is
         // dropped.
-        TempRepairViewModel viewModel = owner.mViewModel;
+        TempRepairViewModel viewModel = owner.viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             ObservableField<String> levelNameObservable = viewModel.levelName;

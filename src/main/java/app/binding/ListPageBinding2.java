@@ -223,7 +223,7 @@ public class ListPageBinding2 extends InputLabelBinding implements ClickDispatch
             if ((dirtyFlags & 0x1aL) != 0L) {
                 ObservableField<String> subtitle;
                 if (model != null) {
-                    subtitle = model.subtitle;
+                    subtitle = model.hintText;
                 } else {
                     subtitle = null;
                 }

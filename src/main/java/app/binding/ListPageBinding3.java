@@ -29,7 +29,7 @@ import com.fendalio.mvvmlibrary.viewadapter.swiperefresh.ViewAdapter;
 public class ListPageBinding3 extends TitleTextBinding4 implements ClickDispatcher.ClickCallback {
 	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
-	public androidx.databinding.InverseBindingListener mListener = new SearchInputChangeListener(this);
+	public androidx.databinding.InverseBindingListener mListener = new FilterTextListener(this);
 	public long mDirtyFlags;
 	@Nullable
 	public final View.OnClickListener mCallback;

@@ -12,7 +12,7 @@ import app.viewmodel.ElnoRelViewModel2;
 import com.fendalio.gkpttj.widget.ListViewForScrollView;
 
 /**
- * Abstract list panel binding with an included title bar. mListViewModel stays null until a
+ * Abstract list panel binding with an included title bar. listViewModel stays null until a
  * subclass sets it.
  */
 public abstract class ListPanelBinding extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class ListPanelBinding extends ViewDataBinding {
 
   public final TitleBarBinding2 titleBar;
 
-  public ElnoRelViewModel2 mListViewModel;
+  public ElnoRelViewModel2 listViewModel;
 
   public ListPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleView, TitleBarBinding2 titleBar, ImageView iconView,

@@ -188,7 +188,7 @@ public class ListRefreshBinding
             // model yields a null adapter and null commands.
             if ((dirtyFlags & 0xcL) != 0L && viewModel != null) {
                 viewModelAdapter = viewModel.adapter;
-                viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                viewModelOnRefreshCommand = viewModel.searchCommand;
                 viewModelLoadMoreCommand = viewModel.loadMoreCommand;
             } else {
                 viewModelAdapter = null;

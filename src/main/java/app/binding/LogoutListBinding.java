@@ -111,7 +111,7 @@ public class LogoutListBinding extends SearchBinding2 implements ClickDispatcher
   }
 
   public void setViewModel(PlanPrepareViewModel2 ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       // 0x8 forces all three fields to be re-read and re-registered for the new model.
       dirtyFlags |= 0x8L;
@@ -177,7 +177,7 @@ public class LogoutListBinding extends SearchBinding2 implements ClickDispatcher
     }
     String viewModelContentGet = null;
     PhotoSelectAdapter viewModelAttachmentAdapter = null;
-    PlanPrepareViewModel2 viewModel = mViewModel;
+    PlanPrepareViewModel2 viewModel = this.viewModel;
     String viewModelRemarkGet = null;
     ObservableField<String> viewModelRemark = null;
     ObservableField<String> viewModelContent = null;
@@ -260,12 +260,12 @@ public class LogoutListBinding extends SearchBinding2 implements ClickDispatcher
   }
 
   // writes the edited text back into viewModel.content
-  public InverseBindingListener rebindListener = new LogoutListTextSyncCallback(this);
+  public InverseBindingListener rebindListener = new DataSyncListener(this);
 
   @Override
   public final void onItemClick(int pos, View view) {
     // Does nothing when no model is set. pos is ignored; only the clicked view is forwarded.
-    PlanPrepareViewModel2 viewModel = mViewModel;
+    PlanPrepareViewModel2 viewModel = this.viewModel;
     if (viewModel != null) {
 
       viewModel.onClick(view);

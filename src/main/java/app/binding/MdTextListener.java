@@ -19,7 +19,7 @@ public class MdTextListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Writes the edited text back into the view model.
-        String text = TextViewBindingAdapter.getTextString(owner.editText);
+        String text = TextViewBindingAdapter.getTextString(owner.inputEdit);
         PlanSelectViewModel viewModel = owner.viewModel;
         boolean present = viewModel != null;
         if (present) {

@@ -19,7 +19,7 @@ public class MfTextListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Writes the edited text back into the view model.
-        String text = TextViewBindingAdapter.getTextString(owner.dateInput);
+        String text = TextViewBindingAdapter.getTextString(owner.weekLabel5);
         ProjectListViewModel viewModel = owner.viewModel;
         boolean present = viewModel != null;
         if (present) {

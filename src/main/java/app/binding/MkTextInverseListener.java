@@ -15,9 +15,9 @@ public class MkTextInverseListener implements androidx.databinding.InverseBindin
     @Override
     public void onChange() {
         String inputEditGetTextString = null;
-        UnitSelectViewModel viewModel = owner.mViewModel;
+        UnitSelectViewModel viewModel = owner.viewModel;
         boolean viewModelNotNull = false;
-        inputEditGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(AssignmentGroupBinding.getInputEdit(owner));
+        inputEditGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(AssignmentGroupBinding.inputEditOf(owner));
         viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
 

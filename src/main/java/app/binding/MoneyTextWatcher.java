@@ -20,7 +20,7 @@ public class MoneyTextWatcher implements androidx.databinding.InverseBindingList
     @Override
     public void onChange() {
         String fieldValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(AwardPunishEditBinding.getMoneyEditText(owner));
-        AwardPunishViewModel2 viewModel = owner.punishViewModel;
+        AwardPunishViewModel2 viewModel = owner.titleBinding;
         boolean notifyValue = (viewModel != null);
         if (notifyValue) {
             ObservableField<AwardPunish> awardPunishField = viewModel.awardPunish;

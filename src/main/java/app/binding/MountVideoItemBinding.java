@@ -73,9 +73,9 @@ public  class MountVideoItemBinding extends MountVideoBindingBase implements Cli
 			dirtyFlags =0;
 		}
 
-		MountVideo video=mountVideo;
+		MountVideo video=mMountVideo;
 		String text=null;
-		MountVideoListener handler=mountHandler;
+		MountVideoListener handler=mHandler;
 		// The title text depends only on the video. It is recomputed for bit 1 or a full rebind
 		// (bit 4). A handler change (bit 2) needs no view update.
 		long bits=l & 5;
@@ -95,10 +95,10 @@ public  class MountVideoItemBinding extends MountVideoBindingBase implements Cli
 	
 	@Override
 	public final void onItemClick(int position,View view){
-		MountVideo video=mountVideo;
+		MountVideo video=mMountVideo;
 		// The handler is read at click time, so a later setHandler takes effect without a rebind.
 		// With no handler the click is dropped. The video passed on may be null.
-		MountVideoListener handler=mountHandler;
+		MountVideoListener handler=mHandler;
 		if(handler != null){
 			handler.onMountVideoSelected(video);
 		}
@@ -108,7 +108,7 @@ public  class MountVideoItemBinding extends MountVideoBindingBase implements Cli
 	@Override
 	public void setMountVideo(MountVideo video){
 
-		mountVideo=video;
+		mMountVideo=video;
 		synchronized(this){
 			dirtyFlags |=1;
 		}
@@ -119,7 +119,7 @@ public  class MountVideoItemBinding extends MountVideoBindingBase implements Cli
 
 	@Override
 	public void setHandler(MountVideoListener handler){
-		mountHandler=handler;
+		mHandler=handler;
 		synchronized(this){
 			dirtyFlags |=2;
 		}

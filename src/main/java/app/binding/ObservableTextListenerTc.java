@@ -17,10 +17,10 @@ public class ObservableTextListenerTc implements InverseBindingListener {
   }
 
   @Override
-  public void onChanged() {
+  public void onChange() {
       // copies the edited text back into the view model
       final String text = TextViewBindingAdapter.getTextString(UserFormBinding.getEditText(viewModel));
-      ExamHandleViewModel vmExamHandleViewModel = viewModel.mVm;
+      ExamHandleViewModel vmExamHandleViewModel = viewModel.headerViewModel;
       boolean vmNull = vmExamHandleViewModel != null;
       // When the view model or reason is null, the edit is dropped without notice.
       if (vmNull) {

@@ -18,10 +18,10 @@ public class ObservableTextListenerTe implements InverseBindingListener {
   }
 
   @Override
-  public void onChanged() {
+  public void onChange() {
       // copies the edited text back into the view model
-      final String text = TextViewBindingAdapter.getTextString(viewModel.etInput);
-      ElnoRelListViewModel vmElnoRelListViewModel = viewModel.mVm;
+      final String text = TextViewBindingAdapter.getTextString(viewModel.statusText);
+      ElnoRelListViewModel vmElnoRelListViewModel = viewModel.viewModel;
       boolean vmNull = vmElnoRelListViewModel != null;
       // When the view model or taskTypeText is null, the edit is dropped without notice.
       if (vmNull) {

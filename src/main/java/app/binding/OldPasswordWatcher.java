@@ -14,8 +14,8 @@ public class OldPasswordWatcher implements androidx.databinding.InverseBindingLi
     // Writes the edited text back into viewModel.typeName
     @Override
     public void onChange() {
-        java.lang.String a = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.inputEdit);
-        RectifyListViewModel viewModel = owner.viewModel;
+        java.lang.String a = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.titleText);
+        RectifyListViewModel viewModel = owner.detailModel;
 
         // With no view model, or no typeName field, the edit is dropped and the text stays only in
         // the view.

@@ -350,7 +350,7 @@ public class OutsourceTeamDetailBinding extends ImageLayoutBinding implements Cl
                 deptInfoIdCardPic = null;
                 deptInfoLicenseCode = null;
             }
-            deptInfoAvailableTypeText = DictLabels.availableTypeName(deptInfoAvailableType);
+            deptInfoAvailableTypeText = DictLabels.blacklistLabel(deptInfoAvailableType);
             deptInfoFoundDateText = DateFormat.getFormatByStringDate(deptInfoFoundDate, "yyyy-MM-dd");
             // safeUnbox turns null into 0.0, so a missing score displays as "0.0". A score of 12
             // displays as "12.0".

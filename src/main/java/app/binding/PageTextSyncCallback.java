@@ -7,8 +7,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.SearchListViewModel;
 
 /**
- * Inverse listener that copies searchInput's text into handler.name. It does nothing while the
- * handler or its name field is null.
+ * Inverse listener that copies secondEdit's text into the view model's name. It does nothing while the
+ * view model or its name field is null.
  */
 public class PageTextSyncCallback implements InverseBindingListener {
     public final QueryPageBinding page;
@@ -19,8 +19,8 @@ public class PageTextSyncCallback implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String name = TextViewBindingAdapter.getTextString(page.searchInput);
-        SearchListViewModel model = page.handler;
+        String name = TextViewBindingAdapter.getTextString(page.secondEdit);
+        SearchListViewModel model = page.mViewModel;
         boolean model1 = model != null;
         if (model1) {
             ObservableField<String> name1 = model.name;

@@ -19,8 +19,8 @@ public class PbDateTextListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Writes the edited text back into the view model.
-        String text = TextViewBindingAdapter.getTextString(owner.dateInput);
-        ViolationViewModel2 viewModel = owner.viewModel;
+        String text = TextViewBindingAdapter.getTextString(owner.thirdText);
+        ViolationViewModel2 viewModel = owner.detailModel;
         boolean present = viewModel != null;
         if (present) {
             ObservableField<String> field = viewModel.auditStatus;

@@ -20,7 +20,7 @@ public class PbTextListener implements InverseBindingListener {
     public void onChange() {
         // Writes the edited text back into the view model.
         String text = TextViewBindingAdapter.getTextString(RefreshRecyclerBinding2.getSearchEditText(owner));
-        ViolationViewModel2 viewModel = owner.viewModel;
+        ViolationViewModel2 viewModel = owner.detailModel;
         boolean present = viewModel != null;
         if (present) {
             ObservableField<String> field = viewModel.searchKeyword;

@@ -27,13 +27,13 @@ import com.fendalio.mvvmlibrary.viewadapter.swiperefresh.ViewAdapter;
  * from one SysUserSelectViewModel. Dirty bits: 1 is keyword, 2 loading, 4 the view model, 8 a full
  * rebind.
  */
-public class PersonListBinding2 extends PersonListBaseBinding implements ClickDispatcher.ClickCallback {
+public class PersonListBinding2 extends TitleTextBinding2 implements ClickDispatcher.ClickCallback {
 
     // OnClickListeners
     public final View.OnClickListener clickListener;
 
     // writes the search text back into viewModel.keyword
-    public InverseBindingListener searchListener = new SearchListener(this);
+    public InverseBindingListener searchListener = new ViewModelTextCallback(this);
 
     // Included layouts
     public static final ViewDataBinding.IncludedLayouts sIncludes =

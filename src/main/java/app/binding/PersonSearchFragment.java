@@ -39,7 +39,7 @@ public class PersonSearchFragment extends EditTextBinding implements ClickDispat
 
     public final RecyclerView recyclerView;
 
-    public final TitleBackMoreBinding titleBack;
+    public final ToolbarBinding2 titleBack;
 
     public final View.OnClickListener refreshClick;
 
@@ -101,7 +101,7 @@ public class PersonSearchFragment extends EditTextBinding implements ClickDispat
 
         this.resultText.setTag(null);
 
-        this.titleBack = (TitleBackMoreBinding) bindings[5];
+        this.titleBack = (ToolbarBinding2) bindings[5];
         // Registers the title bar so that its pending state and rebinds are driven from this
         // binding.
         setContainedBinding(this.titleBack);

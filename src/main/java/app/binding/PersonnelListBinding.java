@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.PhotoSelectAdapter;
 import app.ui.listener.ClickDispatcher;
-import app.viewmodel.PlanPrepareViewModel2;
+import app.viewmodel.PlanPrepareViewModel3;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter;
 
 /**
- * Binds an included title bar, a recycler list and a text input to PlanPrepareViewModel2. Dirty
- * bits: 0x1 adapter field, 0x2 remark, 0x4 treeLiveData, 0x8 view model, 0x10 initial bind.
+ * Binds an included title bar, a recycler list and a text input to PlanPrepareViewModel3. Dirty
+ * bits: 0x1 adapter field, 0x2 content, 0x4 title, 0x8 view model, 0x10 initial bind.
  */
 public class PersonnelListBinding extends EditTextItemBinding implements ClickDispatcher.ClickCallback {
 
@@ -89,7 +89,7 @@ public class PersonnelListBinding extends EditTextItemBinding implements ClickDi
     @Override
     public final void onItemClick(int _position, View view) {
         // The view model is read at click time, so a click before setViewModel does nothing.
-        final PlanPrepareViewModel2 viewModel = includedBinding;
+        final PlanPrepareViewModel3 viewModel = includedBinding;
 
         final boolean _onClick =  viewModel != null ;
         if (_onClick) {
@@ -97,7 +97,7 @@ public class PersonnelListBinding extends EditTextItemBinding implements ClickDi
         }
     }
 
-    public void setViewModel(PlanPrepareViewModel2 viewModel) {
+    public void setViewModel(PlanPrepareViewModel3 viewModel) {
         this.includedBinding = viewModel;
         synchronized (this) {
             // Bit 0x8 makes executeBindings() re-read all three view-model fields and rebind the title bar; 78
@@ -111,7 +111,7 @@ public class PersonnelListBinding extends EditTextItemBinding implements ClickDi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (78 == variableId) {
-            setViewModel((PlanPrepareViewModel2) variable);
+            setViewModel((PlanPrepareViewModel3) variable);
         }
         else {
             return false;
@@ -152,8 +152,8 @@ public class PersonnelListBinding extends EditTextItemBinding implements ClickDi
 
     @Override
     public boolean onFieldChange(int fieldId, Object field, int fieldRemove) {
-        // Slot numbers must match those executeBindings() registers each field under: 0 adapter, 1 remark, 2
-        // treeLiveData.
+        // Slot numbers must match those executeBindings() registers each field under: 0 adapter, 1 content, 2
+        // title.
         switch (fieldId) {
             case 0:
                 return onChangeItemField((ObservableField<PhotoSelectAdapter>) field, fieldRemove);
@@ -174,33 +174,33 @@ public class PersonnelListBinding extends EditTextItemBinding implements ClickDi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PlanPrepareViewModel2 viewModel = includedBinding;
+        PlanPrepareViewModel3 viewModel = includedBinding;
         PhotoSelectAdapter _item;
         String _name;
         String _title;
         if ((0x1fL & dirtyFlags) != 0L) {
             // 0x19 is an adapter-field change, a view-model change or the initial bind.
             if ((dirtyFlags & 0x19L) != 0L) {
-                // read viewModel.attachmentAdapterField
-                ObservableField<PhotoSelectAdapter> itemField = (viewModel != null) ? viewModel.attachmentAdapterField : null;
+                // read viewModel.fileAdapter
+                ObservableField<PhotoSelectAdapter> itemField = (viewModel != null) ? viewModel.fileAdapter : null;
                 updateRegistration(0, itemField);
                 _item = (itemField != null) ? itemField.get() : null;
             } else {
                 _item = null;
             }
-            // 0x1a covers remark changes, which field slot 1 marks with 0x2.
+            // 0x1a covers content changes, which field slot 1 marks with 0x2.
             if ((dirtyFlags & 0x1aL) != 0L) {
-                // read viewModel.remark
-                ObservableField<String> nameField = (viewModel != null) ? viewModel.remark : null;
+                // read viewModel.content
+                ObservableField<String> nameField = (viewModel != null) ? viewModel.content : null;
                 updateRegistration(1, nameField);
                 _name = (nameField != null) ? nameField.get() : null;
             } else {
                 _name = null;
             }
-            // 0x1c covers treeLiveData changes, which field slot 2 marks with 0x4.
+            // 0x1c covers title changes, which field slot 2 marks with 0x4.
             if ((dirtyFlags & 0x1cL) != 0L) {
-                // read viewModel.treeLiveData
-                ObservableField<String> titleField = (viewModel != null) ? viewModel.treeLiveData : null;
+                // read viewModel.title
+                ObservableField<String> titleField = (viewModel != null) ? viewModel.title : null;
                 updateRegistration(2, titleField);
                 _title = (titleField != null) ? titleField.get() : null;
             } else {
@@ -220,7 +220,7 @@ public class PersonnelListBinding extends EditTextItemBinding implements ClickDi
         if ((dirtyFlags & 0x18L) != 0L) {
             this.titleBack.setViewModel(viewModel);
         }
-        // The treeLiveData value becomes the title bar's title.
+        // The title value becomes the title bar's title.
         if ((dirtyFlags & 0x1cL) != 0L) {
             this.titleBack.setTitle(_title);
         }

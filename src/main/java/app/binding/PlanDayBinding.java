@@ -29,15 +29,15 @@ public abstract class PlanDayBinding extends ViewDataBinding {
 
   public final TextView statusView;
 
-  public PlanDay mPlanDay;
+  public PlanDay planDay;
 
-  public PlanDaySelectListener mItemHandler;
+  public PlanDaySelectListener itemHandler;
 
-  public PlanDayRemoveListener mTextHandler;
+  public PlanDayRemoveListener textHandler;
 
-  public StringPairListener mDateHandler;
+  public StringPairListener dateHandler;
 
-  public PlanDayCompleteListener mStatusHandler;
+  public PlanDayCompleteListener statusHandler;
 
   /**
    * The parameter order differs from the field declaration order. Views must be passed by

@@ -26,7 +26,7 @@ import com.fendalio.mvvmlibrary.viewadapter.viewgroup.ViewAdapter;
 import java.util.Date;
 import java.util.List;
 
-public class PlanDayBinding3 extends PlanDayBinding implements ClickDispatcher.ClickCallback {
+public class PlanDayBinding3 extends PlanDayItemBinding3 implements ClickDispatcher.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -87,7 +87,7 @@ public class PlanDayBinding3 extends PlanDayBinding implements ClickDispatcher.C
     public PlanDayBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 lines up with local field ids 0 to 6, which onFieldChange(int, Object, int) dispatches.
         // Indices 37, 20, 41 and 43 are dayIcon, firstLayout, secondLayout and thirdLayout; those
-        // fields live in PlanDayBinding.
+        // fields live in PlanDayItemBinding3.
         super(bindingComponent, root, 7, (ImageView) bindings[37], (RelativeLayout) bindings[20], (RelativeLayout) bindings[41], (RelativeLayout) bindings[43]);
         this.dayIcon.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -191,8 +191,8 @@ public class PlanDayBinding3 extends PlanDayBinding implements ClickDispatcher.C
      * planStatus from the new view model.
      */
     @Override
-    public void setPlanDayViewModel(PlanDayDetailViewModel planDayViewModel) {
-        this.planDayViewModel = planDayViewModel;
+    public void setViewModel(PlanDayDetailViewModel planDayViewModel) {
+        this.viewModel = planDayViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 512;
         }
@@ -215,7 +215,7 @@ public class PlanDayBinding3 extends PlanDayBinding implements ClickDispatcher.C
     }
 
     public void setPlanDayListener(SysUserEditListener planDayListener) {
-        this.planDayListener = planDayListener;
+        this.listener = planDayListener;
     }
 
     @Override
@@ -231,7 +231,7 @@ public class PlanDayBinding3 extends PlanDayBinding implements ClickDispatcher.C
         // Both are read once into locals, so the whole pass works on one plan day and one view
         // model even if a setter replaces them meanwhile.
         PlanDay planDayPlanDay = this.planDay;
-        PlanDayDetailViewModel planDayDetailViewModel = this.planDayViewModel;
+        PlanDayDetailViewModel planDayDetailViewModel = this.viewModel;
         int natureValue;
         boolean isRepairPlan;
         boolean isWeekPlan;
@@ -1052,7 +1052,7 @@ public class PlanDayBinding3 extends PlanDayBinding implements ClickDispatcher.C
                 return true;
             }
             case 78: {
-                setPlanDayViewModel((PlanDayDetailViewModel) variable);
+                setViewModel((PlanDayDetailViewModel) variable);
                 return true;
             }
         }
@@ -1160,7 +1160,7 @@ public class PlanDayBinding3 extends PlanDayBinding implements ClickDispatcher.C
         PlanDayDetailViewModel viewModel;
         switch (btnID) {
         case 4 : {
-            viewModel = planDayViewModel;
+            viewModel = this.viewModel;
             planDayViewModelHasChoose = (viewModel != null);
             if (!planDayViewModelHasChoose) {
                 return;
@@ -1168,7 +1168,7 @@ public class PlanDayBinding3 extends PlanDayBinding implements ClickDispatcher.C
             break;
         }
         case 2 : {
-            viewModel = planDayViewModel;
+            viewModel = this.viewModel;
             planDayViewModelHasChoose = (viewModel != null);
             if (!planDayViewModelHasChoose) {
                 return;
@@ -1176,7 +1176,7 @@ public class PlanDayBinding3 extends PlanDayBinding implements ClickDispatcher.C
             break;
         }
         case 3 : {
-            viewModel = planDayViewModel;
+            viewModel = this.viewModel;
             planDayViewModelHasChoose = (viewModel != null);
             if (!planDayViewModelHasChoose) {
                 return;
@@ -1184,7 +1184,7 @@ public class PlanDayBinding3 extends PlanDayBinding implements ClickDispatcher.C
             break;
         }
         case 1 : {
-            viewModel = planDayViewModel;
+            viewModel = this.viewModel;
             planDayViewModelHasChoose = (viewModel != null);
             if (!planDayViewModelHasChoose) {
                 return;

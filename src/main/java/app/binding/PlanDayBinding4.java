@@ -25,18 +25,18 @@ public abstract class PlanDayBinding4 extends ViewDataBinding {
      * and filled in through the abstract setters.
      */
     public PlanDay planDay;
-    public PlanDayCompleteListener completeListener;
+    public PlanDayCompleteListener contentListener;
     public final View rootView;
-    public final TextView titleView;
+    public final TextView stationView;
     public final TextView dateView;
     public final TextView priorityView;
     public final TextView statusView;
     public final TextView countView;
-    public final TextView addressView;
+    public final TextView contentView;
     public final TextView remarkView;
-    public StringPairListener stringPairListener;
-    public PlanDayRemoveListener removeListener;
-    public PlanDaySelectListener selectListener;
+    public StringPairListener navigationListener;
+    public PlanDayRemoveListener deleteListener;
+    public PlanDaySelectListener signListener;
 
     /**
      * rootView is a separate argument from root. This order puts count before address, the reverse
@@ -45,22 +45,22 @@ public abstract class PlanDayBinding4 extends ViewDataBinding {
     public PlanDayBinding4(Object bindingComponent, View root, int localFieldCount, View rootView, TextView title, TextView date, TextView priority, TextView status, TextView count, TextView address, TextView remark) {
         super(bindingComponent, root, localFieldCount);
         this.rootView = rootView;
-        this.titleView = title;
+        this.stationView = title;
         this.dateView = date;
         this.priorityView = priority;
         this.statusView = status;
         this.countView = count;
-        this.addressView = address;
+        this.contentView = address;
         this.remarkView = remark;
     }
 
-    public abstract void setStringPairListener(StringPairListener StringPairListener);
+    public abstract void setNavigationHandler(StringPairListener StringPairListener);
 
-    public abstract void setRemoveListener(PlanDayRemoveListener PlanDayRemoveListener);
+    public abstract void setDeleteHandler(PlanDayRemoveListener PlanDayRemoveListener);
 
-    public abstract void setCompleteListener(PlanDayCompleteListener PlanDayCompleteListener);
+    public abstract void setContentHandler(PlanDayCompleteListener PlanDayCompleteListener);
 
-    public abstract void setSelectListener(PlanDaySelectListener PlanDaySelectListener);
+    public abstract void setSignHandler(PlanDaySelectListener PlanDaySelectListener);
 
     /**
      * This base has no date setter, unlike PlanDayItemBinding7.

@@ -98,7 +98,7 @@ public class PlanDayDetailBinding extends PlanDaySummaryBinding implements Click
         this.cardRoot.setTag(null);
         this.tvDdgxq = (TextView) bindings[9];
         this.tvDdgxq.setTag(null);
-        this.tvStation.setTag(null);
+        this.statusView.setTag(null);
         this.tvStartEnd = (TextView) bindings[5];
         this.tvStartEnd.setTag(null);
         this.tvRecord = (TextView) bindings[8];
@@ -271,7 +271,7 @@ public class PlanDayDetailBinding extends PlanDaySummaryBinding implements Click
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArrivePersons, arrivePersonsText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecord, planDayContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDdgxq, ddgxqName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStation, planDayStation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, planDayStation);
         }
     }
 

@@ -108,7 +108,7 @@ public class PlanDayDetailBinding4 extends MapLayoutBinding implements ClickDisp
     public final void onItemClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
-                PlanMapViewModel viewModel = this.viewModel;
+                PlanMapViewModel viewModel = this.mViewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
                     viewModel.onClick(view);
@@ -117,7 +117,7 @@ public class PlanDayDetailBinding4 extends MapLayoutBinding implements ClickDisp
                 return;
             }
             case 2: {
-                PlanMapViewModel viewModel = this.viewModel;
+                PlanMapViewModel viewModel = this.mViewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
                     viewModel.onClick(view);
@@ -144,7 +144,7 @@ public class PlanDayDetailBinding4 extends MapLayoutBinding implements ClickDisp
         String addressText = null;
         String departmentText = null;
         String deptText = null;
-        PlanMapViewModel viewModel = this.viewModel;
+        PlanMapViewModel viewModel = this.mViewModel;
         SysDept dept = null;
         SysDept department = null;
         ObservableField<Boolean> viewModelInfoVisible = null;
@@ -262,7 +262,7 @@ public class PlanDayDetailBinding4 extends MapLayoutBinding implements ClickDisp
      * of this binding about id 78.
      */
     public void setViewModel(PlanMapViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }

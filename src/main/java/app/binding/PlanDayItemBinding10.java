@@ -299,7 +299,7 @@ public class PlanDayItemBinding10 extends PlanDayBindingBase implements ClickDis
                 // read planDay.department
                 planDayDepartment = planDay.getDepartment();
             }
-            managerListText = NameJoiner.formatUserList(planDayWorkMangers);
+            managerListText = NameJoiner.joinUserPhones(planDayWorkMangers);
             managerNames = NameJoiner.joinUserNames(planDayWorkMangers);
             processStatusIcon = DictLabels.planIconRes(planDayProcessStatus);
             String startDateText = DateFormat.getFormatByStringDate(planDayStartDate, "yyyy-MM-dd HH:mm");

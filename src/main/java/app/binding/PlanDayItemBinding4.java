@@ -29,9 +29,9 @@ public abstract class PlanDayItemBinding4 extends ViewDataBinding {
     public final TextView titleView;
     // variables
     @Bindable
-    public PlanDaySelectListener handler;
+    public PlanDaySelectListener mHandler;
     @Bindable
-    public PlanDay planDay;
+    public PlanDay mPlanDay;
 
     /**
      * Subclasses must pass views in this order: check box, content, time, title.

@@ -111,8 +111,8 @@ public class PlanDayItemBinding6 extends PlanDayBaseBinding implements ClickDisp
   public final void onItemClick(int phase, View view) {
     switch (phase) {
       case 1: {
-        final PlanDaySelectListener handler = this.handler;
-        final PlanDay planDay = this.planDay;
+        final PlanDaySelectListener handler = this.mHandler;
+        final PlanDay planDay = this.mPlanDay;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         handlerJavaLangObjectNull = (handler) != (null);
@@ -123,7 +123,7 @@ public class PlanDayItemBinding6 extends PlanDayBaseBinding implements ClickDisp
     }
     case 2: {
         final PlanDaySelectListener callback = this.mCallback;
-        final PlanDay planDay = this.planDay;
+        final PlanDay planDay = this.mPlanDay;
         // callback != null
         boolean callbackJavaLangObjectNull = false;
         callbackJavaLangObjectNull = (callback) != (null);
@@ -137,7 +137,7 @@ public class PlanDayItemBinding6 extends PlanDayBaseBinding implements ClickDisp
 
   @Override
   public void setHandler(@Nullable PlanDaySelectListener Handler) {
-    this.handler = Handler;
+    this.mHandler = Handler;
     // Flag bits change under the same lock executeBindings() uses to copy and clear them.
     synchronized (this) {
       dirtyFlags |= 0x1L;
@@ -148,7 +148,7 @@ public class PlanDayItemBinding6 extends PlanDayBaseBinding implements ClickDisp
 
   @Override
   public void setPlanDay(@Nullable PlanDay PlanDay) {
-    this.planDay = PlanDay;
+    this.mPlanDay = PlanDay;
     synchronized (this) {
       dirtyFlags |= 0x4L;
     }
@@ -201,9 +201,9 @@ public class PlanDayItemBinding6 extends PlanDayBaseBinding implements ClickDisp
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    final PlanDaySelectListener handler = this.handler;
+    final PlanDaySelectListener handler = this.mHandler;
     final PlanDaySelectListener callback = this.mCallback;
-    final PlanDay planDay = this.planDay;
+    final PlanDay planDay = this.mPlanDay;
     String dateRange = null;
     String planTypeName = null;
     String content = null;

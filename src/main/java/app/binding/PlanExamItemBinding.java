@@ -29,7 +29,7 @@ import java.util.Date;
  * Item binding for one PlanDay and its PlanExam. The bits are: 0x1 dayClickListener, 0x2
  * examClickListener, 0x4 day, 0x8 exam, 0x10 a full rebind.
  */
-public class PlanExamItemBinding extends PlanExamBinding implements ClickDispatcher.ClickCallback {
+public class PlanExamItemBinding extends PlanExamDayBinding implements ClickDispatcher.ClickCallback {
 
     public long mDirtyFlags = -1L;
     public static final IncludedLayouts sIncludes = null;
@@ -72,8 +72,8 @@ public class PlanExamItemBinding extends PlanExamBinding implements ClickDispatc
             , (TextView) bindings[2]
             , (TextView) bindings[14]
             );
-        this.examSelectButton.setTag(null);
-        this.examEditButton.setTag(null);
+        this.confirmButton.setTag(null);
+        this.cancelButton.setTag(null);
         this.rootContainer = (CardView) bindings[0];
         this.rootContainer.setTag(null);
         this.itemsContainer = (RelativeLayout) bindings[1];
@@ -94,7 +94,7 @@ public class PlanExamItemBinding extends PlanExamBinding implements ClickDispatc
         this.processStatusTextView.setTag(null);
         this.accountTextView = (TextView) bindings[9];
         this.accountTextView.setTag(null);
-        this.stationTextView.setTag(null);
+        this.examText.setTag(null);
         setRootTag(root);
         // listeners
         this.dayClickHandler = new ClickDispatcher(this, 1);
@@ -126,16 +126,16 @@ public class PlanExamItemBinding extends PlanExamBinding implements ClickDispatc
         // The accepted ids are 60 day listener, 83 exam listener, 25 day and 76 exam. Any other id
         // returns false.
         if (60 == variableId) {
-            setDayClickListener((PlanDaySelectListener) variable);
+            setPlanDayListener((PlanDaySelectListener) variable);
         }
         else if (83 == variableId) {
-            setExamClickListener((PlanExamListener) variable);
+            setPlanExamListener((PlanExamListener) variable);
         }
         else if (25 == variableId) {
-            setDay((PlanDay) variable);
+            setPlanDay((PlanDay) variable);
         }
         else if (76 == variableId) {
-            setExam((PlanExam) variable);
+            setPlanExam((PlanExam) variable);
         }
         else {
             variableSet = false;
@@ -144,10 +144,10 @@ public class PlanExamItemBinding extends PlanExamBinding implements ClickDispatc
     }
 
     @Override
-    public void setDayClickListener(PlanDaySelectListener DayClickListener) {
+    public void setPlanDayListener(PlanDaySelectListener DayClickListener) {
         // Setting a listener marks 0x1 or 0x2, but no mask in executeBindings tests those bits.
         // onItemClick reads the current listener at click time, so nothing is redrawn.
-        this.dayClickListener = DayClickListener;
+        this.mPlanDayListener = DayClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -155,8 +155,8 @@ public class PlanExamItemBinding extends PlanExamBinding implements ClickDispatc
         super.requestRebind();
     }
     @Override
-    public void setExamClickListener(PlanExamListener ExamClickListener) {
-        this.examClickListener = ExamClickListener;
+    public void setPlanExamListener(PlanExamListener ExamClickListener) {
+        this.mPlanExamListener = ExamClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -164,8 +164,8 @@ public class PlanExamItemBinding extends PlanExamBinding implements ClickDispatc
         super.requestRebind();
     }
     @Override
-    public void setDay(PlanDay Day) {
-        this.day = Day;
+    public void setPlanDay(PlanDay Day) {
+        this.mPlanDay = Day;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -173,8 +173,8 @@ public class PlanExamItemBinding extends PlanExamBinding implements ClickDispatc
         super.requestRebind();
     }
     @Override
-    public void setExam(PlanExam Exam) {
-        this.exam = Exam;
+    public void setPlanExam(PlanExam Exam) {
+        this.mPlanExam = Exam;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -193,24 +193,24 @@ public class PlanExamItemBinding extends PlanExamBinding implements ClickDispatc
         // is ignored, but a null day or exam is still passed on.
         switch(sourceFlag) {
             case 1: {
-                PlanDay day = this.day;
-                PlanDaySelectListener dayClickListener = this.dayClickListener;
+                PlanDay day = this.mPlanDay;
+                PlanDaySelectListener dayClickListener = this.mPlanDayListener;
                 if (dayClickListener != null) {
                     dayClickListener.onPlanDaySelected(day);
                 }
                 break;
             }
             case 2: {
-                PlanExamListener examClickListener = this.examClickListener;
-                PlanExam exam = this.exam;
+                PlanExamListener examClickListener = this.mPlanExamListener;
+                PlanExam exam = this.mPlanExam;
                 if (examClickListener != null) {
                     examClickListener.onPlanExamSelected(exam);
                 }
                 break;
             }
             case 3: {
-                PlanExamListener examClickListener = this.examClickListener;
-                PlanExam exam = this.exam;
+                PlanExamListener examClickListener = this.mPlanExamListener;
+                PlanExam exam = this.mPlanExam;
                 if (examClickListener != null) {
                     examClickListener.onPlanExamEdit(exam);
                 }
@@ -227,10 +227,10 @@ public class PlanExamItemBinding extends PlanExamBinding implements ClickDispatc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PlanDaySelectListener dayClickListener = this.dayClickListener;
-        PlanExamListener examClickListener = this.examClickListener;
-        PlanDay day = this.day;
-        PlanExam exam = this.exam;
+        PlanDaySelectListener dayClickListener = this.mPlanDayListener;
+        PlanExamListener examClickListener = this.mPlanExamListener;
+        PlanDay day = this.mPlanDay;
+        PlanExam exam = this.mPlanExam;
         // 0x14 means day or a full rebind. Further down, 0x18 means exam or a full rebind.
         long dayFlags = 0x14L & dirtyFlags;
         String address;
@@ -268,7 +268,7 @@ public class PlanExamItemBinding extends PlanExamBinding implements ClickDispatc
                 dept = null;
             }
             String endDateText = DateFormat.getFormatByStringDate(endDate, "yyyy-MM-dd HH:mm:ss");
-            processStatusName = DictLabels.getProcessStatusName(processStatus);
+            processStatusName = DictLabels.workStatusLabel(processStatus);
             String startDateText = DateFormat.getFormatByStringDate(startDate, "yyyy-MM-dd HH:mm:ss");
             ddgxqName = ddgxq != null ? ddgxq.getName() : null;
             deptName = dept != null ? dept.getName() : null;
@@ -298,8 +298,8 @@ public class PlanExamItemBinding extends PlanExamBinding implements ClickDispatc
         }
         // The three click listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.examSelectButton.setOnClickListener(examSelectHandler);
-            this.examEditButton.setOnClickListener(examEditHandler);
+            this.confirmButton.setOnClickListener(examSelectHandler);
+            this.cancelButton.setOnClickListener(examEditHandler);
             this.itemsContainer.setOnClickListener(dayClickHandler);
         }
         if (examFlags != 0) {
@@ -313,7 +313,7 @@ public class PlanExamItemBinding extends PlanExamBinding implements ClickDispatc
             TextViewBindingAdapter.setText(this.addressTextView, address);
             TextViewBindingAdapter.setText(this.contentTextView, content);
             TextViewBindingAdapter.setText(this.processStatusTextView, processStatusName);
-            TextViewBindingAdapter.setText(this.stationTextView, station);
+            TextViewBindingAdapter.setText(this.examText, station);
         }
     }
 }

@@ -75,7 +75,7 @@ public class PlanItemBinding extends LinearRecyclerBinding implements ClickDispa
 
     @Override
     public final void onItemClick(int type, View clickView) {
-        PlanDayViewModel viewModel = this.viewModel;
+        PlanDayViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.onClick(clickView);
         }
@@ -85,7 +85,7 @@ public class PlanItemBinding extends LinearRecyclerBinding implements ClickDispa
      * Stores the page view model, which both supplies the bound values and receives clicks.
      */
     public void setClickHandler(PlanDayViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -166,7 +166,7 @@ public class PlanItemBinding extends LinearRecyclerBinding implements ClickDispa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PlanDayViewModel viewModel = this.viewModel;
+        PlanDayViewModel viewModel = this.mViewModel;
         String viewModelTitle = null;
         PlatformAdapter viewModelItem;
         String viewModelName;
@@ -177,7 +177,7 @@ public class PlanItemBinding extends LinearRecyclerBinding implements ClickDispa
             if ((dirtyFlags & 0x19L) != 0L) {
                 ObservableField<PlatformAdapter> itemField;
                 if (viewModel != null) {
-                    itemField = viewModel.item;
+                    itemField = viewModel.platformAdapter;
                 }
                 else {
                     itemField = null;
@@ -197,7 +197,7 @@ public class PlanItemBinding extends LinearRecyclerBinding implements ClickDispa
             if ((dirtyFlags & 0x1aL) != 0L) {
                 ObservableField<String> nameField;
                 if (viewModel != null) {
-                    nameField = viewModel.name;
+                    nameField = viewModel.keyword;
                 }
                 else {
                     nameField = null;
@@ -221,7 +221,7 @@ public class PlanItemBinding extends LinearRecyclerBinding implements ClickDispa
             if ((dirtyFlags & 0x1cL) != 0L) {
                 ObservableField<String> titleField;
                 if (viewModel != null) {
-                    titleField = viewModel.title;
+                    titleField = viewModel.searchText;
                 }
                 else {
                     titleField = null;

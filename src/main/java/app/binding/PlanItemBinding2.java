@@ -87,8 +87,8 @@ public class PlanItemBinding2 extends PlanDataBinding implements ClickDispatcher
         );
         // Clearing the tags frees the views' tags once they are bound. setRootTag then stores this
         // binding on the root view.
-        this.leftButton.setTag(null);
-        this.rightButton.setTag(null);
+        this.buttonLeft.setTag(null);
+        this.buttonRight.setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[1];
@@ -107,8 +107,8 @@ public class PlanItemBinding2 extends PlanDataBinding implements ClickDispatcher
         this.addressText.setTag(null);
         this.stateText = (TextView) bindings[9];
         this.stateText.setTag(null);
-        this.titleText.setTag(null);
-        this.dateText.setTag(null);
+        this.labelDate.setTag(null);
+        this.labelStation.setTag(null);
         setRootTag(root);
         // listeners
         this.modifyClickListener = new ClickDispatcher(this, 3);
@@ -121,8 +121,8 @@ public class PlanItemBinding2 extends PlanDataBinding implements ClickDispatcher
     public final void onItemClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
-                PlanDay planDay = this.planDay;
-                PlanDaySelectListener value = this.planStation;
+                PlanDay planDay = this.mPlanDay;
+                PlanDaySelectListener value = this.mPlanStation;
                 final boolean okParameter = value != null;
                 if (okParameter) {
                     value.onPlanDaySelected(planDay);
@@ -130,8 +130,8 @@ public class PlanItemBinding2 extends PlanDataBinding implements ClickDispatcher
                 break;
             }
             case 2: {
-                PlanArrivingStationListener value = this.station;
-                PlanArrivingStationModify planArrivingStationModify = this.planArrivingStationModify;
+                PlanArrivingStationListener value = this.mStation;
+                PlanArrivingStationModify planArrivingStationModify = this.mPlanArrivingStationModify;
                 final boolean okParameter = value != null;
                 if (okParameter) {
                     value.onArrivingStationClick(view, planArrivingStationModify);
@@ -139,8 +139,8 @@ public class PlanItemBinding2 extends PlanDataBinding implements ClickDispatcher
                 break;
             }
             case 3: {
-                PlanArrivingStationListener value = this.station;
-                PlanArrivingStationModify planArrivingStationModify = this.planArrivingStationModify;
+                PlanArrivingStationListener value = this.mStation;
+                PlanArrivingStationModify planArrivingStationModify = this.mPlanArrivingStationModify;
                 final boolean okParameter = value != null;
                 if (okParameter) {
                     value.onArrivingStationClick(view, planArrivingStationModify);
@@ -159,12 +159,12 @@ public class PlanItemBinding2 extends PlanDataBinding implements ClickDispatcher
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PlanArrivingStationListener station = this.station;
-        SysUser user = this.user;
+        PlanArrivingStationListener station = this.mStation;
+        SysUser user = this.mUser;
         int planIconRes = 0;
-        PlanDay planDay = this.planDay;
-        PlanArrivingStationModify planArrivingStationModify = this.planArrivingStationModify;
-        PlanDaySelectListener callback = this.planStation;
+        PlanDay planDay = this.mPlanDay;
+        PlanArrivingStationModify planArrivingStationModify = this.mPlanArrivingStationModify;
+        PlanDaySelectListener callback = this.mPlanStation;
         // 0x22 is true when the user changed or on a full rebind. 0x24 is true when planDay
         // changed or on a full rebind. Listener and station changes update no view, because those
         // values are only read at click time.
@@ -224,8 +224,8 @@ public class PlanItemBinding2 extends PlanDataBinding implements ClickDispatcher
         // Click listeners are attached only on a full rebind. The dispatchers are final, so they
         // never need reattaching.
         if ((dirtyFlags & 0x20L) != 0L) {
-            this.leftButton.setOnClickListener(stateClickListener);
-            this.rightButton.setOnClickListener(modifyClickListener);
+            this.buttonLeft.setOnClickListener(stateClickListener);
+            this.buttonRight.setOnClickListener(modifyClickListener);
             this.rootLayout.setOnClickListener(dayClickListener);
         }
         if (planDayDirty != 0L) {
@@ -237,8 +237,8 @@ public class PlanItemBinding2 extends PlanDataBinding implements ClickDispatcher
             TextViewBindingAdapter.setText(this.dateText2, dateRange);
             TextViewBindingAdapter.setText(this.addressText, planDayAddress);
             TextViewBindingAdapter.setText(this.stateText, workStatusLabel);
-            TextViewBindingAdapter.setText(this.titleText, planDayContent);
-            TextViewBindingAdapter.setText(this.dateText, planDayStation);
+            TextViewBindingAdapter.setText(this.labelDate, planDayContent);
+            TextViewBindingAdapter.setText(this.labelStation, planDayStation);
         }
         if (userDirty != 0L) {
             TextViewBindingAdapter.setText(this.nameText, userName);
@@ -280,7 +280,7 @@ public class PlanItemBinding2 extends PlanDataBinding implements ClickDispatcher
     public void setStation(PlanArrivingStationListener Station) {
         // Each setter stores the value, sets its bit under the lock, notifies observers and
         // schedules a rebind.
-        this.station = Station;
+        this.mStation = Station;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -290,7 +290,7 @@ public class PlanItemBinding2 extends PlanDataBinding implements ClickDispatcher
 
     @Override
     public void setUser(SysUser User) {
-        this.user = User;
+        this.mUser = User;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -300,7 +300,7 @@ public class PlanItemBinding2 extends PlanDataBinding implements ClickDispatcher
 
     @Override
     public void setPlanDay(PlanDay PlanDay) {
-        this.planDay = PlanDay;
+        this.mPlanDay = PlanDay;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -310,7 +310,7 @@ public class PlanItemBinding2 extends PlanDataBinding implements ClickDispatcher
 
     @Override
     public void setArrivingStationModify(PlanArrivingStationModify ArrivingStationModify) {
-        this.planArrivingStationModify = ArrivingStationModify;
+        this.mPlanArrivingStationModify = ArrivingStationModify;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -320,7 +320,7 @@ public class PlanItemBinding2 extends PlanDataBinding implements ClickDispatcher
 
     @Override
     public void setPlanStation(PlanDaySelectListener PlanStation) {
-        this.planStation = PlanStation;
+        this.mPlanStation = PlanStation;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }

@@ -58,7 +58,7 @@ public class PlanPrepareItemBinding extends PlanPrepareBinding implements ClickD
     @Override
     public void setHandler(PlanPrepareListener handler) {
         // Bit 0x2 changes no view; the handler is read when a click arrives.
-        this.handler = handler;
+        this.planHandler = handler;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -101,7 +101,7 @@ public class PlanPrepareItemBinding extends PlanPrepareBinding implements ClickD
 
         PlanPrepare planPrepare = this.planPrepare;
 
-        PlanPrepareListener handler = this.handler;
+        PlanPrepareListener handler = this.planHandler;
 
 
         handlerJavaLangObjectNull = (handler) != (null);
@@ -109,7 +109,7 @@ public class PlanPrepareItemBinding extends PlanPrepareBinding implements ClickD
 
 
 
-            handler.onPlanPrepareSelected(planPrepare);
+            handler.onPrepareSelected(planPrepare);
         }
     }
 
@@ -127,7 +127,7 @@ public class PlanPrepareItemBinding extends PlanPrepareBinding implements ClickD
             mDirtyFlags = 0;
         }
         PlanPrepare planPrepare = this.planPrepare;
-        PlanPrepareListener handler = this.handler;
+        PlanPrepareListener handler = this.planHandler;
 
 
         // Only an invalidation attaches the listener; record or handler changes leave the views

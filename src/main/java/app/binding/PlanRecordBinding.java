@@ -345,7 +345,7 @@ public class PlanRecordBinding extends CalendarBinding2 implements ClickDispatch
             if ((dirtyFlags & 0xc1L) != 0) {
                 ObservableField<String> viewModelEndDate = null;
                 if (viewModel != null) {
-                    viewModelEndDate = viewModel.endDate;
+                    viewModelEndDate = viewModel.dateZText;
                 }
                 // Registering before reading means later sets on this field reach onFieldChange. A
                 // null field drops the previous observation.
@@ -375,12 +375,12 @@ public class PlanRecordBinding extends CalendarBinding2 implements ClickDispatch
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
                 refreshCommand = viewModel.refreshCommand;
                 loadMoreCommand = viewModel.loadMoreCommand;
-                adapter = viewModel.adapter;
+                adapter = viewModel.listHelper;
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                 ObservableField<String> viewModelHeaderText = null;
                 if (viewModel != null) {
-                    viewModelHeaderText = viewModel.headerText;
+                    viewModelHeaderText = viewModel.yearText;
                 }
                 updateRegistration(1, viewModelHeaderText);
                 if (viewModelHeaderText != null) {
@@ -390,7 +390,7 @@ public class PlanRecordBinding extends CalendarBinding2 implements ClickDispatch
             if ((dirtyFlags & 0xc4L) != 0) {
                 ObservableField<String> viewModelSubtitleText = null;
                 if (viewModel != null) {
-                    viewModelSubtitleText = viewModel.subtitleText;
+                    viewModelSubtitleText = viewModel.monthText;
                 }
                 updateRegistration(2, viewModelSubtitleText);
                 if (viewModelSubtitleText != null) {
@@ -400,7 +400,7 @@ public class PlanRecordBinding extends CalendarBinding2 implements ClickDispatch
             if ((dirtyFlags & 0xc8L) != 0) {
                 ObservableField<String> viewModelSearchText = null;
                 if (viewModel != null) {
-                    viewModelSearchText = viewModel.searchText;
+                    viewModelSearchText = viewModel.keyword;
                 }
                 updateRegistration(3, viewModelSearchText);
                 if (viewModelSearchText != null) {
@@ -410,7 +410,7 @@ public class PlanRecordBinding extends CalendarBinding2 implements ClickDispatch
             if ((dirtyFlags & 0xd0L) != 0) {
                 ObservableField<Boolean> viewModelRefreshing = null;
                 if (viewModel != null) {
-                    viewModelRefreshing = viewModel.refreshing;
+                    viewModelRefreshing = viewModel.refreshFlag;
                 }
                 updateRegistration(4, viewModelRefreshing);
                 if (viewModelRefreshing != null) {
@@ -420,7 +420,7 @@ public class PlanRecordBinding extends CalendarBinding2 implements ClickDispatch
             if ((dirtyFlags & 0xe0L) != 0) {
                 ObservableField<String> viewModelStartDate = null;
                 if (viewModel != null) {
-                    viewModelStartDate = viewModel.startDate;
+                    viewModelStartDate = viewModel.dateAText;
                 }
                 updateRegistration(5, viewModelStartDate);
                 if (viewModelStartDate != null) {

@@ -18,23 +18,23 @@ public class PlanTextWatcher implements InverseBindingListener {
     @Override
     public void onChange() {
 
-        String keywordEditTextGetTextKeywordEditTextV = TextViewBindingAdapter.getTextString(target.keywordEditText);
+        String keywordEditTextGetTextKeywordEditTextV = TextViewBindingAdapter.getTextString(target.fourthText);
 
         boolean viewModelNull = false;
 
         boolean viewModelTypeNameNull = false;
 
         //viewModel != null
-        viewModelNull = (target.viewModel) != (null);
+        viewModelNull = (target.detailModel) != (null);
         if (viewModelNull) {
 
             //viewModel.typeName != null
-            viewModelTypeNameNull = (target.viewModel.typeName) != (null);
+            viewModelTypeNameNull = (target.detailModel.typeName) != (null);
             if (viewModelTypeNameNull) {
 
 
                 //viewModel.typeName.set(keywordEditText text)
-                target.viewModel.typeName.set(keywordEditTextGetTextKeywordEditTextV);
+                target.detailModel.typeName.set(keywordEditTextGetTextKeywordEditTextV);
             }
         }
     }

@@ -102,7 +102,7 @@ public class PowerCutItemBinding extends PowerCutWeekBinding implements ClickDis
     @Override
     public final void onItemClick(int requestCode, View v) {
         PowerCutElnoRelListener selectedItem = this.selectedItem;
-        final PowerCutElnoRel elnoRel = this.mElnoRel;
+        final PowerCutElnoRel elnoRel = this.elnoRel;
         boolean selectedItemJavaLangObjectNull = false;
 
 
@@ -126,7 +126,7 @@ public class PowerCutItemBinding extends PowerCutWeekBinding implements ClickDis
 
     @Override
     public void setElnoRel(PowerCutElnoRel elnoRel) {
-        mElnoRel = elnoRel;
+        this.elnoRel = elnoRel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -165,7 +165,7 @@ public class PowerCutItemBinding extends PowerCutWeekBinding implements ClickDis
             this.dirtyFlags = 0;
         }
         PowerCutElnoRelListener item = this.selectedItem;
-        PowerCutElnoRel mElnoRel = this.mElnoRel;
+        PowerCutElnoRel mElnoRel = this.elnoRel;
 
         String formatPowerCutElnoRelStartDateYyyyMmDdHhMmSsPowerCutItemBindingMElnoRelStartDate = null;
         Date powerCutElnoRelStartDate = null;

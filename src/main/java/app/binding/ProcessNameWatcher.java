@@ -16,7 +16,7 @@ public class ProcessNameWatcher implements InverseBindingListener {
         }
         @Override
         public void onChange() {
-            String _v = TextViewBindingAdapter.getTextString(holder.processNameEdit);
+            String _v = TextViewBindingAdapter.getTextString(holder.dayView);
             CheckRecordViewModel viewModel = holder.viewModel;
             // Nothing is written when the view model or dateAText is null.
             if ((viewModel != null ? 1 : 0) != 0) {

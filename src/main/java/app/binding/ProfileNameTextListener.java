@@ -20,12 +20,12 @@ public class ProfileNameTextListener implements InverseBindingListener {
 
         String copy = TextViewBindingAdapter.getTextString(SelectDialogBinding.getEditText(viewModel));
 
-        if(viewModel.viewModel != null) {
+        if(viewModel.model != null) {
 
-            if(viewModel.viewModel.keyword != null) {
+            if(viewModel.model.keywordField != null) {
 
                 // set notifies the field's observers, so bindings on keyword rebind.
-                viewModel.viewModel.keyword.set(copy);
+                viewModel.model.keywordField.set(copy);
             }
         }
     }

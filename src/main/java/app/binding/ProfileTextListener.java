@@ -18,17 +18,17 @@ public class ProfileTextListener implements InverseBindingListener {
     }
 
     /**
-     * Reads owner.searchEdit directly and copies its string into keyword. Without a view model or
+     * Reads owner.firstEdit directly and copies its string into keyword. Without a view model or
      * keyword field, nothing is written.
      */
     @Override
     public void onChange() {
-        String searchEditGet = TextViewBindingAdapter.getTextString(this.owner.searchEdit);
-        boolean viewModelNonNull3 = owner.viewModel != null;
+        String searchEditGet = TextViewBindingAdapter.getTextString(this.owner.firstEdit);
+        boolean viewModelNonNull3 = owner.mViewModel != null;
         if (viewModelNonNull3) {
-            boolean viewModelNonNull2 = owner.viewModel.keyword != null;
+            boolean viewModelNonNull2 = owner.mViewModel.keyword != null;
             if (viewModelNonNull2) {
-                owner.viewModel.keyword.set(searchEditGet);
+                owner.mViewModel.keyword.set(searchEditGet);
             }
         }
     }

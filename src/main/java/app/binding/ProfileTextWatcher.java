@@ -20,7 +20,7 @@ public class ProfileTextWatcher implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String text = TextViewBindingAdapter.getTextString(this.owner.getReasonEdit());
+        String text = TextViewBindingAdapter.getTextString(this.owner.reasonEdit);
         ReviewViewModel viewModel = this.owner.viewModel;
         if (viewModel != null) {
             ObservableField<String> reason = viewModel.reason;

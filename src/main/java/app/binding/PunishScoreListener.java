@@ -20,7 +20,7 @@ public class PunishScoreListener implements InverseBindingListener {
     public void onChange() {
         // The raw text is stored as is, empty string included. No number parsing happens here.
         String text = TextViewBindingAdapter.getTextString(AwardPunishEditBinding.getScoreEditText(owner));
-        AwardPunishViewModel2 presenter = owner.punishViewModel;
+        AwardPunishViewModel2 presenter = owner.titleBinding;
         boolean presenterJavaLangObjectNull = false;
         AwardPunish awardPunish = null;
         ObservableField<AwardPunish> presenterAwardPunish = null;

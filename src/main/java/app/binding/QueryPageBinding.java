@@ -135,7 +135,7 @@ public class QueryPageBinding extends EditFormBinding implements ClickDispatcher
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.name;
                     }
                     updateRegistration(0, viewModelTitle);
 
@@ -148,18 +148,18 @@ public class QueryPageBinding extends EditFormBinding implements ClickDispatcher
 
                     if (viewModel != null) {
                         // read viewModel.refreshCmd
-                        searchCommand = viewModel.refreshCmd;
+                        searchCommand = viewModel.searchCommand;
                         // read viewModel.loadMoreCmd
-                        loadMoreCommand = viewModel.loadMoreCmd;
+                        loadMoreCommand = viewModel.resetCommand;
                         // read viewModel.adapter
-                        recyclerAdapter = viewModel.adapter;
+                        recyclerAdapter = viewModel.resultAdapter;
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        loading = viewModel.loading;
+                        loading = viewModel.loadingFlag;
                     }
                     updateRegistration(2, loading);
 
@@ -172,7 +172,7 @@ public class QueryPageBinding extends EditFormBinding implements ClickDispatcher
 
                     if (viewModel != null) {
                         // read viewModel.searchText
-                        searchText = viewModel.searchText;
+                        searchText = viewModel.keyword;
                     }
                     updateRegistration(3, searchText);
 

@@ -20,7 +20,7 @@ public class QuerySyncListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Copies the edited text of binding.inputView back into viewModel.keyword
-        String text = TextViewBindingAdapter.getTextString(binding.inputView);
+        String text = TextViewBindingAdapter.getTextString(binding.inputEdit);
         ElnoRelViewModel viewModel = binding.viewModel;
         // viewModel != null, then viewModel.keyword != null
         boolean viewModelJavaLangObjectNull = false;

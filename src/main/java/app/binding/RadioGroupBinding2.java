@@ -29,7 +29,7 @@ public abstract class RadioGroupBinding2 extends ViewDataBinding {
 
   public final TextView tvThree;
 
-  public AuditViewModel mVm;
+  public AuditViewModel viewModel;
 
   public RadioGroupBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout layoutRoot, RadioButton rbFirst, RadioButton rbSecond, RadioGroup rgGroup,

@@ -41,7 +41,7 @@ public class RealtimeMonitorBinding extends AbstractJobListBinding implements Cl
     // listeners
     public androidx.databinding.InverseBindingListener tvLocationListener = new CountTextCallback(this);
     // views
-    public final TitleBackBinding titleBar;
+    public final TitleBarBinding2 titleBar;
     public final LinearLayout layoutRoot;
     public final TextView tvTitle;
     public final ProgressBar progressTop;
@@ -65,7 +65,7 @@ public class RealtimeMonitorBinding extends AbstractJobListBinding implements Cl
             );
         this.rvList.setTag(null);
         this.rvFirst.setTag(null);
-        this.titleBar = (TitleBackBinding) bindings[10];
+        this.titleBar = (TitleBarBinding2) bindings[10];
         setContainedBinding(this.titleBar);
         this.layoutRoot = (LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
@@ -94,7 +94,7 @@ public class RealtimeMonitorBinding extends AbstractJobListBinding implements Cl
 
     @Override
     public final void onItemClick(int sourceId, View view) {
-        SurveyEditViewModel viewModel = this.mViewModel;
+        SurveyEditViewModel viewModel = this.viewModel;
 
         if (viewModel != null) {
             viewModel.onClick(view);
@@ -136,7 +136,7 @@ public class RealtimeMonitorBinding extends AbstractJobListBinding implements Cl
     }
 
     public void setViewModel(SurveyEditViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -231,7 +231,7 @@ public class RealtimeMonitorBinding extends AbstractJobListBinding implements Cl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SurveyEditViewModel viewModel = this.mViewModel;
+        SurveyEditViewModel viewModel = this.viewModel;
         SurveyEditViewModel titleViewModel = null;
         PhotoPickerAdapter environmentAdapter = null;
         PhotoPickerAdapter gzpAdapter = null;

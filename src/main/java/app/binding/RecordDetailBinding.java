@@ -17,10 +17,10 @@ import app.callback.ToDoChangeRecordListener;
  * four abstract setters are the only entry points declared for assigning them.
  */
 public abstract class RecordDetailBinding extends ViewDataBinding {
-    public ChangeRecord changeRecord;
-    public ToDoChangeRecord toDoChangeRecord;
-    public ChangeRecordListener entryModel;
-    public ToDoChangeRecordListener detailModel;
+    public ChangeRecord mChangeRecord;
+    public ToDoChangeRecord mToDoChangeRecord;
+    public ChangeRecordListener mEntryModel;
+    public ToDoChangeRecordListener mDetailModel;
     public final Button confirmButton;
     public final TextView labelText;
     public final TextView valueText;

@@ -75,8 +75,8 @@ public class RecyclerBinding3 extends BaseToolbarBinding {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.items
-                        items = viewModel.items;
+                        // read viewModel.stationAdapter
+                        items = viewModel.stationAdapter;
                     }
                     updateRegistration(0, items);
 

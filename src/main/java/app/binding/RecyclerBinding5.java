@@ -133,8 +133,8 @@ public class RecyclerBinding5 extends TitleIncludeBinding {
             // 0xc means the view model was replaced or everything is dirty. Only then are submit
             // and questionHelper re-read.
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                // read viewModel.submit
-                viewModelLoadMore = viewModel.submit;
+                // read viewModel.submitCommand
+                viewModelLoadMore = viewModel.submitCommand;
                 // read viewModel.questionHelper
                 viewModelQuestionHelper = viewModel.questionHelper;
                 viewModel_1 = viewModel;
@@ -145,8 +145,8 @@ public class RecyclerBinding5 extends TitleIncludeBinding {
             }
             ObservableField<String> viewModelText;
             if (viewModel != null) {
-                // read viewModel.text
-                viewModelText = viewModel.text;
+                // read viewModel.reformTitle
+                viewModelText = viewModel.reformTitle;
             } else {
                 viewModelText = null;
             }

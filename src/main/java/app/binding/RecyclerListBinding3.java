@@ -32,7 +32,7 @@ public abstract class RecyclerListBinding3 extends ViewDataBinding {
     public final TextView textTime;
     public final TextView textStation;
 
-    public SurveyViewModel dashboardModel;
+    public SurveyViewModel mViewModel;
 
     public RecyclerListBinding3(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView icon, RecyclerView recyclerTasks, RecyclerView recyclerAlerts

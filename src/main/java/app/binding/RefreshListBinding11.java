@@ -43,10 +43,10 @@ public class RefreshListBinding11 extends EditTextBinding2 implements ClickDispa
     public final LinearLayout rootLayout;
     public final SwipeRefreshLayout refreshLayout;
     public final RecyclerView recyclerView;
-    public final TitleBarBinding titleBack;
+    public final TitleBarBinding2 titleBack;
     // listeners
     public final View.OnClickListener clickListener;
-    public InverseBindingListener editListener = new RefreshListTextListener(this);
+    public InverseBindingListener editListener = new MdTextListener(this);
 
     // dirty flags: 0x1 keyword, 0x2 selectedTitle, 0x4 canLoadMore, 0x8 viewModel, 0x10 initial bind
     public long dirtyFlags = -1;
@@ -64,7 +64,7 @@ public class RefreshListBinding11 extends EditTextBinding2 implements ClickDispa
         super(bindingComponent, root, 3, (EditText) bindings[1],
                 (TextView) bindings[2]);
         this.inputEdit.setTag(null);
-        this.titleBack = (TitleBarBinding) bindings[5];
+        this.titleBack = (TitleBarBinding2) bindings[5];
         setContainedBinding(titleBack);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -46,7 +46,7 @@ public class RefreshListBinding12 extends PanelBinding {
         this(bindingComponent, root,  mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public RefreshListBinding12(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observed fields: slot 0 is viewModel.title and slot 1 is viewModel.loading.
+        // 2 observed fields: slot 0 is viewModel.riskType and slot 1 is viewModel.refreshing.
         super(bindingComponent, root, 2);
         this.titleBack = (TitleBarBinding2) bindings[3];
         // Registers titleBack as a child, so its pending work is tracked with this binding.
@@ -158,8 +158,8 @@ public class RefreshListBinding12 extends PanelBinding {
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
                 // read viewModel.taskManager
                 viewModelTaskManager = viewModel.taskManager;
-                // read viewModel.refreshCommand
-                viewModelRefreshCommand = viewModel.refreshCommand;
+                // read viewModel.createCommand
+                viewModelRefreshCommand = viewModel.createCommand;
                 // read viewModel.detailCommand
                 viewModelDetailCommand = viewModel.detailCommand;
                 viewModel_1 = viewModel;
@@ -174,8 +174,8 @@ public class RefreshListBinding12 extends PanelBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableField<String> viewModelTitle;
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    // read viewModel.riskType
+                    viewModelTitle = viewModel.riskType;
                 } else {
                     viewModelTitle = null;
                 }
@@ -194,8 +194,8 @@ public class RefreshListBinding12 extends PanelBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 ObservableField<Boolean> viewModelLoading;
                 if (viewModel != null) {
-                    // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    // read viewModel.refreshing
+                    viewModelLoading = viewModel.refreshing;
                 } else {
                     viewModelLoading = null;
                 }

@@ -43,7 +43,7 @@ public class RefreshListBinding14 extends TextBaseBinding implements ClickDispat
 	public final SwipeRefreshLayout refreshLayout;
 	public final RecyclerView recyclerView;
 	public final View.OnClickListener mCallback;
-	public final TitleBarBinding titleBack;
+	public final TitleBarBinding2 titleBack;
 	public InverseBindingListener contentListener = new InputTextCallback(this);
 	public long mDirtyFlags = -1L;
 
@@ -56,7 +56,7 @@ public class RefreshListBinding14 extends TextBaseBinding implements ClickDispat
 		super(bindingComponent, root, 3
 				, (TextView) bindings[2]
 				);
-		this.titleBack = (TitleBarBinding) bindings[5];
+		this.titleBack = (TitleBarBinding2) bindings[5];
 		this.setContainedBinding(titleBack);
 		this.rootLayout = (LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);

@@ -26,7 +26,7 @@ import com.fendalio.mvvmlibrary.viewadapter.swiperefresh.ViewAdapter;
 public class RefreshListBinding2 extends TitleBinding implements ClickDispatcher.ClickCallback {
 
     // writes the search input back into viewModel.keyword
-    public androidx.databinding.InverseBindingListener searchTextListener = new RefreshListTextSync(this);
+    public androidx.databinding.InverseBindingListener searchTextListener = new ObservableTextSync(this);
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {

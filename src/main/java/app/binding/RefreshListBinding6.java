@@ -59,7 +59,7 @@ public class RefreshListBinding6 extends ViewModelBinding {
     }
 
     public void setPageViewModel(ArriveSearchViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -108,7 +108,7 @@ public class RefreshListBinding6 extends ViewModelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ArriveSearchViewModel viewModel = this.viewModel;
+        ArriveSearchViewModel viewModel = this.mViewModel;
         Boolean viewModelLoading = null;
         // Mask 7 means any change re-reads loading, because it is the only observed value and its
         // registration must follow view-model swaps.
@@ -122,7 +122,7 @@ public class RefreshListBinding6 extends ViewModelBinding {
             // view-model change or a full rebind. On a loading-only change they stay null and are
             // not applied, since the apply block uses the same mask.
             if ((dirtyFlags & 0x6L) != 0L && viewModel != null) {
-                stationAdapter = viewModel.stationAdapter;
+                stationAdapter = viewModel.stationManager;
                 refreshCommand = viewModel.refreshCommand;
                 loadMoreCommand = viewModel.loadMoreCommand;
                 titleViewModel = viewModel;

@@ -51,9 +51,9 @@ public class RefreshRecyclerBinding2 extends ThreeColumnBinding implements Click
      * These are created during field initialisation, before the constructor body runs. They are
      * attached to the text fields only on a full rebind.
      */
-    public InverseBindingListener editTextListener = new SearchTextListener(RefreshRecyclerBinding2.this);
+    public InverseBindingListener editTextListener = new PbTextListener(RefreshRecyclerBinding2.this);
     public InverseBindingListener firstTextListener = new FieldTextWatcher2(RefreshRecyclerBinding2.this);
-    public InverseBindingListener thirdTextListener = new DateTextListener(RefreshRecyclerBinding2.this);
+    public InverseBindingListener thirdTextListener = new PbDateTextListener(RefreshRecyclerBinding2.this);
     public InverseBindingListener fourthTextListener = new PlanTextWatcher(RefreshRecyclerBinding2.this);
     public final View.OnClickListener secondClickListener;
 
@@ -177,14 +177,14 @@ public class RefreshRecyclerBinding2 extends ThreeColumnBinding implements Click
             // reach the views.
             if (((dirtyFlags & 0x60L) != 0) && (viewModel != null)) {
                 viewModelRefreshCommand = viewModel.refreshCommand;
-                viewModelLoadMoreCommand = viewModel.loadMoreCommand;
-                viewModelAdapter = viewModel.adapter;
+                viewModelLoadMoreCommand = viewModel.clearCommand;
+                viewModelAdapter = viewModel.filterModel;
                 titleViewModel = viewModel;
             }
             if ((dirtyFlags & 0x61L) != 0) {
                 ObservableField<String> viewModelFirstTextValue = null;
                 if (viewModel != null) {
-                    viewModelFirstTextValue = viewModel.firstTextValue;
+                    viewModelFirstTextValue = viewModel.natureName;
                 }
                 // Runs even for a null field, so the observer from a previous view model is
                 // released. The same pattern follows for indices 1 to 4.
@@ -196,7 +196,7 @@ public class RefreshRecyclerBinding2 extends ThreeColumnBinding implements Click
             if ((dirtyFlags & 0x62L) != 0) {
                 ObservableField<Boolean> viewModelRefreshing = null;
                 if (viewModel != null) {
-                    viewModelRefreshing = viewModel.refreshing;
+                    viewModelRefreshing = viewModel.loading;
                 }
                 updateRegistration(1, viewModelRefreshing);
                 if (viewModelRefreshing != null) {
@@ -206,7 +206,7 @@ public class RefreshRecyclerBinding2 extends ThreeColumnBinding implements Click
             if ((dirtyFlags & 0x64L) != 0) {
                 ObservableField<String> viewModelThirdTextValue = null;
                 if (viewModel != null) {
-                    viewModelThirdTextValue = viewModel.thirdTextValue;
+                    viewModelThirdTextValue = viewModel.auditStatus;
                 }
                 updateRegistration(2, viewModelThirdTextValue);
                 if (viewModelThirdTextValue != null) {
@@ -216,7 +216,7 @@ public class RefreshRecyclerBinding2 extends ThreeColumnBinding implements Click
             if ((dirtyFlags & 0x68L) != 0) {
                 ObservableField<String> viewModelFourthTextValue = null;
                 if (viewModel != null) {
-                    viewModelFourthTextValue = viewModel.fourthTextValue;
+                    viewModelFourthTextValue = viewModel.typeName;
                 }
                 updateRegistration(3, viewModelFourthTextValue);
                 if (viewModelFourthTextValue != null) {
@@ -226,7 +226,7 @@ public class RefreshRecyclerBinding2 extends ThreeColumnBinding implements Click
             if ((dirtyFlags & 0x70L) != 0) {
                 ObservableField<String> viewModelKeyword = null;
                 if (viewModel != null) {
-                    viewModelKeyword = viewModel.keyword;
+                    viewModelKeyword = viewModel.searchKeyword;
                 }
                 updateRegistration(4, viewModelKeyword);
                 if (viewModelKeyword != null) {

@@ -22,8 +22,8 @@ public class RemarkWatcher implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String content = TextViewBindingAdapter.getTextString(binding.remarkEt);
-        AwardPunishViewModel2 viewModel = binding.mPunishViewModel;
+        String content = TextViewBindingAdapter.getTextString(binding.remarkEditText);
+        AwardPunishViewModel2 viewModel = binding.titleBinding;
         // Any link in the chain may be null before a view model is bound. In that case the edit is
         // dropped instead of throwing.
         if (viewModel != null) {

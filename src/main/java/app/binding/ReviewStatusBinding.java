@@ -55,7 +55,7 @@ public class ReviewStatusBinding extends RadioFilterBinding implements ClickDisp
     }
 
     public final LinearLayout rootLayout10;
-    public final TitleBackBinding titleBackBinding;
+    public final TitleBarBinding2 titleBackBinding;
     public final EditText reasonEdit;
     public final View.OnClickListener clickCallback1;
     public final View.OnClickListener clickCallback3;
@@ -88,7 +88,7 @@ public class ReviewStatusBinding extends RadioFilterBinding implements ClickDisp
                 (EmptyMarkTextView) bindings[9],
                 (TextView) bindings[13]);
         this.rootLayout.setTag(null);
-        this.titleBackBinding = (TitleBackBinding) bindings[7];
+        this.titleBackBinding = (TitleBarBinding2) bindings[7];
         setContainedBinding(titleBackBinding);
         this.rootLayout10 = (LinearLayout) bindings[0];
         this.rootLayout10.setTag(null);

@@ -218,8 +218,8 @@ public class RiskMeasureBinding2 extends AbstractFormBinding implements ClickDis
      * Instance initializers run after the superclass constructor and before the constructor body,
      * so both listeners exist by the first executeBindings() pass.
      */
-    public androidx.databinding.InverseBindingListener deptNameListener = new IllegalInfoSubscriber(this);
-    public androidx.databinding.InverseBindingListener contentListener = new ChangeRecordSubscriber(this);
+    public androidx.databinding.InverseBindingListener deptNameListener = new DeptNameWatcher2(this);
+    public androidx.databinding.InverseBindingListener contentListener = new RiskMeasureContentWatcher(this);
 
     static {
         // Six slots match the count in the first constructor. Slot 4 is the title include, and

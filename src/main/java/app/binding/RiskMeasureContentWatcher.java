@@ -19,7 +19,7 @@ public class RiskMeasureContentWatcher implements InverseBindingListener {
     @Override
     public void onChange() {
         // Does nothing when the view model, its measure field or the measure itself is null.
-        String up1Callback = TextViewBindingAdapter.getTextString(parentHolder.contentView);
+        String up1Callback = TextViewBindingAdapter.getTextString(parentHolder.searchInput);
         boolean up11 = false;
         AwardViewModel up2Callback = parentHolder.viewModel;
         up11 = (up2Callback != null);

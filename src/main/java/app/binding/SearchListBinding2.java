@@ -26,7 +26,7 @@ import com.fendalio.mvvmlibrary.viewadapter.swiperefresh.ViewAdapter;
 public class SearchListBinding2 extends TitleTextViewBinding implements ClickDispatcher.ClickCallback {
 
     // writes the search input back into viewModel.searchText
-    public androidx.databinding.InverseBindingListener searchTextListener = new SearchListTextSync(this);
+    public androidx.databinding.InverseBindingListener searchTextListener = new ObservableStringCallback(this);
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {

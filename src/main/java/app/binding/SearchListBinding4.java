@@ -167,12 +167,12 @@ public class SearchListBinding4 extends TextOnlyBinding implements ClickDispatch
         String vmPageTitle = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
-            // listModel and detailCommand are plain fields, not observed. They are read only on
+            // listModel and refreshCommand are plain fields, not observed. They are read only on
             // the first pass or after setViewModel, so replacing them on the same view model shows
             // nothing until the view model is set again.
             if ((dirtyFlags & 0xcL) != 0 && vm != null) {
                 vmListModel = vm.listModel;
-                vmDetailCommand = vm.detailCommand;
+                vmDetailCommand = vm.refreshCommand;
             }
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableField<String> pageTitle = (vm != null) ? vm.pageTitle : null;
@@ -198,7 +198,7 @@ public class SearchListBinding4 extends TextOnlyBinding implements ClickDispatch
             this.tvText.setOnClickListener(refreshClickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            // detailCommand is passed in as the refresh command. The swipe-refresh ViewAdapter is
+            // refreshCommand is passed in as the refresh command. The swipe-refresh ViewAdapter is
             // imported, while the RecyclerView one on the next line is fully qualified because
             // both share the simple name ViewAdapter.
             ViewAdapter.onRefreshCommand(this.refreshLayout, vmDetailCommand);

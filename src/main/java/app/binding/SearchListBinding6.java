@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.adapter.PlanDayAdapter;
+import app.adapter.ArrivingStationAdapter;
 import app.ui.listener.ClickDispatcher;
 import app.viewmodel.PlanDayListViewModel;
 
@@ -76,7 +76,7 @@ public class SearchListBinding6 extends TextOnlyBinding2 implements ClickDispatc
         this.refreshLayout.setTag(null);
         this.recyclerView = (RecyclerView) bindings[4];
         this.recyclerView.setTag(null);
-        this.button.setTag(null);
+        this.text.setTag(null);
         setRootTag(view);
         // listeners
         this.clickListener = new ClickDispatcher(this, 1);
@@ -156,7 +156,7 @@ public class SearchListBinding6 extends TextOnlyBinding2 implements ClickDispatc
             this.dirtyFlags = 0;
         }
         app.viewmodel.PlanDayListViewModel viewModel = this.viewModel;
-        PlanDayAdapter planDayModel;
+        ArrivingStationAdapter planDayModel;
         com.fendalio.mvvmlibrary.command.BindingCommand refreshCommand;
         app.viewmodel.PlanDayListViewModel titleBackModel;
         java.lang.String titleString;
@@ -186,8 +186,8 @@ public class SearchListBinding6 extends TextOnlyBinding2 implements ClickDispatc
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableField<String> title;
                 if (viewModel != null) {
-                    // read viewModel.title
-                    title = viewModel.title;
+                    // read viewModel.typeLabel
+                    title = viewModel.typeLabel;
                 } else {
                     title = null;
                 }
@@ -254,7 +254,7 @@ public class SearchListBinding6 extends TextOnlyBinding2 implements ClickDispatc
         if ((dirtyFlags & 0x10L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.searchInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, propertyListener);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
-            this.button.setOnClickListener(this.clickListener);
+            this.text.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             com.fendalio.mvvmlibrary.viewadapter.swiperefresh.ViewAdapter.setRefresh(this.refreshLayout, refreshingIndicate);

@@ -26,13 +26,13 @@ import com.fendalio.mvvmlibrary.viewadapter.swiperefresh.ViewAdapter;
  * the view model, and 8 is the one-time setup pass. Every mask tested in executeBindings combines
  * these bits.
  */
-public class SearchPageBinding extends TitleTextBinding implements ClickDispatcher.ClickCallback {
+public class SearchPageBinding extends TitleTextBinding3 implements ClickDispatcher.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = null;
 
     // 搜索框文本的反向绑定监听
-    public InverseBindingListener editTextListener = new SearchInputChangeListener(this);
+    public InverseBindingListener editTextListener = new SearchKeywordListener(this);
 
     public final LinearLayout container;
 

@@ -124,17 +124,17 @@ public class SearchPageBinding2 extends HeaderBinding implements ClickDispatcher
         if ((dirtyFlags & 0xfL) != 0) {
 
 
-            // clickCommand holds loadMoreCmd and is bound as the recycler's load-more command, not
+            // clickCommand holds the load-more command and is bound as the recycler's load-more command, not
             // as a click handler.
             if ((dirtyFlags & 0xcL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.refreshCmd
-                        searchCommand = viewModel.refreshCmd;
+                        // read viewModel.searchCommand
+                        searchCommand = viewModel.searchCommand;
                         // read viewModel.adapter
                         recyclerAdapter = viewModel.adapter;
-                        // read viewModel.loadMoreCmd
-                        clickCommand = viewModel.loadMoreCmd;
+                        // read viewModel.clickCommand
+                        clickCommand = viewModel.clickCommand;
                     }
             }
             // The keyword is reread on a keyword change, a new view model or the initial pass.

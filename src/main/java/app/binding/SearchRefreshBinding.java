@@ -104,7 +104,7 @@ public class SearchRefreshBinding extends InputBinding implements ClickDispatche
   }
 
   public void setViewModel(ChangeRecordViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       // 0x4 makes the next bind re-read the list, both commands and both observed fields.
       dirtyFlags |= 0x4L;
@@ -156,7 +156,7 @@ public class SearchRefreshBinding extends InputBinding implements ClickDispatche
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    ChangeRecordViewModel viewModel = mViewModel;
+    ChangeRecordViewModel viewModel = this.viewModel;
     BindingCommand viewModelAuditCommand = null;
     BindingCommand viewModelRectifyCommand = null;
     ChangeRecordTodoAdapter viewModelRecordList = null;
@@ -199,8 +199,8 @@ public class SearchRefreshBinding extends InputBinding implements ClickDispatche
       if ((dirtyFlags & 0xeL) != 0) {
 
             if (viewModel != null) {
-              // read viewModel.loading
-              viewModelLoadingAndroidDatabindingObservableObservableFieldBoolean1 = viewModel.loading;
+              // read viewModel.searching
+              viewModelLoadingAndroidDatabindingObservableObservableFieldBoolean1 = viewModel.searching;
             }
             updateRegistration(1, viewModelLoadingAndroidDatabindingObservableObservableFieldBoolean1);
 
@@ -236,12 +236,12 @@ public class SearchRefreshBinding extends InputBinding implements ClickDispatche
   }
 
   // writes the edited text back into viewModel.keyword
-  public InverseBindingListener rebindListener = new SearchRefreshTextSyncCallback(this);
+  public InverseBindingListener rebindListener = new TitleSyncListener(this);
 
   @Override
   public final void onItemClick(int pos, View view) {
     // Does nothing when no model is set. pos is ignored; only the clicked view is forwarded.
-    ChangeRecordViewModel viewModel = mViewModel;
+    ChangeRecordViewModel viewModel = this.viewModel;
     if (viewModel != null) {
 
       viewModel.onClick(view);

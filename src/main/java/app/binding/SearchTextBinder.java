@@ -13,7 +13,7 @@ public class SearchTextBinder implements InverseBindingListener {
     @Override
     public void onChange() {
         String newValue = TextViewBindingAdapter.getTextString(
-                owner.searchInput
+                owner.weekLabel4
         );
 
         boolean viewModelNonNull = (owner.viewModel != null);

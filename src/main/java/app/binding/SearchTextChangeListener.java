@@ -20,7 +20,7 @@ public class SearchTextChangeListener implements InverseBindingListener {
   @Override
   public void onChange() {
     String call = TextViewBindingAdapter.getTextString(this.owner.searchInput);
-    ElnoRelViewModel4 viewModel = this.owner.viewModel;
+    ElnoRelViewModel4 viewModel = this.owner.searchViewModel;
 
     boolean hasViewModel = (null != viewModel );
 

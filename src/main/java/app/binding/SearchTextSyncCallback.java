@@ -21,7 +21,7 @@ public class SearchTextSyncCallback implements InverseBindingListener {
     public void onChange() {
         // The edit view is reached through the static accessor on the binding.
         String str = TextViewBindingAdapter.getTextString(AuditStatusBinding.getInputEdit(owner));
-        AuditViewModel2 viewModel1 = owner.viewModel;
+        AuditViewModel2 viewModel1 = owner.mViewModel;
         boolean viewModel2 = viewModel1 != null;
         if (viewModel2) {
             ObservableField<String> field = viewModel1.auditContent;

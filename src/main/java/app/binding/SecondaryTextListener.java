@@ -7,8 +7,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.SignInOutViewModel;
 
 /**
- * Two-way binding for ListPageBinding4.inputText: text changes are written into
- * toolModel.buttonText. They are dropped when toolModel or that field is null.
+ * Two-way binding for ListPageBinding4.secondInfoText: text changes are written into
+ * detailViewModel.buttonText. They are dropped when detailViewModel or that field is null.
  */
 public class SecondaryTextListener implements InverseBindingListener{
     public SecondaryTextListener(ListPageBinding4 owner){
@@ -17,8 +17,8 @@ public class SecondaryTextListener implements InverseBindingListener{
     public final ListPageBinding4 owner;
     @Override
     public void onChange() {
-        java.lang.String callbackArg = TextViewBindingAdapter.getTextString(owner.inputText);
-        SignInOutViewModel toolModel = owner.toolModel;
+        java.lang.String callbackArg = TextViewBindingAdapter.getTextString(owner.secondInfoText);
+        SignInOutViewModel toolModel = owner.detailViewModel;
         boolean toolModelNotNull = (toolModel) != (null);
         if (toolModelNotNull) {
             ObservableField<java.lang.String> buttonText = toolModel.buttonText;

@@ -16,8 +16,8 @@ import com.fendalio.gkpttj.entity.SysDept;
 public abstract class SelectDeptBinding extends ViewDataBinding {
     public final CheckBox checkBox;
     // variables
-    public SysDept dept;
-    public SysDeptListener model;
+    public SysDept mDept;
+    public SysDeptListener mModel;
 
     public SelectDeptBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox checkBox) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -26,7 +26,7 @@ public abstract class SelectDeptBinding extends ViewDataBinding {
 
     public abstract void setDept(SysDept Dept);
     public SysDept getDept() {
-        return dept;
+        return mDept;
     }
 
     public abstract void setModel(SysDeptListener Model);

@@ -323,19 +323,19 @@ public class StatusPanelBinding extends HomeMenuBinding implements ClickDispatch
             // every field, but one field change reads only that field. For example,
             // onExpiredChanged sets 0x4, so only the 0x1804 blocks run.
             if ((dirtyFlags & 0x1801L) != 0L) {
-                ObservableField<String> nameField = viewModelHolder != null ? viewModelHolder.name : null;
+                ObservableField<String> nameField = viewModelHolder != null ? viewModelHolder.nameText : null;
                 // Registering before reading moves the change listener onto the current field, or
                 // drops it when the holder or field is null.
                 updateRegistration(0, nameField);
                 viewModelName = nameField != null ? nameField.get() : null;
             }
             if ((dirtyFlags & 0x1802L) != 0L) {
-                ObservableField<String> subtitleField = viewModelHolder != null ? viewModelHolder.subtitle : null;
+                ObservableField<String> subtitleField = viewModelHolder != null ? viewModelHolder.typeText : null;
                 updateRegistration(1, subtitleField);
                 viewModelSubtitle = subtitleField != null ? subtitleField.get() : null;
             }
             if ((dirtyFlags & 0x1804L) != 0L) {
-                ObservableField<Boolean> expiredField = viewModelHolder != null ? viewModelHolder.expired : null;
+                ObservableField<Boolean> expiredField = viewModelHolder != null ? viewModelHolder.showError : null;
                 updateRegistration(2, expiredField);
                 // safeUnbox turns a null value or missing field into false. A false value makes
                 // the view INVISIBLE, which keeps its layout space, rather than GONE.
@@ -344,21 +344,21 @@ public class StatusPanelBinding extends HomeMenuBinding implements ClickDispatch
                 expiredVisibility = viewModelExpired ? View.VISIBLE : View.INVISIBLE;
             }
             if ((dirtyFlags & 0x1808L) != 0L) {
-                ObservableField<Boolean> badgeField = viewModelHolder != null ? viewModelHolder.badge : null;
+                ObservableField<Boolean> badgeField = viewModelHolder != null ? viewModelHolder.showNotice : null;
                 updateRegistration(3, badgeField);
                 viewModelBadge = safeUnbox(badgeField != null ? badgeField.get() : null);
                 dirtyFlags |= viewModelBadge ? 0x400000L : 0x200000L;
                 badgeVisibility = viewModelBadge ? View.VISIBLE : View.INVISIBLE;
             }
             if ((dirtyFlags & 0x1810L) != 0L) {
-                ObservableField<Boolean> checkedField = viewModelHolder != null ? viewModelHolder.checked : null;
+                ObservableField<Boolean> checkedField = viewModelHolder != null ? viewModelHolder.showImageGrid : null;
                 updateRegistration(4, checkedField);
                 viewModelChecked = safeUnbox(checkedField != null ? checkedField.get() : null);
                 dirtyFlags |= viewModelChecked ? 0x4000000L : 0x2000000L;
                 checkedVisibility = viewModelChecked ? View.VISIBLE : View.INVISIBLE;
             }
             if ((dirtyFlags & 0x1820L) != 0L) {
-                ObservableField<String> detailField = viewModelHolder != null ? viewModelHolder.detail : null;
+                ObservableField<String> detailField = viewModelHolder != null ? viewModelHolder.addressText : null;
                 updateRegistration(5, detailField);
                 viewModelDetail = detailField != null ? detailField.get() : null;
             }
@@ -368,28 +368,28 @@ public class StatusPanelBinding extends HomeMenuBinding implements ClickDispatch
                 viewModelRemark = remarkField != null ? remarkField.get() : null;
             }
             if ((dirtyFlags & 0x1880L) != 0L) {
-                ObservableField<Boolean> flagField = viewModelHolder != null ? viewModelHolder.flag : null;
+                ObservableField<Boolean> flagField = viewModelHolder != null ? viewModelHolder.showLoading : null;
                 updateRegistration(7, flagField);
                 boolean viewModelFlag = safeUnbox(flagField != null ? flagField.get() : null);
                 dirtyFlags |= viewModelFlag ? 0x4000L : 0x2000L;
                 flagVisibility = viewModelFlag ? View.VISIBLE : View.INVISIBLE;
             }
             if ((dirtyFlags & 0x1900L) != 0L) {
-                ObservableField<Boolean> pendingField = viewModelHolder != null ? viewModelHolder.pending : null;
+                ObservableField<Boolean> pendingField = viewModelHolder != null ? viewModelHolder.showEmpty : null;
                 updateRegistration(8, pendingField);
                 boolean viewModelPending = safeUnbox(pendingField != null ? pendingField.get() : null);
                 dirtyFlags |= viewModelPending ? 0x1000000L : 0x800000L;
                 pendingVisibility = viewModelPending ? View.VISIBLE : View.INVISIBLE;
             }
             if ((dirtyFlags & 0x1a00L) != 0L) {
-                ObservableField<Boolean> editField = viewModelHolder != null ? viewModelHolder.edit : null;
+                ObservableField<Boolean> editField = viewModelHolder != null ? viewModelHolder.changeRecordField : null;
                 updateRegistration(9, editField);
                 viewModelEdit = safeUnbox(editField != null ? editField.get() : null);
                 dirtyFlags |= viewModelEdit ? 0x40000L : 0x20000L;
                 editVisibility = viewModelEdit ? View.VISIBLE : View.INVISIBLE;
             }
             if ((dirtyFlags & 0x1c00L) != 0L) {
-                ObservableField<Boolean> snapField = viewModelHolder != null ? viewModelHolder.snap : null;
+                ObservableField<Boolean> snapField = viewModelHolder != null ? viewModelHolder.showDetail : null;
                 updateRegistration(10, snapField);
                 viewModelSnap = safeUnbox(snapField != null ? snapField.get() : null);
                 dirtyFlags |= viewModelSnap ? 0x10000L : 0x8000L;

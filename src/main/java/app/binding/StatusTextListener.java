@@ -17,7 +17,7 @@ public class StatusTextListener implements androidx.databinding.InverseBindingLi
 
     @Override
     public void onChange() {
-        String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.searchInput);
+        String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.inputEdit);
 
         DailyPlanViewModel viewModel = owner.viewModel;
 

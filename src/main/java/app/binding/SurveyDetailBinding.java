@@ -23,7 +23,7 @@ import app.viewmodel.PlanPrepareViewModel;
  * firstAdapter, 0x2 fifthAdapter, 0x4 fourthAdapter, 0x8 thirdAdapter, 0x10 secondAdapter, 0x20
  * view model, 0x40 full refresh.
  */
-public class SurveyDetailBinding extends RelativeTextBinding implements ClickDispatcher.ClickCallback {
+public class SurveyDetailBinding extends ChangeViewModel implements ClickDispatcher.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -254,7 +254,7 @@ public class SurveyDetailBinding extends RelativeTextBinding implements ClickDis
         if ((mDirtyFlags & 0x7F) != 0x0L) {
             if ((mDirtyFlags & 0x61) != 0x0L) {
                 if (viewModel != null) {
-                    mViewModelFieldOne = viewModel.firstAdapter;
+                    mViewModelFieldOne = viewModel.type3Model;
                 }
                 // Registers slot 0 on the current field. With a null field the old observer is
                 // dropped, so a stale field stops triggering rebinds.
@@ -265,7 +265,7 @@ public class SurveyDetailBinding extends RelativeTextBinding implements ClickDis
             }
             if ((mDirtyFlags & 0x62) != 0x0L) {
                 if (viewModel != null) {
-                    mViewModelFieldFive = viewModel.fifthAdapter;
+                    mViewModelFieldFive = viewModel.type7Model;
                 }
                 this.updateRegistration(1, mViewModelFieldFive);
                 if (mViewModelFieldFive != null) {
@@ -274,7 +274,7 @@ public class SurveyDetailBinding extends RelativeTextBinding implements ClickDis
             }
             if ((mDirtyFlags & 0x64) != 0x0L) {
                 if (viewModel != null) {
-                    mViewModelFieldFour = viewModel.fourthAdapter;
+                    mViewModelFieldFour = viewModel.type6Model;
                 }
                 this.updateRegistration(2, mViewModelFieldFour);
                 if (mViewModelFieldFour != null) {
@@ -283,7 +283,7 @@ public class SurveyDetailBinding extends RelativeTextBinding implements ClickDis
             }
             if ((mDirtyFlags & 0x68) != 0x0L) {
                 if (viewModel != null) {
-                    mViewModelFieldThree = viewModel.thirdAdapter;
+                    mViewModelFieldThree = viewModel.type5Model;
                 }
                 this.updateRegistration(3, mViewModelFieldThree);
                 if (mViewModelFieldThree != null) {
@@ -292,7 +292,7 @@ public class SurveyDetailBinding extends RelativeTextBinding implements ClickDis
             }
             if ((mDirtyFlags & 0x70) != 0x0L) {
                 if (viewModel != null) {
-                    mViewModelFieldTwo = viewModel.secondAdapter;
+                    mViewModelFieldTwo = viewModel.type4Model;
                 }
                 this.updateRegistration(4, mViewModelFieldTwo);
                 if (mViewModelFieldTwo != null) {

@@ -682,8 +682,8 @@ public class SurveyDetailBinding3 extends RecyclerListBinding3 implements ClickD
         // form's unselected start state, the six calls on the RecyclerViews, and the header click
         // listener.
         if ((dirtyFlags & 0x800L) != 0L) {
-            this.mboundView251.setMoreText("编辑");
-            this.mboundView251.setTitle("现场勘察详情");
+            this.mboundView251.setTitle("编辑");
+            this.mboundView251.setSubtitle("现场勘察详情");
             this.mboundView261.setSelected(false);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerTasks, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerAlerts, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(1));

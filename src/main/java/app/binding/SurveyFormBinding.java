@@ -27,7 +27,7 @@ import com.fendalio.mvvmlibrary.viewadapter.swiperefresh.ViewAdapter;
 
 /**
  * Binds the project list screen to a ProjectListViewModel: search field, title bar, refresh
- * layout, list, and labels and icons whose visibility follows whether name and hint are empty.
+ * layout, list, and labels and icons whose visibility follows whether the end and start dates are empty.
  * Nine ClickDispatcher ids route back into onItemClick.
  */
 public class SurveyFormBinding extends CalendarBinding4 implements ClickDispatcher.ClickCallback {
@@ -48,7 +48,7 @@ public class SurveyFormBinding extends CalendarBinding4 implements ClickDispatch
     public final ImageView clearIcon;
     public final LinearLayout rootLayout;
     public final EditText searchInput;
-    public final TitleBarBinding titleBack;
+    public final TitleBarBinding2 titleBack;
     public final SwipeRefreshLayout refreshLayout;
     public final RecyclerView recyclerView;
     public final ImageView backIcon;
@@ -61,12 +61,12 @@ public class SurveyFormBinding extends CalendarBinding4 implements ClickDispatch
     public final View.OnClickListener rootClickListener;
     public final View.OnClickListener dateClickListener;
     public final View.OnClickListener refreshClickListener;
-    public InverseBindingListener dateTextListener = new SearchTextBinder(this);
+    public InverseBindingListener dateTextListener = new TertiaryTextListener(this);
     public final View.OnClickListener nextClickListener;
-    public InverseBindingListener keywordTextListener = new SurveyFormTextListener(this);
-    public InverseBindingListener searchTextListener = new TertiaryTextListener(this);
+    public InverseBindingListener keywordTextListener = new SearchTextBinder(this);
+    public InverseBindingListener searchTextListener = new MfTextListener(this);
 
-    // dirty flags: 0x1 name, 0x2 month, 0x4 year, 0x8 keyword, 0x10 loading, 0x20 hint,
+    // dirty flags: 0x1 endDateText, 0x2 yearText, 0x4 monthText, 0x8 nameKeyword, 0x10 isRefreshing, 0x20 startDateText,
     // 0x40 viewModel, 0x80 initial bind; higher bits record the chosen visibility branch
     public long dirtyFlags = -1;
 
@@ -95,7 +95,7 @@ public class SurveyFormBinding extends CalendarBinding4 implements ClickDispatch
                 (TextView) bindings[4]);
         this.prevImage.setTag(null);
         this.nextImage.setTag(null);
-        this.titleBack = (TitleBarBinding) bindings[17];
+        this.titleBack = (TitleBarBinding2) bindings[17];
         setContainedBinding(titleBack);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -164,8 +164,8 @@ public class SurveyFormBinding extends CalendarBinding4 implements ClickDispatch
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot ids match updateRegistration in executeBindings: 0 name, 1 month, 2 year, 3
-        // keyword, 4 loading, 5 hint.
+        // Slot ids match updateRegistration in executeBindings: 0 endDateText, 1 yearText, 2 monthText, 3
+        // nameKeyword, 4 isRefreshing, 5 startDateText.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelName((ObservableField<String>) object, fieldId);
@@ -289,12 +289,12 @@ public class SurveyFormBinding extends CalendarBinding4 implements ClickDispatch
 
         if ((dirtyFlags & 0xffL) != 0) {
 
-            // 0xc1 covers the name bit, the view model bit and the initial-bind bit.
+            // 0xc1 covers the end date bit, the view model bit and the initial-bind bit.
             if ((dirtyFlags & 0xc1L) != 0) {
                 ObservableField<String> viewModelNameField = null;
 
                     if (viewModel != null) {
-                        viewModelNameField = viewModel.name;
+                        viewModelNameField = viewModel.endDateText;
                     }
                 updateRegistration(0, viewModelNameField);
 
@@ -317,7 +317,7 @@ public class SurveyFormBinding extends CalendarBinding4 implements ClickDispatch
                     }
                 }
 
-                // An empty name hides nextImage and shows clearIcon; any text swaps the two.
+                // An empty end date hides nextImage and shows clearIcon; any text swaps the two.
                 nextImageVisibility = (viewModelNameEmpty ? View.GONE : View.VISIBLE);
                 clearIconVisibility = (viewModelNameEmpty ? View.VISIBLE : View.GONE);
             }
@@ -326,18 +326,18 @@ public class SurveyFormBinding extends CalendarBinding4 implements ClickDispatch
             if ((dirtyFlags & 0xc0L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelRefreshCommand = viewModel.refreshCommand;
-                        viewModelLoadMoreCommand = viewModel.loadMoreCommand;
-                        viewModelAdapter = viewModel.adapter;
+                        viewModelRefreshCommand = viewModel.dateAClickCommand;
+                        viewModelLoadMoreCommand = viewModel.dateZClickCommand;
+                        viewModelAdapter = viewModel.projectAdapter;
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                 ObservableField<String> viewModelTimeField = null;
 
                     if (viewModel != null) {
-                        viewModelTimeField = viewModel.month;
+                        viewModelTimeField = viewModel.yearText;
                     }
-                // Moves slot 1 onto the current month field; null when there is no view model, so
+                // Moves slot 1 onto the current year field; null when there is no view model, so
                 // a replaced field stops marking this binding dirty.
                 updateRegistration(1, viewModelTimeField);
 
@@ -349,7 +349,7 @@ public class SurveyFormBinding extends CalendarBinding4 implements ClickDispatch
                 ObservableField<String> viewModelDateField = null;
 
                     if (viewModel != null) {
-                        viewModelDateField = viewModel.year;
+                        viewModelDateField = viewModel.monthText;
                     }
                 updateRegistration(2, viewModelDateField);
 
@@ -361,7 +361,7 @@ public class SurveyFormBinding extends CalendarBinding4 implements ClickDispatch
                 ObservableField<String> viewModelKeywordField = null;
 
                     if (viewModel != null) {
-                        viewModelKeywordField = viewModel.keyword;
+                        viewModelKeywordField = viewModel.nameKeyword;
                     }
                 updateRegistration(3, viewModelKeywordField);
 
@@ -373,7 +373,7 @@ public class SurveyFormBinding extends CalendarBinding4 implements ClickDispatch
                 ObservableField<Boolean> viewModelLoadingField = null;
 
                     if (viewModel != null) {
-                        viewModelLoadingField = viewModel.loading;
+                        viewModelLoadingField = viewModel.isRefreshing;
                     }
                 updateRegistration(4, viewModelLoadingField);
 
@@ -385,14 +385,14 @@ public class SurveyFormBinding extends CalendarBinding4 implements ClickDispatch
                 ObservableField<String> viewModelHintField = null;
 
                     if (viewModel != null) {
-                        viewModelHintField = viewModel.hint;
+                        viewModelHintField = viewModel.startDateText;
                     }
                 updateRegistration(5, viewModelHintField);
 
                 if (viewModelHintField != null) {
                     viewModelHint = viewModelHintField.get();
                 }
-                // An empty or null hint shows backIcon and hides prevImage; a non-empty hint does
+                // An empty or null start date shows backIcon and hides prevImage; a non-empty one does
                 // the reverse.
                 boolean viewModelHintEmpty = TextUtils.isEmpty(viewModelHint);
 
@@ -423,11 +423,11 @@ public class SurveyFormBinding extends CalendarBinding4 implements ClickDispatch
             this.weekLabel1.setOnClickListener(sortClickListener);
             this.weekLabel2.setOnClickListener(submitClickListener);
             this.weekLabel4.setOnClickListener(refreshClickListener);
-            // weekLabel4 also receives the hint text under mask 0xe0, so text written from the
+            // weekLabel4 also receives the start date text under mask 0xe0, so text written from the
             // view model passes through this watcher as well.
             TextViewBindingAdapter.setTextWatcher(this.weekLabel4, null, null, null, keywordTextListener);
             this.weekLabel5.setOnClickListener(filterClickListener);
-            // weekLabel5 also receives the name text under mask 0xc1, so this watcher sees those
+            // weekLabel5 also receives the end date text under mask 0xc1, so this watcher sees those
             // writes too.
             TextViewBindingAdapter.setTextWatcher(this.weekLabel5, null, null, null, searchTextListener);
             this.weekLabel6.setOnClickListener(resetClickListener);
@@ -441,14 +441,14 @@ public class SurveyFormBinding extends CalendarBinding4 implements ClickDispatch
             com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter.setAdapter(this.recyclerView, viewModelAdapter);
             com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter.onLoadMoreCommand(this.recyclerView, viewModelLoadMoreCommand);
         }
-        // The hint drives both icons and the weekLabel4 text, so all three are set together.
+        // The start date drives both icons and the weekLabel4 text, so all three are set together.
         if ((dirtyFlags & 0xe0L) != 0) {
 
             this.prevImage.setVisibility(prevImageVisibility);
             this.backIcon.setVisibility(backIconVisibility);
             TextViewBindingAdapter.setText(this.weekLabel4, viewModelHint);
         }
-        // The name drives nextImage, clearIcon and the weekLabel5 text together.
+        // The end date drives nextImage, clearIcon and the weekLabel5 text together.
         if ((dirtyFlags & 0xc1L) != 0) {
 
             this.nextImage.setVisibility(nextImageVisibility);

@@ -24,8 +24,8 @@ import com.fendalio.mvvmlibrary.viewadapter.swiperefresh.ViewAdapter;
 
 /**
  * Binds a list page with a search box, a submit button, an included title bar, a swipe-refresh
- * container and a RecyclerView to a DailyPlanViewModel. Dirty bits are 0x1 text, 0x2 hint, 0x4
- * flag, 0x8 view model and 0x10 full refresh.
+ * container and a RecyclerView to a DailyPlanViewModel. Dirty bits are 0x1 keyword, 0x2 selectText, 0x4
+ * isLoading, 0x8 view model and 0x10 full refresh.
  */
 public class SwipeListWithTitleBinding2 extends EditBinding implements ClickDispatcher.ClickCallback {
 
@@ -38,7 +38,7 @@ public class SwipeListWithTitleBinding2 extends EditBinding implements ClickDisp
     /**
      * Two-way listener for the search box, attached once on a full refresh.
      */
-    public InverseBindingListener etSearchandroidTextAttrChanged = new SearchTextListener(this);
+    public InverseBindingListener etSearchandroidTextAttrChanged = new StatusTextListener(this);
     // dirty flag
     public long mDirtyFlags = -1L;
     /**
@@ -62,7 +62,7 @@ public class SwipeListWithTitleBinding2 extends EditBinding implements ClickDisp
     }
 
     public SwipeListWithTitleBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 is the count of observed fields: text, hint and flag, as local ids 0, 1 and 2.
+        // 3 is the count of observed fields: keyword, selectText and isLoading, as local ids 0, 1 and 2.
         super(bindingComponent, root, 3, (EditText) bindings[1], (TextView) bindings[2]);
         // Clearing the tag drops the marker mapBindings used to find this view.
         this.inputEdit.setTag(null);
@@ -193,43 +193,43 @@ public class SwipeListWithTitleBinding2 extends EditBinding implements ClickDisp
             // every field is reread.
             if ((dirtyFlags & 0x18L) != 0) {
                 if (viewModel != null) {
-                    viewModelDayRepo = viewModel.adapter;
-                    viewModelRefreshCommand = viewModel.refreshCommand;
-                    viewModelLoadMoreCommand = viewModel.loadMoreCommand;
+                    viewModelDayRepo = viewModel.dayRepo;
+                    viewModelRefreshCommand = viewModel.backCommand;
+                    viewModelLoadMoreCommand = viewModel.searchCommand;
                 }
             }
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.text
-                    viewModelText = viewModel.text;
+                    // read viewModel.keyword
+                    viewModelText = viewModel.keyword;
                 }
                 // Moves the observation for slot 0 to the current field. A null drops the old one.
                 updateRegistration(0, viewModelText);
 
                 if (viewModelText != null) {
-                    // read viewModel.text.get()
+                    // read viewModel.keyword.get()
                     viewModelTextGet = viewModelText.get();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.hint
-                    viewModelHint = viewModel.hint;
+                    // read viewModel.selectText
+                    viewModelHint = viewModel.selectText;
                 }
                 updateRegistration(1, viewModelHint);
                 if (viewModelHint != null) {
-                    // read viewModel.hint.get()
+                    // read viewModel.selectText.get()
                     viewModelHintGet = viewModelHint.get();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.flag
-                    viewModelFlag = viewModel.flag;
+                    // read viewModel.isLoading
+                    viewModelFlag = viewModel.isLoading;
                 }
                 updateRegistration(2, viewModelFlag);
                 if (viewModelFlag != null) {
-                    // read viewModel.flag.get()
+                    // read viewModel.isLoading.get()
                     viewModelFlagGet = viewModelFlag.get();
                 }
             }
@@ -254,7 +254,7 @@ public class SwipeListWithTitleBinding2 extends EditBinding implements ClickDisp
             com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter.onLoadMoreCommand(this.mboundView4, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.mboundView5.setMoreText(viewModelHintGet);
+            this.mboundView5.setSubtitle(viewModelHintGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // With no view model, the flag passed here is null.

@@ -29,7 +29,7 @@ public abstract class TabToolbarBinding extends ViewDataBinding {
 
   public final TextView tvTitle;
 
-  public PlanSurveyListViewModel mVm;
+  public PlanSurveyListViewModel vm;
 
   public TabToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ViewPager pager, ImageView ivIcon, TabLayout tabLayout, TextView tvLeft, Toolbar toolbar,

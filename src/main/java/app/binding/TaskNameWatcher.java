@@ -17,7 +17,7 @@ public class TaskNameWatcher implements InverseBindingListener {
         @Override
         public void onChange() {
             String _v = TextViewBindingAdapter.getTextString(SearchListBinding3.getSearchEdit(holder));
-            PeopleSelectViewModel viewModel = holder.viewModel;
+            PeopleSelectViewModel viewModel = holder.mViewModel;
             // Nothing is written when the view model or its keyword field is null.
             if ((viewModel != null ? 1 : 0) != 0) {
                 ObservableField<String> _f = viewModel.keyword;

@@ -21,7 +21,7 @@ public class TextFieldListener2 implements InverseBindingListener {
     @Override
     public void onChange() {
         // viewModel.searchText = text of the edit field
-        String text = TextViewBindingAdapter.getTextString(SwipeRefreshListBinding2.getEditText(owner));
+        String text = TextViewBindingAdapter.getTextString(SwipeRefreshListBinding2.getSearchInput(owner));
         DictionarySelectViewModel viewModel = owner.viewModel;
         if (viewModel != null) {
             ObservableField<String> searchText = viewModel.searchText;

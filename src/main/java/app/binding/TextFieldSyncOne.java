@@ -21,7 +21,7 @@ public class TextFieldSyncOne implements InverseBindingListener {
     public void onChange() {
         // copy the search text back into the view model
         String fieldValue = TextViewBindingAdapter.getTextString(SafetyListBinding.getSearchEdit(owner));
-        PlanListViewModel vm = owner.viewModel;
+        PlanListViewModel vm = owner.model;
         if (vm != null) {
             ObservableField<String> field = vm.keyword;
             if (field != null) {

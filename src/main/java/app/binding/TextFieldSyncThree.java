@@ -21,7 +21,7 @@ public class TextFieldSyncThree implements InverseBindingListener {
     public void onChange() {
         // copy the search text back into the view model
         String fieldValue = TextViewBindingAdapter.getTextString(WeekListBinding.getSearchEdit(owner));
-        ElnoRelListViewModel2 vm = owner.viewModel;
+        ElnoRelListViewModel2 vm = owner.model;
         if (vm != null) {
             ObservableField<String> field = vm.keyword;
             if (field != null) {

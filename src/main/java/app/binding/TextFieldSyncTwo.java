@@ -21,7 +21,7 @@ public class TextFieldSyncTwo implements InverseBindingListener {
     public void onChange() {
         // copy the search text back into the view model
         String fieldValue = TextViewBindingAdapter.getTextString(ListSearchBinding.getSearchEdit(owner));
-        LinkedPlanViewModel vm = owner.viewModel;
+        LinkedPlanViewModel vm = owner.model;
         if (vm != null) {
             ObservableField<String> field = vm.searchText;
             if (field != null) {

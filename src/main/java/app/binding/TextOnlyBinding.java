@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 import app.viewmodel.LocationCheckViewModel;
 
 /**
- * Base for a layout with a single text view. mVm is its LocationCheckViewModel.
+ * Base for a layout with a single text view. viewModel is its LocationCheckViewModel.
  */
 public abstract class TextOnlyBinding extends ViewDataBinding {
   public final TextView tvText;
 
-  public LocationCheckViewModel mVm;
+  public LocationCheckViewModel viewModel;
 
   public TextOnlyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvText) {

@@ -14,7 +14,7 @@ public abstract class TextOnlyBinding3 extends ViewDataBinding {
 
     public final TextView labelText;
 
-    public ElnoRelViewModel viewModel;
+    public ElnoRelViewModel mViewModel;
 
     public TextOnlyBinding3(Object dataBindingComponent, View root, int localFieldCount,
                             TextView labelText) {

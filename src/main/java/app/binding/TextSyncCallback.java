@@ -7,27 +7,27 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.ElnoRelListViewModel;
 
 /**
- * Inverse listener: each call copies host.inputEdit's current text into viewModel.inputText.
+ * Inverse listener: each call copies host.countText's current text into viewModel.stateText.
  */
 public class TextSyncCallback implements InverseBindingListener {
 
-    public final TextSyncCallback_ host;
+    public final WeekPlanBinding host;
 
-    public TextSyncCallback(TextSyncCallback_ host) {
+    public TextSyncCallback(WeekPlanBinding host) {
         this.host = host;
     }
 
     @Override
     public void onChange() {
-        // Inverse of viewModel.inputText
-        String inputEditText = TextViewBindingAdapter.getTextString(host.inputEdit);
-        ElnoRelListViewModel viewModel = host.mViewModel;
+        // Inverse of viewModel.stateText
+        String inputEditText = TextViewBindingAdapter.getTextString(host.countText);
+        ElnoRelListViewModel viewModel = host.viewModel;
 
-        // With no model or no inputText field, the edit is dropped, not kept for later.
+        // With no model or no stateText field, the edit is dropped, not kept for later.
         if (viewModel != null) {
-            ObservableField<String> viewModelInputText = viewModel.inputText;
+            ObservableField<String> viewModelInputText = viewModel.stateText;
             if (viewModelInputText != null) {
-                // viewModel.inputText.set(inputEditText)
+                // viewModel.stateText.set(inputEditText)
                 viewModelInputText.set(inputEditText);
             }
         }

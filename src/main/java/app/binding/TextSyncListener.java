@@ -20,8 +20,8 @@ public class TextSyncListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Copies the edited text of binding.inputView back into viewModel.searchText
-        String text = TextViewBindingAdapter.getTextString(binding.inputView);
-        ElnoRelViewModel4 viewModel = binding.model;
+        String text = TextViewBindingAdapter.getTextString(binding.inputEdit);
+        ElnoRelViewModel4 viewModel = binding.fileSelector;
         // viewModel != null, then viewModel.searchText != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.searchText

@@ -19,7 +19,7 @@ public class TextSyncListener2 implements InverseBindingListener {
         String cal = TextViewBindingAdapter.getTextString(ListPageBinding4.getStatusText(binding));
         // If the model or locationText is null, the edited text is dropped and nothing is written
         // back.
-        SignInOutViewModel viewModel = binding.toolModel;
+        SignInOutViewModel viewModel = binding.detailViewModel;
         boolean viewModelNotNull = (viewModel) != (null);
         if(viewModelNotNull) {
             ObservableField<String> locationText = viewModel.locationText;

@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.client.main.viewmodel.PlanMonthViewModel;
+import app.viewmodel.PlanMonthViewModel2;
 
 /**
  * Inverse binding for the edit text of a PowerPlanBinding. It copies the typed text into
@@ -19,7 +19,7 @@ public class TextSyncListener3 implements InverseBindingListener {
     @Override
     public void onChange() {
         String value = TextViewBindingAdapter.getTextString(PowerPlanBinding.getEditText(owner));
-        PlanMonthViewModel handler = owner.handler;
+        PlanMonthViewModel2 handler = owner.handler;
         // If handler or monthKeyword is null, the typed text is dropped and nothing is written
         // back.
         boolean viewModelCast = handler != null;

@@ -14,7 +14,7 @@ import app.viewmodel.SupervisionListViewModel;
 public abstract class TextViewFormBinding extends ViewDataBinding {
     @NonNull
     public final TextView textView;
-    public SupervisionListViewModel mViewModel;
+    public SupervisionListViewModel viewModel;
 
     public TextViewFormBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView textView) {

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import app.viewmodel.TaskListViewModel;
 
 public abstract class TitleBackBinding extends ViewDataBinding {
-    public TaskListViewModel submitButton;
+    public TaskListViewModel mViewModel;
 
     /**
      * index is passed on as the count of observed fields.

@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 import app.viewmodel.SysUserSearchViewModel;
 
 /**
- * Base for a title-only layout. titleText is fixed at construction, and mViewModel is left unset
+ * Base for a title-only layout. titleText is fixed at construction, and viewModel is left unset
  * here.
  */
 public abstract class TitleBinding extends ViewDataBinding {
-    public SysUserSearchViewModel mViewModel;
+    public SysUserSearchViewModel viewModel;
 
     // views
     public final TextView titleText;

@@ -121,7 +121,7 @@ public class TitleListBinding extends ContentBindingBase2 {
 
 					// A null viewModel sets a null adapter on the list.
 					if(viewModel != null) {
-						viewModelAdapter = viewModel.adapter;
+						viewModelAdapter = viewModel.picker;
 					}
 			}
 			if ((dirtyFlagsLocal & 0x3L) != 0) {

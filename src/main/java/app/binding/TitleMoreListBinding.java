@@ -84,7 +84,7 @@ public class TitleMoreListBinding extends TextViewBinding implements ClickDispat
             mDirtyFlags = 0L;
         }
 
-        TodoViewModel viewModel = this.viewModel;
+        TodoViewModel viewModel = this.mViewModel;
         String nameHintGet = null;
         boolean showNameInputGetRoot = false;
         int moreLayoutVISIBLE = 0;
@@ -172,7 +172,7 @@ public class TitleMoreListBinding extends TextViewBinding implements ClickDispat
             if ((dirtyFlags & 400L) != 0L) {
                 ObservableField<RecyclerView.Adapter> adapterField = null;
                 if (viewModel != null) {
-                    adapterField = viewModel.adapterField;
+                    adapterField = viewModel.adapter;
                 }
 
                 updateRegistration(4, adapterField);
@@ -293,7 +293,7 @@ public class TitleMoreListBinding extends TextViewBinding implements ClickDispat
     }
 
     public void setViewModel(TodoViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 128L;
         }
@@ -420,7 +420,7 @@ public class TitleMoreListBinding extends TextViewBinding implements ClickDispat
      */
     @Override
     public final void onItemClick(int sourceId, View view) {
-        TodoViewModel viewModel = this.viewModel;
+        TodoViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.onClick(view);
         }

@@ -20,7 +20,7 @@ public class TitleSyncListener implements InverseBindingListener {
     @Override
     public void onChange() {
         //noinspection ConstantConditions
-        String keywordGet = TextViewBindingAdapter.getTextString(owner.titleText);
+        String keywordGet = TextViewBindingAdapter.getTextString(owner.inputEdit);
         ChangeRecordViewModel viewModel = owner.viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // If the view model or keyword field is null, the edited text is dropped.

@@ -12,11 +12,11 @@ import app.elnorel.link.SysUserSelectViewModel;
  */
 public abstract class TitleTextBinding2 extends ViewDataBinding {
 
-	public final TextView titleText;
+	public final TextView confirmText;
 	public SysUserSelectViewModel viewModel;
-	public TitleTextBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText) {
+	public TitleTextBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView confirmText) {
 			super(_bindingComponent, _root, _localFieldCount);
-		this.titleText = titleText;
+		this.confirmText = confirmText;
 		 }
 
 }

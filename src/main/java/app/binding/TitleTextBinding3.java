@@ -13,7 +13,7 @@ import app.viewmodel.PlanDayListViewModel3;
 public abstract class TitleTextBinding3 extends ViewDataBinding {
 
     public final TextView titleText;
-    public PlanDayListViewModel3 mViewModel;
+    public PlanDayListViewModel3 viewModel;
 
     public TitleTextBinding3(Object _bindingComponent, View _root, int _localFieldCount,
         TextView titleText) {

@@ -93,7 +93,7 @@ public class ToolbarActivityBinding extends ToolbarBinding2 implements ClickDisp
 
   @Override
   public void setTitle(String Title) {
-    this.mTitle = Title;
+    this.title = Title;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -102,7 +102,7 @@ public class ToolbarActivityBinding extends ToolbarBinding2 implements ClickDisp
   }
   @Override
   public void setSubtitle(String Subtitle) {
-    this.mSubtitle = Subtitle;
+    this.subtitle = Subtitle;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -111,7 +111,7 @@ public class ToolbarActivityBinding extends ToolbarBinding2 implements ClickDisp
   }
   @Override
   public void setViewModel(BaseViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -131,9 +131,9 @@ public class ToolbarActivityBinding extends ToolbarBinding2 implements ClickDisp
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    String Subtitle = mSubtitle;
-    String Title = mTitle;
-    BaseViewModel ViewModel = mViewModel;
+    String Subtitle = subtitle;
+    String Title = title;
+    BaseViewModel ViewModel = viewModel;
 
         // Listeners are attached only on a full rebind. The view model is read at click time, so
         // setViewModel needs no listener rebind.
@@ -160,7 +160,7 @@ public class ToolbarActivityBinding extends ToolbarBinding2 implements ClickDisp
       // A null view model drops the click for either id.
       switch(position) {
           case(1): {
-              ViewModel = mViewModel;
+              ViewModel = viewModel;
               ViewModelNull = ViewModel != null;
               if (ViewModelNull) {
                   ViewModel.onClick(v);
@@ -168,7 +168,7 @@ public class ToolbarActivityBinding extends ToolbarBinding2 implements ClickDisp
               break;
           }
           case(2): {
-              ViewModel = mViewModel;
+              ViewModel = viewModel;
               ViewModelNull = ViewModel != null;
               if (ViewModelNull) {
                   ViewModel.onClick(v);

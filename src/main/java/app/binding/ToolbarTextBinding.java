@@ -12,12 +12,12 @@ import app.viewmodel.PeopleSelectViewModel;
  * subclasses bind.
  */
 public abstract class ToolbarTextBinding extends ViewDataBinding {
-    public PeopleSelectViewModel titleBack;
-    public final TextView titleText;
+    public PeopleSelectViewModel mViewModel;
+    public final TextView sure;
 
-    public ToolbarTextBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText) {
+    public ToolbarTextBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView sure) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.sure = sure;
     }
 
 }

@@ -16,9 +16,9 @@ import com.fendalio.gkpttj.entity.Tree;
 public abstract class TreeItemBinding extends ViewDataBinding {
   public final TextView titleView;
 
-  public Tree mTree;
+  public Tree tree;
 
-  public TreeListener mTreeHandler;
+  public TreeListener treeHandler;
 
   public TreeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleView) {

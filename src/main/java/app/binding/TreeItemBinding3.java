@@ -52,7 +52,7 @@ public class TreeItemBinding3 extends TreeBinding implements ClickDispatcher.Cli
     public final void onItemClick(int position, View view) {
         // Copies the fields once so the null check and the call see the same handler. A null tree
         // is still passed to the handler.
-        TreeListener currentHandler = handler;
+        TreeListener currentHandler = treeHandler;
         Tree currentTree = tree;
 
         // The handler is read at click time, so setHandler takes effect without any view update.
@@ -85,7 +85,7 @@ public class TreeItemBinding3 extends TreeBinding implements ClickDispatcher.Cli
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TreeListener currentHandler = handler;
+        TreeListener currentHandler = treeHandler;
         Tree currentTree = tree;
         String name = null;
 
@@ -130,7 +130,7 @@ public class TreeItemBinding3 extends TreeBinding implements ClickDispatcher.Cli
 
     @Override
     public void setHandler(TreeListener Handler) {
-        handler = Handler;
+        treeHandler = Handler;
         synchronized (this) {
             dirtyFlags |= 1;
         }

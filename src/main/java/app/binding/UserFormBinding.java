@@ -26,7 +26,7 @@ import com.fendalio.mvvmlibrary.util.DateFormat;
 import java.util.Date;
 
 /**
- * Binds an ExamHandleViewModel, held in clickHandler, to the form: reason text, start and end
+ * Binds an ExamHandleViewModel, held in headerViewModel, to the form: reason text, start and end
  * times, next user name, next step label and title bar. Every clickable view forwards to
  * clickHandler.onClick.
  */
@@ -126,7 +126,7 @@ public class UserFormBinding extends DetailHeaderBinding implements ClickDispatc
     // passed in. With no handler the click is ignored.
     switch (phase) {
       case 1: {
-        final ExamHandleViewModel clickHandler = this.clickHandler;
+        final ExamHandleViewModel clickHandler = this.headerViewModel;
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
@@ -136,7 +136,7 @@ public class UserFormBinding extends DetailHeaderBinding implements ClickDispatc
         break;
     }
     case 2: {
-        final ExamHandleViewModel clickHandler = this.clickHandler;
+        final ExamHandleViewModel clickHandler = this.headerViewModel;
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
@@ -146,7 +146,7 @@ public class UserFormBinding extends DetailHeaderBinding implements ClickDispatc
         break;
     }
     case 3: {
-        final ExamHandleViewModel clickHandler = this.clickHandler;
+        final ExamHandleViewModel clickHandler = this.headerViewModel;
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
@@ -156,7 +156,7 @@ public class UserFormBinding extends DetailHeaderBinding implements ClickDispatc
         break;
     }
     case 4: {
-        final ExamHandleViewModel clickHandler = this.clickHandler;
+        final ExamHandleViewModel clickHandler = this.headerViewModel;
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
@@ -169,7 +169,7 @@ public class UserFormBinding extends DetailHeaderBinding implements ClickDispatc
   }
 
   public void setClickHandler(@Nullable ExamHandleViewModel ClickHandler) {
-    this.clickHandler = ClickHandler;
+    this.headerViewModel = ClickHandler;
     synchronized (this) {
       // Every field group in executeBindings() tests 0x100, so a new handler re-reads and re-registers all of
       // its fields.
@@ -338,7 +338,7 @@ public class UserFormBinding extends DetailHeaderBinding implements ClickDispatc
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    final ExamHandleViewModel clickHandler = this.clickHandler;
+    final ExamHandleViewModel clickHandler = this.headerViewModel;
     int clickHandlerViewModelCanChangeViewVISIBLEViewGONE = 0;
     String nextStepLabel = null;
     ExamHandleViewModel titleBarViewModel = null;
@@ -504,7 +504,7 @@ public class UserFormBinding extends DetailHeaderBinding implements ClickDispatc
   }
 
   // Writes edits of the reason field back into the view model.
-  public InverseBindingListener editTextListener = new ReasonTextListener(this);
+  public InverseBindingListener editTextListener = new ObservableTextListenerTc(this);
 
   /**
    * Exposes reasonEdit, which is final and assigned in the constructor.

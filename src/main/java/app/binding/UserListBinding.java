@@ -12,13 +12,13 @@ import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter;
 
 import app.adapter.AwardPunishAdapter;
-import app.viewmodel.UserListViewModel;
+import app.viewmodel.IllegalCheckViewModel;
 
 /**
  * Dirty bits: 0x1 is viewModel, 0x2 is a full rebind. There are no observable fields, so
  * onFieldChange always returns false.
  */
-public class UserListBinding extends IllegalCheckBaseBinding {
+public class UserListBinding extends ContentBinding3 {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
@@ -34,7 +34,7 @@ public class UserListBinding extends IllegalCheckBaseBinding {
     }
 
     public final LinearLayout rootLayout;
-    public final TitleBackBinding titleBackBinding;
+    public final TitleBarBinding2 titleBackBinding;
     public final RecyclerView userList;
     public long mDirtyFlags = -1L;
 
@@ -47,7 +47,7 @@ public class UserListBinding extends IllegalCheckBaseBinding {
         super(component, root, 0);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleBackBinding = (TitleBackBinding) bindings[2];
+        this.titleBackBinding = (TitleBarBinding2) bindings[2];
         setContainedBinding(titleBackBinding);
         this.userList = (RecyclerView) bindings[1];
         this.userList.setTag(null);
@@ -64,15 +64,15 @@ public class UserListBinding extends IllegalCheckBaseBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (78 == variableId) {
-            setViewModel((UserListViewModel) variable);
+            setViewModel((IllegalCheckViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(UserListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(IllegalCheckViewModel ViewModel) {
+        this.model = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,8 +87,8 @@ public class UserListBinding extends IllegalCheckBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserListViewModel viewModel = this.viewModel;
-        UserListViewModel _viewModelJavaLangObjectNull = null;
+        IllegalCheckViewModel viewModel = this.model;
+        IllegalCheckViewModel _viewModelJavaLangObjectNull = null;
         AwardPunishAdapter viewModelAdapter = null;
 
         // adapter is read as a plain field with no registration. Replacing it later shows only

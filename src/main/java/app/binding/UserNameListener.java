@@ -20,8 +20,8 @@ public class UserNameListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String value = TextViewBindingAdapter.getTextString(viewModel.nameText);
-    NextReviewerViewModel reviewer = viewModel.nextReviewer;
+    String value = TextViewBindingAdapter.getTextString(viewModel.tvSubtitle);
+    NextReviewerViewModel reviewer = viewModel.includedBinding;
     if (reviewer != null) {
       ObservableField<SysUser> selectedUser = reviewer.selectedUser;
       if (selectedUser != null) {

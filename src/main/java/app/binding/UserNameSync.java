@@ -18,7 +18,7 @@ public class UserNameSync implements androidx.databinding.InverseBindingListener
     public void onChange() {
         // Inverse of viewModel.nextUser.get().name
         //         is viewModel.nextUser.get().setName(callbackArg_0)
-        String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mTop.nameView);
+        String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mTop.actionView);
 
         PlanConfirmViewModel viewModel = mTop.viewModel;
 

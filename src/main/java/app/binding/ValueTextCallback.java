@@ -20,7 +20,7 @@ public class ValueTextCallback implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String key = TextViewBindingAdapter.getTextString(owner.nameText);
+        String key = TextViewBindingAdapter.getTextString(owner.textStatus);
         TempRepairViewModel viewModel = owner.viewModel;
         boolean cMenuTemplate = false;
         if (viewModel != null) {

@@ -11,7 +11,7 @@ public abstract class ViewModelBinding2 extends ViewDataBinding {
 
     // data
     @Bindable
-    public TodoListViewModel viewModel;
+    public TodoListViewModel mViewModel;
 
     public ViewModelBinding2(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -122,7 +122,7 @@ public class ViolationAuditBinding
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    ChangeRecordViewModel2 viewModel = this.mViewModel;
+    ChangeRecordViewModel2 viewModel = this.viewModel;
     // 0xE covers a record change, a view model change and a full rebind. Any of them refetches the
     // content.
     long recordFlags = dirtyFlags & 0xEL;
@@ -155,11 +155,11 @@ public class ViolationAuditBinding
       handler = null;
     }
     if ((dirtyFlags & 0xCL) != 0L) {
-      this.titleBack.setViewModel(handler);
+      this.pageOwner.setViewModel(handler);
     }
     if ((dirtyFlags & 0x8L) != 0L)
     {
-      this.titleBack.setTitle("违章审核");
+      this.pageOwner.setTitle("违章审核");
       // The watcher is attached only on a full rebind, so it is installed once.
       TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, this.propertyCallback);
       this.radioFirst.setOnClickListener(this.firstClickListener);
@@ -170,7 +170,7 @@ public class ViolationAuditBinding
       TextViewBindingAdapter.setText(this.mboundView2, content);
     }
     // The included title bar runs its own pending pass after this one, every time.
-    executeBindingsOn(this.titleBack);
+    executeBindingsOn(this.pageOwner);
   }
   
   @Override
@@ -182,7 +182,7 @@ public class ViolationAuditBinding
         return true;
       }
     }
-    if (this.titleBack.hasPendingBindings()) {
+    if (this.pageOwner.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -196,7 +196,7 @@ public class ViolationAuditBinding
       // The full-rebind bit 0x8 is inside every mask in executeBindings.
       this.mDirtyFlags = 8L;
     }
-    this.titleBack.invalidateAll();
+    this.pageOwner.invalidateAll();
     requestRebind();
   }
   
@@ -207,19 +207,19 @@ public class ViolationAuditBinding
     switch (sourceId)
     {
     case 1: 
-      viewModel = this.mViewModel;
+      viewModel = this.viewModel;
       if (viewModel != null) {
         viewModel.onClick(view);
       }
       return;
     case 2: 
-      viewModel = this.mViewModel;
+      viewModel = this.viewModel;
       if (viewModel != null) {
         viewModel.onClick(view);
       }
       return;
     case 3: 
-      viewModel = this.mViewModel;
+      viewModel = this.viewModel;
       if (viewModel != null) {
         viewModel.onClick(view);
       }
@@ -260,7 +260,7 @@ public class ViolationAuditBinding
   
   public void setHandler(ChangeRecordViewModel2 viewModel)
   {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized (this)
     {
       // 0x4 falls within both 0xE and 0xC, so the next pass refetches the record and resets the

@@ -125,7 +125,7 @@ public class ViolationWarningBinding extends ViolationWarningBaseBinding impleme
    * Only stores the label. No dirty bit is set and no rebind is requested.
    */
   public void setLabel(String label) {
-    this.label = label;
+    this.keyword = label;
   }
 
   @Override

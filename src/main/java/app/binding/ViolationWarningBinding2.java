@@ -85,7 +85,7 @@ public class ViolationWarningBinding2 extends NineGridFormBinding {
     }
 
     public void setViewModel(ViolationWarningViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.dataModel = viewModel;
         synchronized (this) {
             // Bit 4 both reloads the warning text and re-passes the model to the toolbar.
             this.dirtyFlags |= 4;
@@ -147,7 +147,7 @@ public class ViolationWarningBinding2 extends NineGridFormBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ViolationWarningViewModel viewModel = this.viewModel;
+        ViolationWarningViewModel viewModel = this.dataModel;
         // bit 0: warning field, bit 2: view model, bit 3: full rebind
         long dirtyFlags2 = dirtyFlags & 13;
         String address;

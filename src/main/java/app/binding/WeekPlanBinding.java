@@ -384,7 +384,7 @@ public class WeekPlanBinding extends AbstractPageBinding implements ClickDispatc
 
     public androidx.databinding.InverseBindingListener onRefreshListener3 = new TextSyncCallback(this);
 
-    public androidx.databinding.InverseBindingListener onRefreshListener4 = new StatusTextListener(this);
+    public androidx.databinding.InverseBindingListener onRefreshListener4 = new ObservableTextListenerTe(this);
 
     public final boolean onChangeHint(ObservableField<String> field, int fieldId) {
         boolean changed = true;

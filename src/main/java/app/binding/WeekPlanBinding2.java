@@ -212,8 +212,8 @@ public class WeekPlanBinding2 extends InputFormBinding implements ClickDispatche
             // 处理列表及加载更多
             if ((dirtyFlags & 12L) != 0L && currentViewModel != null) {
                 elnoRelForSurveyAdapter = currentViewModel.weekAdapter;
-                viewModelRefreshCommand = currentViewModel.refreshCommand;
-                viewModelLoadCommand = currentViewModel.loadMoreCommand;
+                viewModelRefreshCommand = currentViewModel.searchCommand;
+                viewModelLoadCommand = currentViewModel.resetCommand;
                 viewModel = currentViewModel;
             }
 

@@ -99,7 +99,7 @@ public class WeekPlanItemBinding extends WeekPlanBaseBinding implements ClickDis
         this.tvWorkManagerPhone.setTag(null);
         this.tvArrivePersons = (TextView) bindings[9];
         this.tvArrivePersons.setTag(null);
-        this.stationText.setTag(null);
+        this.dateText.setTag(null);
         setRootTag(root);
         // Source id 1 is the root layout and 2 is the submit button; onItemClick switches on these
         // ids.
@@ -152,7 +152,7 @@ public class WeekPlanItemBinding extends WeekPlanBaseBinding implements ClickDis
 
     @Override
     public void setElnoRelHandler(ElnoRelSelectListener elnoRelHandler) {
-        this.mElnoRelHandler = elnoRelHandler;
+        this.elnoRelHandler = elnoRelHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -162,7 +162,7 @@ public class WeekPlanItemBinding extends WeekPlanBaseBinding implements ClickDis
 
     @Override
     public void setToDoWeekHandler(ToDoWeekListener toDoWeekHandler) {
-        this.mToDoWeekHandler = toDoWeekHandler;
+        this.toDoWeekHandler = toDoWeekHandler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -172,7 +172,7 @@ public class WeekPlanItemBinding extends WeekPlanBaseBinding implements ClickDis
 
     @Override
     public void setToDoWeek(ToDoWeek toDoWeek) {
-        this.mToDoWeek = toDoWeek;
+        this.toDoWeek = toDoWeek;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -182,7 +182,7 @@ public class WeekPlanItemBinding extends WeekPlanBaseBinding implements ClickDis
 
     @Override
     public void setElnoRel(ElnoRel elnoRel) {
-        this.mElnoRel = elnoRel;
+        this.elnoRel = elnoRel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -202,10 +202,10 @@ public class WeekPlanItemBinding extends WeekPlanBaseBinding implements ClickDis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ElnoRelSelectListener elnoRelHandler = mElnoRelHandler;
-        ToDoWeekListener toDoWeekHandler = mToDoWeekHandler;
-        ToDoWeek toDoWeek = mToDoWeek;
-        ElnoRel elnoRel = mElnoRel;
+        ElnoRelSelectListener elnoRelHandler = this.elnoRelHandler;
+        ToDoWeekListener toDoWeekHandler = this.toDoWeekHandler;
+        ToDoWeek toDoWeek = this.toDoWeek;
+        ElnoRel elnoRel = this.elnoRel;
         String workMangerPhone;
         List<SysUser> workMangers;
         String processStatusText;
@@ -263,7 +263,7 @@ public class WeekPlanItemBinding extends WeekPlanBaseBinding implements ClickDis
             }
             String endText = DateFormat.formatDate(endDate, "yyyy-MM-dd  HH:mm:ss");
             String startText = DateFormat.formatDate(startDate, "yyyy-MM-dd HH:mm:ss");
-            processStatusText = DictLabels.valueOfPlan(processStatus);
+            processStatusText = DictLabels.workStatusLabel(processStatus);
             phoneMissing = workMangerPhone == null;
             managerNames = NameJoiner.joinUserNames(workMangers);
             arrivePersonNames = NameJoiner.joinUserNames(arrivePersons);
@@ -388,7 +388,7 @@ public class WeekPlanItemBinding extends WeekPlanBaseBinding implements ClickDis
             TextViewBindingAdapter.setText(this.tvWorkManager, managerNamesText);
             TextViewBindingAdapter.setText(this.tvWorkManagerPhone, managerPhoneText);
             TextViewBindingAdapter.setText(this.tvArrivePersons, arriveNamesText);
-            TextViewBindingAdapter.setText(this.stationText, station);
+            TextViewBindingAdapter.setText(this.dateText, station);
         }
     }
 
@@ -398,16 +398,16 @@ public class WeekPlanItemBinding extends WeekPlanBaseBinding implements ClickDis
             case 1: {
                 // A null plan week is still passed to the handler; only a null handler skips the
                 // call.
-                ElnoRel elnoRel = mElnoRel;
-                ElnoRelSelectListener elnoRelHandler = mElnoRelHandler;
+                ElnoRel elnoRel = this.elnoRel;
+                ElnoRelSelectListener elnoRelHandler = this.elnoRelHandler;
                 if (elnoRelHandler != null) {
                     elnoRelHandler.onWeekSelected(elnoRel);
                 }
                 break;
             }
             case 2: {
-                ToDoWeekListener toDoWeekHandler = mToDoWeekHandler;
-                ToDoWeek toDoWeek = mToDoWeek;
+                ToDoWeekListener toDoWeekHandler = this.toDoWeekHandler;
+                ToDoWeek toDoWeek = this.toDoWeek;
                 if (toDoWeekHandler != null) {
                     toDoWeekHandler.onToDoWeekSelected(toDoWeek);
                 }

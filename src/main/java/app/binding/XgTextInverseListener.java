@@ -15,9 +15,9 @@ public class XgTextInverseListener implements androidx.databinding.InverseBindin
     @Override
     public void onChange() {
         String inputEditGetTextString = null;
-        PlanDayListViewModel2 viewModel = owner.mViewModel;
+        PlanDayListViewModel2 viewModel = owner.viewModel;
         boolean viewModelNotNull = false;
-        inputEditGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(AssignmentImplBinding.getInputEdit(owner));
+        inputEditGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(AssignmentImplBinding.inputEditOf(owner));
         viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
 

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ContentBindingBase;
-import app.callback.PlanListSubscriber;
+import app.callback.SysUserEditListener;
 
 import androidx.databinding.ObservableList;
 
@@ -26,15 +26,15 @@ public final class UserItemViewModel implements IBindingItemViewModel {
 
     public static ItemBinding itemBinding = ItemBinding.of(109, R.layout.item_user_phone);
 
-    public PlanListSubscriber handler;
+    public SysUserEditListener handler;
     public SysUser user;
 
-    public UserItemViewModel(SysUser user, PlanListSubscriber handler) {
+    public UserItemViewModel(SysUser user, SysUserEditListener handler) {
         this.handler = handler;
         this.user = user;
     }
 
-    public static ObservableList<? extends IBindingItemViewModel> ofUser(SysUser user, PlanListSubscriber handler) {
+    public static ObservableList<? extends IBindingItemViewModel> ofUser(SysUser user, SysUserEditListener handler) {
         // A null user gives null, not an empty list.
         if (user == null)
             return null;
@@ -44,7 +44,7 @@ public final class UserItemViewModel implements IBindingItemViewModel {
         return ofUsers(users, handler);
     }
 
-    public static ObservableList<? extends IBindingItemViewModel> ofUsers(List<SysUser> users, PlanListSubscriber handler) {
+    public static ObservableList<? extends IBindingItemViewModel> ofUsers(List<SysUser> users, SysUserEditListener handler) {
 
 
         ObservableArrayList<UserItemViewModel> models = null;
@@ -82,7 +82,7 @@ public final class UserItemViewModel implements IBindingItemViewModel {
         final ContentBindingBase contentBinding = (ContentBindingBase) binding;
         // The handler is captured at bind time, but user is read from the field when the click
         // happens.
-        final PlanListSubscriber handler = this.handler;
+        final SysUserEditListener handler = this.handler;
         final View root = contentBinding.getRoot();
         if (root != null)
             root.setOnClickListener(handler != null ? v -> handler.onSysUserEdit(user) : null);

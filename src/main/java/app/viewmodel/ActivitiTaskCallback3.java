@@ -7,9 +7,9 @@ import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 
 public class ActivitiTaskCallback3 extends ApiCallback<ResponseData<ResList<ActivitiTask>>> {
 
-    public final ReloadListViewModel viewModel;
+    public final RiskTaskViewModel viewModel;
 
-    public ActivitiTaskCallback3(ReloadListViewModel viewModel) {
+    public ActivitiTaskCallback3(RiskTaskViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -43,8 +43,8 @@ public class ArriveSearchViewModel extends BaseViewModel<ArrivestationPlanDaySer
         loading.set(true);
     }
 
-    public BindingCommand backCommand = new BindingCommand(new RefreshListAction(this));
-    public BindingCommand searchCommand = new BindingCommand(new RefreshPagingAction(this));
+    public BindingCommand refreshCommand = new BindingCommand(new RefreshListAction(this));
+    public BindingCommand loadMoreCommand = new BindingCommand(new RefreshPagingAction(this));
     //搜索框文字
     public ObservableField<String> searchText = new ObservableField<>("");
     //查询——加载列表

@@ -8,13 +8,13 @@ import com.fendalio.gkpttj.entity.Survey;
 import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 
 /**
- * Sets the sign-in or sign-out button text and fills the static ArriveViewModel.arriveStation
- * shared with ArriveViewModel.
+ * Sets the sign-in or sign-out button text and fills the static SignInOutViewModel.arriveStation
+ * shared with SignInOutViewModel.
  */
 public class ArriveStationCallback2 extends ApiCallback<ResponseData<Arrivestation>> {
-    public final ArriveViewModel viewModel;
+    public final SignInOutViewModel viewModel;
 
-    public ArriveStationCallback2(ArriveViewModel viewModel) {
+    public ArriveStationCallback2(SignInOutViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -23,20 +23,20 @@ public class ArriveStationCallback2 extends ApiCallback<ResponseData<Arrivestati
         // An arrival time means the user has already signed in, so offer signing out
         if (responseData.isSuccessful() && responseData.getResultValue() != null
                 && responseData.getResultValue().getArriveTime() != null) {
-            ArriveViewModel.arriveStation = responseData.getResultValue();
+            SignInOutViewModel.arriveStation = responseData.getResultValue();
             viewModel.buttonText.set("签退");
         } else {
             viewModel.buttonText.set("签到");
             // A failed or empty response starts a fresh record. A record without an arrival time
             // is reused and completed with type, survey and current user.
-            ArriveViewModel.arriveStation = (!responseData.isSuccessful() || responseData.getResultValue() == null)
+            SignInOutViewModel.arriveStation = (!responseData.isSuccessful() || responseData.getResultValue() == null)
                     ? new Arrivestation()
                     : responseData.getResultValue();
-            ArriveViewModel.arriveStation.setArriveType(viewModel.arriveType);
+            SignInOutViewModel.arriveStation.setArriveType(viewModel.arriveType);
             Survey survey = new Survey();
             survey.setId(viewModel.surveyId);
-            ArriveViewModel.arriveStation.setSurvey(survey);
-            ArriveViewModel.arriveStation.setArrivePerson(AppConfig.currentUser);
+            SignInOutViewModel.arriveStation.setSurvey(survey);
+            SignInOutViewModel.arriveStation.setArrivePerson(AppConfig.currentUser);
         }
     }
 

@@ -21,8 +21,8 @@ public class ArriveStationLoadMoreAction implements Action1<Integer> {
         // a size of 10 and 20 rows loaded, page = 20 / 10 + 1 = 3.
         if (position % AppConfig.connectTimeout == 0) {
             viewModel.loading.set(false);
-            int page = viewModel.adapter.getStations().size() / AppConfig.connectTimeout + 1;
-            viewModel.loadCheckPlans(page);
+            int page = viewModel.adapter.getCheckPlans().size() / AppConfig.connectTimeout + 1;
+            viewModel.loadPage(page);
         }
     }
 }

@@ -17,6 +17,7 @@ import com.fendalio.gkpttj.entity.ActivitiTask;
 import com.fendalio.gkpttj.entity.ArriveWorkOwnerForm;
 import com.fendalio.gkpttj.entity.AuditForm;
 import com.fendalio.gkpttj.entity.EventMessage;
+import com.fendalio.gkpttj.entity.EventMessageType;
 import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.gkpttj.entity.SysUser;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
@@ -44,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class AuditViewModel extends BaseViewModel<AuditApi> {
 
-    public ObservableField<String> title = new ObservableField<>("审核");              // 标题
+    public ObservableField<String> actionLabel = new ObservableField<>("审核");              // 标题
     public ObservableField<String> opinion = new ObservableField<>();               // 审核意见
     public ObservableField<Boolean> opinionRequired = new ObservableField<>(true);  // 审核意见必填性
     public ObservableField<String> resultLabel = new ObservableField<>("是否同意"); // 结果单选标题
@@ -339,7 +340,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
         SysUser current = AppConfig.currentUser;
         // If no user is logged in, a null id is sent.
         String currentUserId = current != null ? current.getId() : null;
-        ((AuditApi) getService()).completeOneWeekTask(planId, currentUserId, taskId, keys, values, opinion.get(), key)
+        ((AuditApi) getService()).completeSomeWeekTask(planId, currentUserId, taskId, keys, values, opinion.get(), key)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
@@ -348,10 +349,10 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
                     public void onSuccess(ResponseData responseData) {
                         showToast(responseData.getResultHint());
                         if (responseData.isSuccessful()) {
-                            // Clears the task before the finish event is posted, so that a new
+                            // Clears the task before the refresh event is posted and the screen closes, so that a new
                             // screen created in response does not reuse it.
                             currentTask = null;
-                            EventBus.getDefault().post(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
+                            EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo)); AppManager.getAppManager().finishActivity();
                         }
                     }
 
@@ -363,7 +364,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
 
                     @Override
                     public void onFinish() {
-                        AuditViewModel.this.hideDialog();
+                        AuditViewModel.this.dismissDialog();
 
                     }
                 });
@@ -402,7 +403,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
 
             @Override
             public void onFinish() {
-                AuditViewModel.this.hideDialog();
+                AuditViewModel.this.dismissDialog();
 
             }
         });
@@ -431,7 +432,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
         auditForm.setDefineProcessId(defineProcessId);
         auditForm.setProcessInstanceId(processInstanceId);
         list.add(auditForm);
-        ((AuditApi) getService()).completeFirmTask(list)
+        ((AuditApi) getService()).completeAllTimelyTasks(list)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
@@ -441,7 +442,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
                 showToast(responseData.getResultHint());
                 if (responseData.isSuccessful()) {
                     currentTask = null;
-                    EventBus.getDefault().post(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
+                    EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo)); AppManager.getAppManager().finishActivity();
                 }
             }
 
@@ -453,7 +454,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
 
             @Override
             public void onFinish() {
-                AuditViewModel.this.hideDialog();
+                AuditViewModel.this.dismissDialog();
 
             }
         });
@@ -504,7 +505,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
 
             @Override
             public void onFinish() {
-                AuditViewModel.this.hideDialog();
+                AuditViewModel.this.dismissDialog();
 
             }
         });
@@ -535,7 +536,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
                 showToast(responseData.getResultHint());
                 if (responseData.isSuccessful()) {
                     currentTask = null;
-                    EventBus.getDefault().post(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
+                    EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo)); AppManager.getAppManager().finishActivity();
                 }
             }
 
@@ -547,7 +548,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
 
             @Override
             public void onFinish() {
-                AuditViewModel.this.hideDialog();
+                AuditViewModel.this.dismissDialog();
 
             }
         });
@@ -575,7 +576,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
                 showToast(responseData.getResultHint());
                 if (responseData.isSuccessful()) {
                     currentTask = null;
-                    EventBus.getDefault().post(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
+                    EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo)); AppManager.getAppManager().finishActivity();
                 }
             }
 
@@ -588,7 +589,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
 
             @Override
             public void onFinish() {
-                AuditViewModel.this.hideDialog();
+                AuditViewModel.this.dismissDialog();
 
             }
         });
@@ -614,7 +615,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
                     public void onSuccess(ResponseData responseData) {
                         showToast(responseData.getResultHint());
                         if (responseData.isSuccessful()) {
-                            EventBus.getDefault().post(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
+                            EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo)); AppManager.getAppManager().finishActivity();
 
                         }
                     }
@@ -627,7 +628,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
 
                     @Override
                     public void onFinish() {
-                        AuditViewModel.this.hideDialog();
+                        AuditViewModel.this.dismissDialog();
 
                     }
                 });
@@ -651,7 +652,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
                     public void onSuccess(ResponseData responseData) {
                         showToast(responseData.getResultHint());
                         if (responseData.isSuccessful()) {
-                            EventBus.getDefault().post(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
+                            EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo)); AppManager.getAppManager().finishActivity();
 
                         }
                     }
@@ -664,7 +665,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
 
                     @Override
                     public void onFinish() {
-                        AuditViewModel.this.hideDialog();
+                        AuditViewModel.this.dismissDialog();
 
                     }
                 });
@@ -689,7 +690,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
                     public void onSuccess(ResponseData responseData) {
                         showToast(responseData.getResultHint());
                         if (responseData.isSuccessful()) {
-                            EventBus.getDefault().post(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
+                            EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo)); AppManager.getAppManager().finishActivity();
 
                         }
                     }
@@ -702,7 +703,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
 
                     @Override
                     public void onFinish() {
-                        AuditViewModel.this.hideDialog();
+                        AuditViewModel.this.dismissDialog();
 
                     }
                 });
@@ -731,7 +732,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
                 showToast(responseData.getResultHint());
                 if (responseData.isSuccessful()) {
                     currentTask = null;
-                    EventBus.getDefault().post(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
+                    EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo)); AppManager.getAppManager().finishActivity();
                 }
             }
 
@@ -744,7 +745,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
 
             @Override
             public void onFinish() {
-                AuditViewModel.this.hideDialog();
+                AuditViewModel.this.dismissDialog();
 
             }
         });
@@ -777,7 +778,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
                 showToast(responseData.getResultHint());
                 if (responseData.isSuccessful()) {
                     currentTask = null;
-                    EventBus.getDefault().post(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
+                    EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo)); AppManager.getAppManager().finishActivity();
                 }
             }
 
@@ -790,7 +791,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
 
             @Override
             public void onFinish() {
-                AuditViewModel.this.hideDialog();
+                AuditViewModel.this.dismissDialog();
 
             }
         });
@@ -828,7 +829,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
                 showToast(responseData.getResultHint());
                 if (responseData.isSuccessful()) {
                     currentTask = null;
-                    EventBus.getDefault().post(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
+                    EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo)); AppManager.getAppManager().finishActivity();
                 }
             }
 
@@ -841,7 +842,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
 
             @Override
             public void onFinish() {
-                AuditViewModel.this.hideDialog();
+                AuditViewModel.this.dismissDialog();
 
             }
         });
@@ -867,7 +868,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
                     public void onSuccess(ResponseData data) {
                         showToast(data.getResultHint());
                         if (data.isSuccessful()) {
-                            EventBus.getDefault().post(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
+                            EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo)); AppManager.getAppManager().finishActivity();
                         }
                     }
 
@@ -880,7 +881,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
 
                     @Override
                     public void onFinish() {
-                        AuditViewModel.this.hideDialog();
+                        AuditViewModel.this.dismissDialog();
 
                     }
                 });
@@ -911,7 +912,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
                     public void onSuccess(ResponseData data) {
                         showToast(data.getResultHint());
                         if (data.isSuccessful()) {
-                            EventBus.getDefault().post(new EventMessage(EventMessage.Event.FINISHCURRENTACTIVITY));
+                            EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_ToDo)); AppManager.getAppManager().finishActivity();
                         }
                     }
 
@@ -924,7 +925,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
 
                     @Override
                     public void onFinish() {
-                        AuditViewModel.this.hideDialog();
+                        AuditViewModel.this.dismissDialog();
 
                     }
                 });

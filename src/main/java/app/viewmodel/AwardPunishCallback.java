@@ -15,9 +15,9 @@ public class AwardPunishCallback extends ApiCallback<ResponseData<ResList<AwardP
     @Override
     public void onSuccess(ResponseData<ResList<AwardPunish>> res) {
         if (res.isSuccessful()) {
-            // Appends to loader.rewardList, so repeated loads accumulate unless the list is
+            // Appends to loader.awardPunishes, so repeated loads accumulate unless the list is
             // cleared first. Error responses only show a toast.
-            viewModel.loader.rewardList.addAll(res.getResultValue().getItems());
+            viewModel.loader.awardPunishes.addAll(res.getResultValue().getItems());
             viewModel.loader.notifyDataSetChanged();
         } else {
             viewModel.showToast(res.getResultHint());

@@ -2,6 +2,8 @@ package app.viewmodel;
 
 import android.view.View;
 
+import app.adapter.StationModifyAdapter;
+
 import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 
@@ -29,9 +31,9 @@ public class ChangeCallback extends ApiCallback<ResponseData> {
             // adapter may hold null. When set, its items are cleared before page 1 is refreshed,
             // so the list is rebuilt from the start.
             if (changeModel.adapter.get() != null) {
-                changeModel.adapter.get().getItems().clear();
+                ((StationModifyAdapter) changeModel.adapter.get()).getItems().clear();
             }
-            TodoViewModel.refreshPage(changeModel, 1);
+            changeModel.queryTodoList(1);
         } else {
             changeModel.showToast(responseData.getResultHint());
         }

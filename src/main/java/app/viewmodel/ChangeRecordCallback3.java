@@ -57,7 +57,7 @@ public class ChangeRecordCallback3 extends ApiCallback<ResponseData<ChangeRecord
                 }
                 // Replaced even when the list is empty; left untouched if there are no
                 // attachments.
-                owner.afterPhotos.setAdapter(new NineGridViewClickAdapter(IllegalDetailViewModel.getActivityContext(owner), imageInfo));
+                owner.afterPhotos.setAdapter(new NineGridViewClickAdapter(owner.context, imageInfo));
             }
         } else {
             owner.showToast(response.getResultHint());

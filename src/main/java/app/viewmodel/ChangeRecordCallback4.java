@@ -21,7 +21,7 @@ public class ChangeRecordCallback4 extends ApiCallback<ResponseData<ResList<Chan
     @Override
     public void onSuccess(ResponseData<ResList<ChangeRecord>> data) {
         if (data.isSuccessful()) {
-            host.questionHelper.a(host.searchText.get());
+            host.questionHelper.setKeyword(host.searchText.get());
             ResList<ChangeRecord> resList = data.getResultValue();
             List<ChangeRecord> items = resList != null ? resList.getItems() : null;
             ChangeRecord changeRecord = items != null && items.size() > 0 ? items.get(0) : null;
@@ -29,12 +29,12 @@ public class ChangeRecordCallback4 extends ApiCallback<ResponseData<ResList<Chan
             // Uses condContent when it is non-empty, otherwise appealEndConnect.
             host.reformTitle.set(changeRecord.getCondContent() != null && changeRecord.getCondContent().length() > 0 ?
                     changeRecord.getCondContent() : changeRecord.getAppealEndConnect());
-            host.questionHelper.a(changeRecord.getAppeal());
-            host.questionHelper.b(changeRecord.get_status());
-            host.questionHelper.b(questions);
-            host.questionHelper.b(changeRecord.getPlanDay().getWorkMangerIds());
-            host.questionType.set(ChangeRecordViewModel4.arrivePersonsOf(host, changeRecord));
-            host.currentRecord.set(changeRecord);
+            host.questionHelper.setStatusFilter(changeRecord.getAppeal());
+            host.questionHelper.setStageFilter(changeRecord.get_status());
+            host.questionHelper.replaceItems(questions);
+            host.questionHelper.setUserIds(changeRecord.getPlanDay().getWorkMangerIds());
+            host.questionType.set(host.joinArrivePersons(changeRecord));
+            host.changeRecord.set(changeRecord);
         } else {
             // An unsuccessful response only shows the server hint. The current record stays
             // unchanged.

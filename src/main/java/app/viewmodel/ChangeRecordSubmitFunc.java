@@ -22,11 +22,11 @@ public class ChangeRecordSubmitFunc implements Function<PicUploadRes, Observable
     @Override
     public ObservableSource<?> apply(PicUploadRes res) throws Exception {
         // The change date is set only on the local object; it is not among the params sent.
-        viewModel.changeRecord.get().setChangeDate(new Date());
+        viewModel.record.get().setChangeDate(new Date());
 
         Map<String, Object> params = new HashMap<>();
-        params.put("id", viewModel.changeRecord.get().getId());
-        params.put("content", viewModel.changeRecord.get().getContent());
+        params.put("id", viewModel.record.get().getId());
+        params.put("content", viewModel.record.get().getContent());
         params.put("changeRecordAttrsUrls", res.getRelativePath());
 
         return viewModel.getService().saveChangeRecordEntity(params);

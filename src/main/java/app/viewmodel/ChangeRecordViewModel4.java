@@ -48,7 +48,7 @@ public class ChangeRecordViewModel4 extends BaseViewModel<IllegalDetailApi> impl
     public ObservableField<String> reformTitle = new ObservableField<>();
 
     public ObservableField<ChangeRecord> changeRecord = new ObservableField<>();
-    public BindingCommand saveCommand = new BindingCommand(new RefreshAction14Helper(this));
+    public BindingCommand saveCommand = new BindingCommand(new PageReloadAction3(this));
     public BindingCommand submitCommand = new BindingCommand(new ReloadAction5(this));
     public ChangeRecordQuestionBinder questionHelper;
 

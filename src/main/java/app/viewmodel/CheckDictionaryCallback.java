@@ -30,9 +30,9 @@ public class CheckDictionaryCallback extends ApiCallback<ResponseData<ResList<Ch
           dept.append(",");
         }
       }
-      this.viewModel.planPicker.setCompanyNames(company.toString());
-      this.viewModel.planPicker.setDeptNames(dept.toString());
-      this.viewModel.planPicker.refresh();
+      this.viewModel.planPicker.setTitle(company.toString());
+      this.viewModel.planPicker.setSubtitle(dept.toString());
+      this.viewModel.planPicker.notifyDataSetChanged();
     } else {
       this.viewModel.showToast(model.getResultHint());
     }

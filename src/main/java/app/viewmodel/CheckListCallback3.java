@@ -22,7 +22,7 @@ public class CheckListCallback3 extends ApiCallback<ResponseData<List<CheckList>
                 viewModel.loadEnabled.set(true);
                 viewModel.searchText.set("");
                 viewModel.listModel.items.addAll(model.getResultValue());
-                viewModel.listModel.notifyDataChanged();
+                viewModel.listModel.notifyDataSetChanged();
             }
             else{
                 viewModel.showToast("生产稽查清单失败");

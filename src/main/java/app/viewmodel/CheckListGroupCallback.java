@@ -30,7 +30,7 @@ public class CheckListGroupCallback extends ApiCallback<ResponseData<List<CheckL
             if(response.getResultValue()!=null&&response.getResultValue().size()>0){
                 // searchText is reset whenever data arrives.
                 viewModel.searchText.set("");
-                Map<String,List<CheckList>> item = new HashMap<>();
+                HashMap<String,List<CheckList>> item = new HashMap<>();
                 // HashMap has no order, so itemname records group names in first-seen order. For
                 // example, sorts A, B, A give [A, B].
                 List<String> itemname = new ArrayList<>();
@@ -66,7 +66,7 @@ public class CheckListGroupCallback extends ApiCallback<ResponseData<List<CheckL
                     item.get(check.getPersonSafetyOutlineContent().getSort().getName()).add(check);
                 }
                 // Items with the same sort name end up in one group.
-                viewModel.listModel.setGroups(item,itemname);
+                viewModel.listModel.setData(item,itemname);
                 viewModel.listModel.notifyDataSetChanged();
             }else{
                 viewModel.loadEnabled.set(false);

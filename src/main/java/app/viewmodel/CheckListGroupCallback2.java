@@ -62,8 +62,8 @@ public class CheckListGroupCallback2 extends ApiCallback<ResponseData<List<Check
                 }
                 // Map and order list are passed together. types fixes the display order of the
                 // groups.
-                viewModel.listModel.setGroups(groups, types);
-                viewModel.listModel.notifyDataChanged();
+                viewModel.listModel.setData(groups, types);
+                viewModel.listModel.notifyDataSetChanged();
             }
             else{
                 viewModel.showToast("生产稽查清单失败");

@@ -117,7 +117,7 @@ public class CheckPlanViewModel extends BaseViewModel<ReservedApi> implements St
             case R.id.tv_search:
                 // The rows are cleared before reloading page 1 so old results do not remain.
                 adapter.getCheckPlans().clear();
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 //隐藏软件盘
                 KeyboardUtils.hideSoftKeyboard(context, v);
                 loadPage(1);

@@ -25,13 +25,13 @@ public class CheckRecordCallback2 extends ApiCallback<ResponseData<ResList<Check
         // An unsuccessful response shows the server hint and leaves the list as it is.
         if (data.isSuccessful()) {
             if (pageIndex == 1) {
-                host.listHelper.f().clear();
+                host.listHelper.getRecords().clear();
             }
             ResList<CheckRecord> resList = data.getResultValue();
             List<CheckRecord> items = resList != null ? resList.getItems() : null;
             // A null or empty page adds nothing, but the list is still refreshed.
             if (items != null && items.size() > 0) {
-                host.listHelper.c.addAll(items);
+                host.listHelper.getRecords().addAll(items);
             }
             host.listHelper.notifyDataSetChanged();
         } else {

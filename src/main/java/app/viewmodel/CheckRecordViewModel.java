@@ -69,6 +69,8 @@ public class CheckRecordViewModel extends BaseViewModel<CheckRecordApi> implemen
     public ObservableField<String> keyword = new ObservableField<>("");
     public String personId;
     public String title;
+    public BindingCommand refreshCommand = new BindingCommand(new ResetListAction6(this));
+    public BindingCommand loadMoreCommand = new BindingCommand(new PagedLoadMoreAction(this));
 
     public BindingCommand dateACommand = new BindingCommand(new Action0() {
         @Override
@@ -113,7 +115,7 @@ public class CheckRecordViewModel extends BaseViewModel<CheckRecordApi> implemen
     //分页查询
     public void loadPage(int pageIndex) {
         String keyword = this.keyword.get();
-        getService().getCheckRecordList(null, keyword, personId, null, dateAText.get(), null, null, pageIndex, AppConfig.connectTimeout)
+        getService().queryCheckRecords(null, keyword, personId, null, dateAText.get(), null, null, pageIndex, AppConfig.connectTimeout)
                 .subscribeOn(Schedulers.io())//io
                 .observeOn(AndroidSchedulers.mainThread())//android
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
@@ -144,7 +146,7 @@ public class CheckRecordViewModel extends BaseViewModel<CheckRecordApi> implemen
         LinearLayout.LayoutParams paramsShow = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0);//内容隐藏
         filterLayout.setLayoutParams(paramsShow);
         listHelper.getRecords().clear();
-        listHelper.refresh();
+        listHelper.notifyDataSetChanged();
         refreshFlag.set(true);
         loadPage(1);
     }
@@ -178,7 +180,7 @@ public class CheckRecordViewModel extends BaseViewModel<CheckRecordApi> implemen
         switch (msg.getMessage()) {
             case LISTNEEDREFREASH_ViolationReform://接收反馈状态列表需刷新参数
                 listHelper.getRecords().clear();
-                listHelper.refresh();
+                listHelper.notifyDataSetChanged();
                 refreshFlag.set(true);
                 loadPage(1);
                 break;
@@ -193,7 +195,7 @@ public class CheckRecordViewModel extends BaseViewModel<CheckRecordApi> implemen
                 break;
             case R.id.tv_search:
                 listHelper.getRecords().clear();
-                listHelper.refresh();
+                listHelper.notifyDataSetChanged();
                 refreshFlag.set(true);
                 KeyboardUtils.hideSoftKeyboard(context, v);
                 loadPage(1);
@@ -213,14 +215,14 @@ public class CheckRecordViewModel extends BaseViewModel<CheckRecordApi> implemen
             case R.id.iv_del_A:
                 dateAText.set("");
                 listHelper.getRecords().clear();
-                listHelper.refresh();
+                listHelper.notifyDataSetChanged();
                 refreshFlag.set(true);
                 loadPage(1);
                 break;
             case R.id.iv_del_Z:
                 dateZText.set("");
                 listHelper.getRecords().clear();
-                listHelper.refresh();
+                listHelper.notifyDataSetChanged();
                 refreshFlag.set(true);
                 loadPage(1);
                 break;

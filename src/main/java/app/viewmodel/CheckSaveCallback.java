@@ -24,23 +24,23 @@ public class CheckSaveCallback extends ApiCallback<ResponseData> {
     public void onSuccess(ResponseData model) {
         if(!model.isSuccessful()){
             owner.showToast(model.getResultHint());
-            // setUploading(owner,true) marks this save as failed, so onFinish skips the success
+            // Setting uploading marks this save as failed, so onFinish skips the success
             // path.
-            ViolationReformViewModel.setUploading(owner,true);
+            owner.uploading = true;
         }
     }
 
     @Override
     public void onFailure(String msg) {
         owner.showToast("保存出错,请检查系统服务是否正常");
-        ViolationReformViewModel.setUploading(owner,true);
+        owner.uploading = true;
     }
 
     @Override
     public void onFinish() {
         // Runs on every outcome. The success steps happen only while the uploading flag is unset,
         // and the dialog is always dismissed.
-        if (!ViolationReformViewModel.isUploading(owner)){
+        if (!owner.uploading){
             owner.showToast("保存成功");
             AppManager.getAppManager().finishActivity();
             // The static checkList is updated in place with the submitted users, description,
@@ -52,9 +52,9 @@ public class CheckSaveCallback extends ApiCallback<ResponseData> {
                 checkList.setStatus(ViolationReformViewModel.checkResult);
                 checkList.setTypeZg(ViolationReformViewModel.rectifyType);
 
-                // The imageAdapter items are read as picture strings, giving one CheckAttachment
+                // The imageAdapter photo paths are read as picture strings, giving one CheckAttachment
                 // each.
-                List<String> picUrls = (List<String>) owner.imageAdapter.get().items;
+                List<String> picUrls = (List<String>) owner.imageAdapter.get().photoPaths;
                 List<CheckAttachment> checkAttachments = new ArrayList<>();
 
                 for (String pic:picUrls){

@@ -17,7 +17,7 @@ public class ClearAndReloadAction implements Action0 {
     @Override
     public void call() {
         owner.dictionaryList.getItems().clear();
-        owner.dictionaryList.refresh();
+        owner.dictionaryList.notifyDataSetChanged();
         owner.loading.set(true);
         owner.loadDictionary();
     }

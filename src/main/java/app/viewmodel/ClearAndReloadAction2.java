@@ -3,16 +3,16 @@ package app.viewmodel;
 import com.fendalio.mvvmlibrary.command.Action0;
 
 public class ClearAndReloadAction2 implements Action0 {
-    public final ReloadListViewModel viewModel;
+    public final RiskTaskViewModel viewModel;
 
-    public ClearAndReloadAction2(ReloadListViewModel reloadListViewModel) {
-        this.viewModel = reloadListViewModel;
+    public ClearAndReloadAction2(RiskTaskViewModel riskTaskViewModel) {
+        this.viewModel = riskTaskViewModel;
     }
 
     @Override
     public void call() {
-        viewModel.taskAdapter.getDataList().clear();
-        viewModel.taskAdapter.notifyDataChanged();
+        viewModel.taskAdapter.getItems().clear();
+        viewModel.taskAdapter.notifyDataSetChanged();
         viewModel.needRefresh.set(true);
         viewModel.loadTasks(1);
     }

@@ -15,7 +15,7 @@ public class ClearSearchAction implements Action0 {
         // The items are cleared first, so page 1 replaces them instead of adding to them. The
         // loading flag is raised before the request.
         viewModel.adapter.getItems().clear();
-        viewModel.adapter.notifyDataChanged();
+        viewModel.adapter.notifyDataSetChanged();
         viewModel.loading.set(true);
         viewModel.loadWeeks(1);
     }

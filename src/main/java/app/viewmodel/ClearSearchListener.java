@@ -14,8 +14,8 @@ public class ClearSearchListener extends Observable.OnPropertyChangedCallback {
     public void onPropertyChanged(Observable sender, int i) {
         // The items are cleared first, so page 1 replaces them. canLoadMore is re-enabled so
         // paging can continue afterwards.
-        viewModel.adapter.getItems().clear();
-        viewModel.adapter.notifyDataChanged();
+        viewModel.adapter.getPlanDays().clear();
+        viewModel.adapter.notifyDataSetChanged();
         viewModel.canLoadMore.set(true);
         viewModel.loadPage(1);
     }

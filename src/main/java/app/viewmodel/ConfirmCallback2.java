@@ -4,9 +4,9 @@ import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 
 public class ConfirmCallback2 extends ApiCallback<ResponseData> {
-  public final CancelViewModel viewModel;
+  public final TodoViewModel viewModel;
 
-  public ConfirmCallback2(CancelViewModel viewModel) {
+  public ConfirmCallback2(TodoViewModel viewModel) {
     this.viewModel = viewModel;
   }
 

@@ -21,7 +21,7 @@ public class CraneListCallback extends ApiCallback<ResponseData<ResList<Cranes>>
         if (responseData.isSuccessful()) {
             // Items are added to the existing list, never replacing it.
             this.viewModel.resultAdapter.cranes.addAll(responseData.getResultValue().getItems());
-            this.viewModel.resultAdapter.refresh();
+            this.viewModel.resultAdapter.notifyDataSetChanged();
             return;
         }
         this.viewModel.showToast(responseData.getResultHint());

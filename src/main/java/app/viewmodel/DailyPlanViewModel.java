@@ -160,13 +160,13 @@ public class DailyPlanViewModel extends BaseViewModel<SurveyPlanApi> implements 
                 break;
             case R.id.tv_more:
                 //返回主界面
-                EventBus.getDefault().post(new EventMessage(EventMessageType.Daylink, this.dayRepo.f()));
-                // Daylink carrying dayRepo.f() is posted before the screen finishes.
+                EventBus.getDefault().post(new EventMessage(EventMessageType.Daylink, this.dayRepo.getSelectedItems()));
+                // Daylink carrying dayRepo.getSelectedItems() is posted before the screen finishes.
                 AppManager.getAppManager().finishActivity();
                 break;
             case R.id.tv_search:
-                // A new search empties dayRepo.g() and shows loading before reloading from page 1.
-                dayRepo.g().clear();
+                // A new search empties dayRepo.getItems() and shows loading before reloading from page 1.
+                dayRepo.getItems().clear();
                 dayRepo.notifyDataSetChanged();
                 this.isLoading.set(true);
                 KeyboardUtils.hideSoftKeyboard(context, v);
@@ -194,7 +194,7 @@ public class DailyPlanViewModel extends BaseViewModel<SurveyPlanApi> implements 
     public void getFromEventBus(EventMessage eventMessage) {
         // Resets the list the same way as a search, then reloads from page 1.
         if (eventMessage.getMessage() == EventMessageType.LISTNEEDREFREASH_Daily) {
-            dayRepo.g().clear();
+            dayRepo.getItems().clear();
             dayRepo.notifyDataSetChanged();
             this.isLoading.set(true);
             loadPlans(1);

@@ -79,5 +79,5 @@ public class DatePickerViewModel extends BaseViewModel {
         AppManager.getAppManager().finishActivity();
     }
 
-    public TimePicker.OnTimeChangedListener timeChangeListener = new TimeChangeListener(this);
+    public TimePicker.OnTimeChangedListener timeChangeListener = new TimeChangedListener(this);
 }

@@ -18,11 +18,11 @@ public class DeptListCallback extends ApiCallback<ResponseData<ResList<SysDept>>
 
     @Override
     public void onSuccess(ResponseData<ResList<SysDept>> resList) {
-        // On every successful call the list is emptied and redrawn before handleDeptResponse sees
+        // On every successful call the list is emptied and redrawn before buildDeptTree sees
         // the response.
-        viewModel.unitAdapter.getItems().clear();
-        viewModel.unitAdapter.refresh();
-        UnitSelectViewModel.handleDeptResponse(viewModel, resList);
+        viewModel.unitAdapter.getDepts().clear();
+        viewModel.unitAdapter.notifyDataSetChanged();
+        UnitSelectViewModel.buildDeptTree(viewModel, resList);
     }
 
     @Override

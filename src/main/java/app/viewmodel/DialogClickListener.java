@@ -6,9 +6,9 @@ import androidx.databinding.Observable;
  * Whatever the change, discards the current rows and reloads from page 1.
  */
 public class DialogClickListener extends Observable.OnPropertyChangedCallback {
-    public final PowerCutPlanViewModel owner;
+    public final PowerCutElnoRelViewModel owner;
 
-    public DialogClickListener(PowerCutPlanViewModel owner) {
+    public DialogClickListener(PowerCutElnoRelViewModel owner) {
         this.owner = owner;
     }
 

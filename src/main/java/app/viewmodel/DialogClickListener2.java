@@ -18,6 +18,6 @@ public class DialogClickListener2 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        CheckListViewModel.search(viewModel, text);
+        viewModel.searchItems(text);
     }
 }

@@ -55,7 +55,7 @@ public class DictSelectViewModel extends BaseViewModel<DictionaryTreeApi> {
     public void loadClassifications() {
         showDialog();
         getService().
-                getDictionaryByType("classification").
+                getDictionaryTree("classification").
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY)).

@@ -12,9 +12,9 @@ public class DictionaryPickHandler implements DictionaryListener {
     public final ObservableField nameField;
     public final ObservableField idField;
     public final String defaultName;
-    public final DictionaryViewModel2 viewModel;
+    public final TempRepairViewModel viewModel;
 
-    public DictionaryPickHandler(DictionaryViewModel2 viewModel, ObservableField nameField,
+    public DictionaryPickHandler(TempRepairViewModel viewModel, ObservableField nameField,
                           ObservableField idField, String defaultName) {
         this.viewModel = viewModel;
         this.nameField = nameField;

@@ -80,6 +80,7 @@ public class DictionarySelectViewModel extends BaseViewModel<DictionaryApi> impl
             dictionary2.setCode("1");
             dictionary2.setName("施工人员");
             items1.add(dictionary2);
+            dictionaryList.setItems(items1);
 
             // When search text is set, only items whose name contains it are kept,
             // case-sensitively. Every item needs a non-null name.
@@ -107,6 +108,7 @@ public class DictionarySelectViewModel extends BaseViewModel<DictionaryApi> impl
             dictionary3.setName("工作负责人");
             items1.add(dictionary3);
 
+            dictionaryList.setItems(items1);
             if (!TextUtils.isEmpty(searchText.get())) {
                 List<Dictionary> filteredItems = new ArrayList<>();
                 for (Dictionary dataItem : dictionaryList.getItems()) {
@@ -127,6 +129,7 @@ public class DictionarySelectViewModel extends BaseViewModel<DictionaryApi> impl
             dictionary2.setName("核心分包商");
             items.add(dictionary2);
 
+            dictionaryList.setItems(items);
             if (!TextUtils.isEmpty(searchText.get())) {
                 List<Dictionary> filteredItems = new ArrayList<>();
                 for (Dictionary dataItem : dictionaryList.getItems()) {
@@ -150,6 +153,7 @@ public class DictionarySelectViewModel extends BaseViewModel<DictionaryApi> impl
             dictionary3.setCode("1");
             dictionary3.setName("解决");
             items.add(dictionary3);
+            dictionaryList.setItems(items);
             if (!TextUtils.isEmpty(searchText.get())) {
                 List<Dictionary> filteredItems = new ArrayList<>();
                 for (Dictionary dataItem : dictionaryList.getItems()) {
@@ -178,6 +182,7 @@ public class DictionarySelectViewModel extends BaseViewModel<DictionaryApi> impl
             dictionary4.setName("培训证书");
             items1.add(dictionary4);
 
+            dictionaryList.setItems(items1);
             if (!TextUtils.isEmpty(searchText.get())) {
                 List<Dictionary> filteredItems = new ArrayList<>();
                 for (Dictionary dataItem : dictionaryList.getItems()) {
@@ -202,6 +207,7 @@ public class DictionarySelectViewModel extends BaseViewModel<DictionaryApi> impl
             dictionary3.setCode("2");
             dictionary3.setName("县级");
             items.add(dictionary3);
+            dictionaryList.setItems(items);
             if (!TextUtils.isEmpty(searchText.get())) {
                 List<Dictionary> filteredItems = new ArrayList<>();
                 for (Dictionary dataItem : dictionaryList.getItems()) {
@@ -222,6 +228,7 @@ public class DictionarySelectViewModel extends BaseViewModel<DictionaryApi> impl
             dictionary2.setCode("1");
             dictionary2.setName("是");
             items.add(dictionary2);
+            dictionaryList.setItems(items);
             if (!TextUtils.isEmpty(searchText.get())) {
                 List<Dictionary> filteredItems = new ArrayList<>();
                 for (Dictionary dataItem : dictionaryList.getItems()) {

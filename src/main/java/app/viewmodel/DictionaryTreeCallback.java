@@ -58,8 +58,8 @@ public class DictionaryTreeCallback extends ApiCallback<ResponseData<List<Dictio
                     items.put(root.getName(), root.getChild());
                 }
                 // Selection is matched by id so earlier choices map onto the new objects.
-                if (viewModel.adapter.get().getSelectedItems() != null) {
-                    for (Dictionary selected : viewModel.adapter.get().getSelectedItems()) {
+                if (viewModel.adapter.get().getSelectedList() != null) {
+                    for (Dictionary selected : viewModel.adapter.get().getSelectedList()) {
                         if (root.getId().equals(selected.getId())) {
                             selectedItems.add(root);
                         }
@@ -67,10 +67,10 @@ public class DictionaryTreeCallback extends ApiCallback<ResponseData<List<Dictio
                 }
             }
             // Checked items are cleared before the matched selection is added back.
-            viewModel.adapter.get().getCheckedItems().clear();
-            viewModel.adapter.get().addItems(selectedItems);
-            viewModel.adapter.get().setTreeItems(items);
-            viewModel.adapter.get().refresh();
+            viewModel.adapter.get().getSelectedList().clear();
+            viewModel.adapter.get().getSelectedList().addAll(selectedItems);
+            viewModel.adapter.get().setGroups(items);
+            viewModel.adapter.get().notifyDataSetChanged();
         } else {
             viewModel.showToast(model.getResultHint());
         }

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DictionaryTreeCallback2 extends ApiCallback<ResponseData<ResList<Dictionary>>> {
-    public final ReformListViewModel owner;
+    public final DictionarySelectViewModel owner;
 
-    public DictionaryTreeCallback2(ReformListViewModel owner) {
+    public DictionaryTreeCallback2(DictionarySelectViewModel owner) {
         this.owner=owner;
     }
 
@@ -42,7 +42,7 @@ public class DictionaryTreeCallback2 extends ApiCallback<ResponseData<ResList<Di
                     }
                 }
                 // Roots are appended, so earlier entries in dictionaryList stay in place.
-                owner.dictionaryList.getDataList().addAll(_datas);
+                owner.dictionaryList.getItems().addAll(_datas);
                 owner.dictionaryList.notifyDataSetChanged();
             }
         } else {

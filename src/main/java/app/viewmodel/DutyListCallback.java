@@ -62,7 +62,7 @@ public class DutyListCallback extends ApiCallback<ResponseData<List<DutyList>>> 
                 // If the filter removes every entry, an empty map and key list are passed.
                 // visibleFlag is only cleared when the server returns no entries at all.
                 owner.listModel.setData(groupMap, keyList);
-                owner.listModel.refresh();
+                owner.listModel.notifyDataSetChanged();
             } else {
                 owner.visibleFlag.set(false);
             }

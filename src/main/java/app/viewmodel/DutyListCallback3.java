@@ -20,7 +20,7 @@ public class DutyListCallback3 extends ApiCallback<ResponseData<List<DutyList>>>
         if (model.isSuccessful()) {
             if (model.getResultValue().size() > 0) {
                 owner.visibleFlag.set(true);
-                owner.listModel.items.addAll(model.getResultValue());
+                owner.listModel.displayItems.addAll(model.getResultValue());
                 owner.listModel.notifyDataSetChanged();
             } else {
                 owner.showToast("生产稽查清单失败");

@@ -20,7 +20,7 @@ public class DutyListCallback5 extends ApiCallback<ResponseData<List<DutyList>>>
             // redraws with both values current.
             viewModel.planAdapter.planDay = viewModel.planDay;
             viewModel.planAdapter.setDutyList(model == null ? null : model.getResultValue());
-            viewModel.planAdapter.notifyDataChanged();
+            viewModel.planAdapter.notifyDataSetChanged();
         } else
             viewModel.showToast(model.getResultHint());
     }

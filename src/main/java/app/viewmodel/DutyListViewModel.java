@@ -194,12 +194,12 @@ public class DutyListViewModel extends BaseViewModel<DutyListQueryService> imple
         switch (event.getMessage()) {
             case LISTNEEDREFREASH_CheckTaskOutline:
                 listModel.getDisplayItems().clear();
-                listModel.notifyChanged();
+                listModel.notifyDataSetChanged();
                 loadingFlag.set(true);
                 loadPage(1);
                 break;
             case DATA_REFRESH:
-                listModel.notifyChanged();
+                listModel.notifyDataSetChanged();
                 break;
         }
 
@@ -214,7 +214,7 @@ public class DutyListViewModel extends BaseViewModel<DutyListQueryService> imple
             // Same reset-and-reload sequence as the refresh event, plus hiding the keyboard.
             case R.id.tv_search:
                 listModel.getDisplayItems().clear();
-                listModel.notifyChanged();
+                listModel.notifyDataSetChanged();
                 loadingFlag.set(true);
                 KeyboardUtils.hideSoftKeyboard(context, v);
                 loadPage(1);

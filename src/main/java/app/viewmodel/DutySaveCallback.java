@@ -30,21 +30,21 @@ public class DutySaveCallback extends ApiCallback<ResponseData> {
         // and the flag is set.
         if (!responseData.isSuccessful()) {
             viewModel.showToast(responseData.getResultHint());
-            viewModel.setUploading(true);
+            viewModel.uploading = true;
         }
     }
 
     @Override
     public void onFailure(String msg) {
         viewModel.showToast("保存出错,请检查系统服务是否正常");
-        viewModel.setUploading(true);
+        viewModel.uploading = true;
     }
 
     @Override
     public void onFinish() {
         // On success the screen is closed and the shared static dutyList is updated in place.
         // DATA_REFRESH is then posted so lists reload.
-        if (!viewModel.isUploading()) {
+        if (!viewModel.uploading) {
             viewModel.showToast("保存成功");
             AppManager.getAppManager().finishActivity();
             DutyList dutyList = DutyRectifyViewModel.dutyList;
@@ -55,7 +55,7 @@ public class DutySaveCallback extends ApiCallback<ResponseData> {
                 dutyList.setTypeZg(DutyRectifyViewModel.rectifyMode);
                 // Each image URL becomes an attachment with only fileUrl set. No URLs gives an
                 // empty attachment list.
-                List<String> pics = viewModel.picAdapter.get().imageUrls;
+                List<String> pics = viewModel.picAdapter.get().photoPaths;
                 List<DutyAttachment> list = new ArrayList<>();
                 for (String url : pics) {
                     DutyAttachment attachment = new DutyAttachment();

@@ -23,10 +23,10 @@ public class ElnoRelCallback extends ApiCallback<ResponseData<ResList<ElnoRel>>>
             // Page 1 is a fresh load, so old rows are cleared. Later pages append to what is
             // already shown.
             if (page == 1) {
-                viewModel.weekAdapter.getStations().clear();
+                viewModel.weekAdapter.getItems().clear();
             }
-            viewModel.weekAdapter.stations.addAll(response.getResultValue().getItems());
-            viewModel.weekAdapter.refresh();
+            viewModel.weekAdapter.getItems().addAll(response.getResultValue().getItems());
+            viewModel.weekAdapter.notifyDataSetChanged();
         } else {
             viewModel.showToast(response.getResultHint());
         }

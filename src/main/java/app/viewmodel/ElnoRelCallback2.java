@@ -25,9 +25,9 @@ public class ElnoRelCallback2 extends ApiCallback<ResponseData<ResList<ElnoRel>>
         if(planWeeks.isSuccessful()){
             // refresh == 1 replaces the list; any other value appends the new page.
             if(refresh == 1){
-                viewModel.adapter.f().clear();
+                viewModel.adapter.getItems().clear();
             }
-            viewModel.adapter.c.addAll(planWeeks.getResultValue().getItems());
+            viewModel.adapter.getItems().addAll(planWeeks.getResultValue().getItems());
             viewModel.adapter.notifyDataSetChanged();
         }else {
             viewModel.showToast(planWeeks.getResultHint());

@@ -21,7 +21,7 @@ public class ElnoRelCallback3 extends ApiCallback<ResponseData<ResList<ElnoRel>>
         if (resp.isSuccessful()) {
             // Appends to the picker items, so calling this again without clearing first duplicates
             // the entries.
-            viewModel.picker.items.addAll(resp.getResultValue().getItems());
+            viewModel.picker.plans.addAll(resp.getResultValue().getItems());
             viewModel.picker.notifyDataSetChanged();
         } else viewModel.showToast(resp.getResultHint());
     }

@@ -7,9 +7,9 @@ import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 
 public class ElnoRelCallback4 extends ApiCallback<ResponseData<ResList<ElnoRel>>> {
-    public final PlanDayCountViewModel owner;
+    public final PlatformViewModel owner;
 
-    public ElnoRelCallback4(PlanDayCountViewModel owner) {
+    public ElnoRelCallback4(PlatformViewModel owner) {
         this.owner = owner;
     }
 

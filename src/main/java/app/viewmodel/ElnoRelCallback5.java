@@ -22,7 +22,7 @@ public class ElnoRelCallback5 extends ApiCallback<ResponseData<ResList<ElnoRel>>
         // replace the items for page 1 or lower and append for higher pages.
         if (resp.isSuccessful()) {
             if (owner.adapter.get() == null) {
-                ElnoRelAdapter2 _adapter = new ElnoRelAdapter2(TodoViewModel.getWeekContext(owner));
+                ElnoRelAdapter2 _adapter = new ElnoRelAdapter2(owner.context);
                 _adapter.setItems(resp.getResultValue().getItems());
                 _adapter.setCheckListener(owner);
                 _adapter.setItemListener(owner);

@@ -23,7 +23,7 @@ class ElnoRelCallback6 extends ApiCallback<ResponseData<ResList<ElnoRel>>> {
             // The first successful response creates the adapter and takes its items whatever
             // pageNo is. Later responses reuse that adapter.
             if (viewModel.adapter.get() == null) {
-                TodoWeekAdapter adapter = new TodoWeekAdapter(TodoViewModel.getDayContext(viewModel));
+                TodoWeekAdapter adapter = new TodoWeekAdapter(viewModel.context);
                 // A successful reply must carry a ResList with items. A null value is not checked
                 // here.
                 adapter.setPlanWeeks(elnoRelResponseData.getResultValue().getItems());
@@ -36,7 +36,7 @@ class ElnoRelCallback6 extends ApiCallback<ResponseData<ResList<ElnoRel>>> {
                 // adds its items after those of page 1.
                 if (pageNo <= 1) adapter.getPlanWeeks().clear();
                 adapter.getPlanWeeks().addAll(elnoRelResponseData.getResultValue().getItems());
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
             }
         } else
             viewModel.showToast(elnoRelResponseData.getResultHint());

@@ -19,7 +19,7 @@ public class ElnoRelDeleteCallback extends ApiCallback<ResponseData> {
     public void onSuccess(ResponseData responseData) {
         if(responseData.isSuccessful()) {
             ElnoRel elnoRel=null;
-            for (ElnoRel model : taskViewModel.picker.f()) {
+            for (ElnoRel model : taskViewModel.picker.getPlans()) {
                 // weekId must not be null. If ids repeat, the last matching week is the one
                 // removed.
                 if (weekId.equals(model.getId()))
@@ -27,7 +27,7 @@ public class ElnoRelDeleteCallback extends ApiCallback<ResponseData> {
             }
             // A week that is no longer in the list is skipped quietly.
             if(elnoRel!=null){
-                taskViewModel.picker.f().remove(elnoRel);
+                taskViewModel.picker.getPlans().remove(elnoRel);
                 taskViewModel.picker.notifyDataSetChanged();
             }
         } else {

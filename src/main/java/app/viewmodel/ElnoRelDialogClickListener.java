@@ -20,6 +20,6 @@ public class ElnoRelDialogClickListener implements DialogInterface.OnClickListen
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         // The unbind is performed by the view model that the UnbindWeekDialogListener holds.
-        viewModel.viewModel.unbindWeek(week.getId());
+        viewModel.viewModel.submitTask(week.getId());
     }
 }

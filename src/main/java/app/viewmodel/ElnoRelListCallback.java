@@ -25,7 +25,7 @@ public class ElnoRelListCallback extends ApiCallback<ResponseData<ResList<ElnoRe
                 viewModel.weekList.getItems().clear();
             }
             //保存服务端返回的列表数据。
-            viewModel.weekList.items.addAll(response.getResultValue().getItems());
+            viewModel.weekList.getItems().addAll(response.getResultValue().getItems());
             //更新列表数据源，刷新显示。
             viewModel.weekList.notifyDataSetChanged();
         } else {

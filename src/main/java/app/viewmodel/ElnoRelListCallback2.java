@@ -23,7 +23,7 @@ public class ElnoRelListCallback2 extends ApiCallback<ResponseData<ResList<ElnoR
             if (page == 1) {
                 owner.adapter.getItems().clear();
             }
-            owner.adapter.items.addAll(responseData.getResultValue().getItems());
+            owner.adapter.getItems().addAll(responseData.getResultValue().getItems());
             owner.adapter.notifyDataSetChanged();
         } else {
             owner.showToast(responseData.getResultHint());

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.DataBindingUtil;
 
 import app.adapter.DictionaryAdapter;
-import app.adapter.ElnoRelAdapter;
+import app.adapter.ElnoRelSurveyAdapter;
 import app.api.SurveyPlanApi;
 import app.binding.RecyclerBinding;
 import app.callback.ElnoRelSelectListener;
@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class ElnoRelListViewModel extends BaseViewModel<SurveyPlanApi>  implements ElnoRelSelectListener {
 
-    public ElnoRelAdapter<ElnoRel> adapter;
+    public ElnoRelSurveyAdapter<ElnoRel> adapter;
     /**
      * Each filter pairs a menu text, which starts as its default label, with a value that is sent
      * to the query and starts empty.
@@ -83,7 +83,7 @@ public class ElnoRelListViewModel extends BaseViewModel<SurveyPlanApi>  implemen
     public ElnoRelListViewModel(Context context, BaseActivity activity) {
         super(context, activity, SurveyPlanApi.class); //网络请求
         //页面适配器初始化
-        adapter = new ElnoRelAdapter<ElnoRel>(context);
+        adapter = new ElnoRelSurveyAdapter<ElnoRel>(context);
         adapter.setItemListener(this);
 
 

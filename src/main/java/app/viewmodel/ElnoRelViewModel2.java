@@ -48,7 +48,7 @@ public class ElnoRelViewModel2 extends BaseViewModel<ElnoRelApi> implements SysU
     }
 
     /**
-     * Shows the dialog, then loads; the subscription ends at activity DESTROY and ElnoRelCallback
+     * Shows the dialog, then loads; the subscription ends at activity DESTROY and WeekPlanCallback
      * handles the result.
      */
     public void loadElnoRel() {
@@ -57,7 +57,7 @@ public class ElnoRelViewModel2 extends BaseViewModel<ElnoRelApi> implements SysU
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ElnoRelCallback(this));
+                .subscribe(new WeekPlanCallback(this));
     }
 
     @Override

@@ -53,8 +53,8 @@ public class ElnoRelViewModel3 extends BaseViewModel<SurveyPlanApi> implements E
         weekList.setAnswerListener(this);
     }
 
-    public BindingCommand detailCommand = new BindingCommand(new ElnoRelRefreshAction(this));
-    public BindingCommand surveyCommand = new BindingCommand(new ElnoRelLoadMoreAction(this));
+    public BindingCommand detailCommand = new BindingCommand(new ResetListAction7(this));
+    public BindingCommand surveyCommand = new BindingCommand(new ItemPagingAction(this));
     //搜索框文字
     public ObservableField<String> searchText = new ObservableField<>("");
     //查询——加载列表
@@ -99,7 +99,7 @@ public class ElnoRelViewModel3 extends BaseViewModel<SurveyPlanApi> implements E
         switch (message.getMessage()) {
             case LISTNEEDREFREASH_Daily://需要更新listview
                 weekList.getItems().clear();
-                weekList.refresh();
+                weekList.notifyDataSetChanged();
                 refreshing.set(true);
                 loadWeeks(1);
                 break;
@@ -112,7 +112,7 @@ public class ElnoRelViewModel3 extends BaseViewModel<SurveyPlanApi> implements E
                 //清除现有数据
                 weekList.getItems().clear();
                 //刷新数据
-                weekList.refresh();
+                weekList.notifyDataSetChanged();
                 refreshing.set(true);
                 //收起键盘
                 KeyboardUtils.hideSoftKeyboard(context,view);

@@ -46,11 +46,11 @@ public class ExamListCallback extends ApiCallback<ResponseData<ResList<PlanExam>
                 planExamConfirmAdapter.notifyDataSetChanged();
             } else {
                 AdapterHolder holder = new AdapterHolder(this);
-                holder.setTag(tag);
-                holder.setItems(planExams);
+                holder.setOperationType(tag);
+                holder.replaceItems(planExams);
                 // The view model must implement both listener interfaces, or these casts throw.
-                holder.setListener((PlanDaySelectListener) viewModel);
-                holder.setListener((PlanExamListener) viewModel);
+                holder.setConfirmListener((PlanDaySelectListener) viewModel);
+                holder.setRejectListener((PlanExamListener) viewModel);
                 viewModel.adapter.set(holder);
             }
         } else {

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.api.PlanPrepareService;
+import app.api.PlanMeasuresApi;
 
 import com.fendalio.gkpttj.entity.ResponseData;
 
@@ -27,7 +27,7 @@ public class IdsRequestMapper implements Function<String[], io.reactivex.Observa
             Map map = new HashMap<>();
             map.put("ids", ids);
 
-            return ((PlanPrepareService) viewModel.getService()).deleteMeasuresAndCases(ids);
+            return ((PlanMeasuresApi) viewModel.getService()).deleteMeasuresAndCases(ids);
         }else{
             ResponseData response = new ResponseData();
             response.setSuccessful(true);

@@ -21,7 +21,7 @@ public class IllegalCallback extends ApiCallback<ResponseData<ResList<Illegal>>>
         if (model.isSuccessful()) {
             // Results are only appended; nothing here clears earlier items.
             viewModel.listModel.items.addAll(model.getResultValue().getData());
-            viewModel.listModel.notifyDataChanged();
+            viewModel.listModel.notifyDataSetChanged();
         } else {
             viewModel.showToast(model.getResultHint());
         }

@@ -67,7 +67,7 @@ public class IllegalDetailCallback extends ApiCallback<ResponseData<Illegal>> {
                     }
                 }
                 // The adapter is set even when no picture has a path, which gives an empty grid.
-                viewModel.beforePhotos.setAdapter(new NineGridViewClickAdapter(IllegalDetailViewModel.getContextOf(viewModel), imageInfo));
+                viewModel.beforePhotos.setAdapter(new NineGridViewClickAdapter(viewModel.context, imageInfo));
                 // These loads start only after illegal is set, because CheckListCallback2 writes
                 // its result into illegal.
                 viewModel.loadChangeRecord();

@@ -55,7 +55,7 @@ public class IllegalDetailViewModel extends BaseViewModel<IllegalDetailApi> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new IllegalInfoSubscriber(this));
+                .subscribe(new IllegalDetailCallback(this));
     }
 
     public void loadChangeRecord() {
@@ -63,7 +63,7 @@ public class IllegalDetailViewModel extends BaseViewModel<IllegalDetailApi> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ChangeRecordSubscriber(this));
+                .subscribe(new CheckListCallback2(this));
     }
 
     public void loadCheckList() {
@@ -71,7 +71,7 @@ public class IllegalDetailViewModel extends BaseViewModel<IllegalDetailApi> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new CheckListSubscriber(this));
+                .subscribe(new DutyListCallback4(this));
     }
 
     public void loadReformList() {
@@ -79,7 +79,7 @@ public class IllegalDetailViewModel extends BaseViewModel<IllegalDetailApi> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ReformListSubscriber(this));
+                .subscribe(new ChangeRecordCallback3(this));
     }
 
     /**

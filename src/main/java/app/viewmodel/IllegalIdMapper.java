@@ -15,9 +15,9 @@ import java.util.List;
 //保存后关联检查记录或责任记录
 public class IllegalIdMapper implements Function<ResponseData, io.reactivex.ObservableSource<ResponseData>> {
 
-    public final IllegalSource source;
+    public final IllegalAddViewModel source;
 
-    public IllegalIdMapper(IllegalSource source) {
+    public IllegalIdMapper(IllegalAddViewModel source) {
         this.source = source;
     }
 

@@ -29,7 +29,7 @@ public class IllegalListCallback3 extends ApiCallback<ResponseData<ResList<Illeg
                 viewModel.adapter.getItems().clear();
             }
             // Loading is cleared on every successful response, whatever the page.
-            viewModel.adapter.setLoading(false);
+            viewModel.refreshing.set(false);
             viewModel.adapter.items.addAll(data.getResultValue().getItems());
             viewModel.adapter.notifyDataSetChanged();
         } else {

@@ -25,7 +25,7 @@ public class IllegalTodoCallback extends ApiCallback<ResponseData<ResList<ToDoIl
             // The first success builds the adapter from this page and wires the view model as both
             // check and item listener. pageIndex is not consulted on this path.
             if (viewModel.adapter.get() == null) {
-                TodoIllegalAdapter adapter = new TodoIllegalAdapter(TodoViewModel.getDialogContext(viewModel));
+                TodoIllegalAdapter adapter = new TodoIllegalAdapter(viewModel.context);
                 adapter.setItems(data.getResultValue().getItems());
                 adapter.setCheckListener(viewModel);
                 adapter.setItemListener(viewModel);
@@ -37,7 +37,7 @@ public class IllegalTodoCallback extends ApiCallback<ResponseData<ResList<ToDoIl
                     existingAdapter.getItems().clear();
                 }
                 existingAdapter.getItems().addAll(data.getResultValue().getItems());
-                existingAdapter.notifyChanged();
+                existingAdapter.notifyDataSetChanged();
             }
         } else {
             viewModel.showToast(data.getResultHint());

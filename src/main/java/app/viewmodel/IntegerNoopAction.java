@@ -4,9 +4,9 @@ import com.fendalio.mvvmlibrary.command.Action1;
 
 public class IntegerNoopAction implements Action1<Integer> {
 
-    public final ResetListViewModel viewModel;
+    public final TreeSelectViewModel viewModel;
 
-    public IntegerNoopAction(ResetListViewModel resetListViewModel) {
+    public IntegerNoopAction(TreeSelectViewModel resetListViewModel) {
         this.viewModel = resetListViewModel;
     }
 

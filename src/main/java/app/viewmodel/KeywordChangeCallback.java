@@ -4,9 +4,9 @@ import androidx.databinding.Observable;
 
 public class KeywordChangeCallback extends Observable.OnPropertyChangedCallback {
 
-    public final CustomerListViewModel viewModel;
+    public final SysUserSearchViewModel viewModel;
 
-    public KeywordChangeCallback(CustomerListViewModel customerListViewModel) {
+    public KeywordChangeCallback(SysUserSearchViewModel customerListViewModel) {
         this.viewModel = customerListViewModel;
     }
 

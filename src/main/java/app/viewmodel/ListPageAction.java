@@ -5,9 +5,9 @@ import app.core.AppConfig;
 import com.fendalio.mvvmlibrary.command.Action1;
 
 public class ListPageAction implements Action1<Integer> {
-    public final ChangeListViewModel viewModel;
+    public final ProjectListViewModel viewModel;
 
-    public ListPageAction(ChangeListViewModel viewModel) {
+    public ListPageAction(ProjectListViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -16,7 +16,7 @@ public class ListPageAction implements Action1<Integer> {
         // Load the next page only when the current page is full
         if (integer % AppConfig.connectTimeout == 0) {
             viewModel.isRefreshing.set(false);
-            viewModel.loadProjects(viewModel.projectAdapter.getDataList().size() / AppConfig.connectTimeout + 1);
+            viewModel.loadProjects(viewModel.projectAdapter.getProjects().size() / AppConfig.connectTimeout + 1);
         }
     }
 }

@@ -13,7 +13,7 @@ public class ListRefreshAction implements Action0 {
     public void call() {
         // Refresh clears the items, calls notifyDataSetChanged(), marks the list as loading, then restarts from page
         // 1.
-        viewModel.videoAdapter.getItems().clear();
+        viewModel.videoAdapter.getVideos().clear();
         viewModel.videoAdapter.notifyDataSetChanged();
         viewModel.loading.set(true);
         viewModel.loadPage(1);

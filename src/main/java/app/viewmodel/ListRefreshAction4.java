@@ -16,7 +16,7 @@ class ListRefreshAction4 implements Action0 {
     @Override
     public void call() {
         this.viewModel.adapter.getItems().clear();
-        this.viewModel.adapter.refresh();
+        this.viewModel.adapter.notifyDataSetChanged();
         this.viewModel.loading.set(true);
         this.viewModel.loadData(1);
     }

@@ -20,7 +20,7 @@ public class ListRefreshAction5 implements Action1<Integer> {
             // On a full page, canLoadMore is turned off before the next page is requested. That
             // page is the item count divided by AppConfig.connectTimeout, plus one.
             viewModel.canLoadMore.set(false);
-            viewModel.loadPage(viewModel.adapter.getItems().size()/AppConfig.connectTimeout + 1);
+            viewModel.loadPage(viewModel.adapter.getPlanDays().size()/AppConfig.connectTimeout + 1);
         }
     }
 }

@@ -15,8 +15,8 @@ public class ListRefreshCallback extends Observable.OnPropertyChangedCallback {
      */
     @Override
     public void onPropertyChanged(Observable sender, int propertyId) {
-        viewModel.adapter.getStations().clear();
-        viewModel.adapter.refresh();
+        viewModel.adapter.getPlanDays().clear();
+        viewModel.adapter.notifyDataSetChanged();
         viewModel.loading.set(true);
         viewModel.loadPlans(1);
     }

@@ -18,7 +18,7 @@ public class LoadMoreAction implements Action1<Integer> {
         // page 4 loads.
         if (lastVisibleItemPosition % AppConfig.connectTimeout == 0) {
             viewModel.loading.set(false);
-            viewModel.loadPlans(viewModel.adapter.getItems().size() / AppConfig.connectTimeout + 1);
+            viewModel.loadPlans(viewModel.adapter.getPlanDays().size() / AppConfig.connectTimeout + 1);
         }
     }
 }

@@ -16,7 +16,7 @@ public class LoadMoreAction2 implements Action1<Integer> {
         // 20 items and a value of 10, it requests page 20 / 10 + 1 = 3.
         if (dy % AppConfig.connectTimeout == 0) {
             owner.loadingFlag.set(false);
-            owner.loadPage(owner.resultAdapter.getItems().size() / AppConfig.connectTimeout + 1);
+            owner.loadPage(owner.resultAdapter.getCranes().size() / AppConfig.connectTimeout + 1);
         }
     }
 }

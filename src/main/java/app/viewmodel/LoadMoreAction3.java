@@ -21,7 +21,7 @@ public class LoadMoreAction3 implements Action1<Integer> {
             this.viewModel.loading.set(false);
             // The next page comes from the adapter's total count, not from the argument. With a
             // page size of 10 and 40 items, page 5 is requested.
-            this.viewModel.loadPage(Integer.valueOf((this.viewModel.adapter.get().getTotalCount() / AppConfig.connectTimeout.intValue()) + 1));
+            this.viewModel.loadPage(Integer.valueOf((this.viewModel.adapter.get().getItemCount() / AppConfig.connectTimeout.intValue()) + 1));
         }
     }
 }

@@ -9,9 +9,9 @@ import com.fendalio.mvvmlibrary.command.Action1;
  * is used as the page size.
  */
 public class LoadMoreAction6 implements Action1<Integer> {
-    public final CustomerListViewModel owner;
+    public final SysUserSearchViewModel owner;
 
-    public LoadMoreAction6(CustomerListViewModel owner) {
+    public LoadMoreAction6(SysUserSearchViewModel owner) {
         this.owner = owner;
     }
 

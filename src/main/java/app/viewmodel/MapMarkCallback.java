@@ -33,7 +33,7 @@ public class MapMarkCallback extends ApiCallback<ResponseData<ResList<MapMarkBea
                         //绘制marker | draw marker
                         viewModel.drawMarker(b);
                         //保存marker | save marker
-                        viewModel.getMarkerMap().put(b.getId(), b);
+                        viewModel.markerBeanById.put(b.getId(), b);
                     }
                 }
             }

@@ -36,7 +36,7 @@ public class MeasuresSaveMapper implements Function<PicUploadRes, ObservableSour
         if (urls != null) {
             for (int i = 0; i < urls.length; i++) {
                 MeasuresAndCase measure = new MeasuresAndCase();
-                measure.setDataType(owner.dataType);
+                measure.setDataType(Integer.valueOf(owner.dataType));
                 measure.setCreater(AppConfig.currentUser);
                 measure.setCreateTime(new Date());
                 measure.setPlanPrepare(plan);

@@ -30,7 +30,7 @@ public class MountVideoSubmitCallback extends ApiCallback<ResponseData> {
     public void onSuccess(ResponseData model) {
         if (model.isSuccessful()) {
             viewModel.showToast("挂载成功");
-            List<MountVideo> items = viewModel.videoAdapter.getItems();
+            List<MountVideo> items = viewModel.videoAdapter.getVideos();
             Map<Object, Object> params = new HashMap<>();
             String needRefrashIds = "";
             // Builds a comma-joined id list. For example, ids 3, 7 and 9 give "3,7,9" once the

@@ -18,7 +18,7 @@ public class PageChangeAction implements Action1<Integer> {
         // example, with connectTimeout 10 and 20 items loaded, page 20 / 10 + 1 = 3 is requested.
         if (position % AppConfig.connectTimeout == 0) {
             viewModel.reload.set(false);
-            viewModel.loadPlans(viewModel.planAdapter.getItems().size() / AppConfig.connectTimeout + 1);
+            viewModel.loadPlans(viewModel.planAdapter.getPlanDays().size() / AppConfig.connectTimeout + 1);
         }
     }
 }

@@ -17,7 +17,7 @@ public class PageChangeAction2 implements Action1<Integer> {
         // 3 is requested.
         if (changeNum % AppConfig.connectTimeout == 0) {
             viewModel.loading.set(false);
-            viewModel.loadPage(viewModel.videoAdapter.getItems().size() / AppConfig.connectTimeout + 1);
+            viewModel.loadPage(viewModel.videoAdapter.getVideos().size() / AppConfig.connectTimeout + 1);
         }
     }
 }

@@ -16,9 +16,9 @@ public class PageCountAction implements Action1<Integer> {
         // 当前条数为整页时加载下一页
         if(count % AppConfig.connectTimeout==0){
             viewModel.loading.set(false);
-            // With AppConfig.connectTimeout 20 and h() size 40, this requests page 40 / 20 + 1 =
+            // With AppConfig.connectTimeout 20 and getDepts() size 40, this requests page 40 / 20 + 1 =
             // 3.
-            viewModel.loadUnits(viewModel.unitAdapter.h().size() / AppConfig.connectTimeout + 1);
+            viewModel.loadUnits(viewModel.unitAdapter.getDepts().size() / AppConfig.connectTimeout + 1);
         }
     }
 }

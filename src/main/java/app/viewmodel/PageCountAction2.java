@@ -5,9 +5,9 @@ import app.core.AppConfig;
 import com.fendalio.mvvmlibrary.command.Action1;
 
 public class PageCountAction2 implements Action1<Integer> {
-    public final PowerCutPlanViewModel owner;
+    public final PowerCutElnoRelViewModel owner;
 
-    public PageCountAction2(PowerCutPlanViewModel owner) {
+    public PageCountAction2(PowerCutElnoRelViewModel owner) {
         this.owner=owner;
     }
 

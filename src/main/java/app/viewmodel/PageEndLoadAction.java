@@ -6,9 +6,9 @@ import com.fendalio.mvvmlibrary.command.Action1;
 
 public class PageEndLoadAction implements Action1<Integer> {
 
-    public final ReloadListViewModel viewModel;
+    public final RiskTaskViewModel viewModel;
 
-    public PageEndLoadAction(ReloadListViewModel viewModel) {
+    public PageEndLoadAction(RiskTaskViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

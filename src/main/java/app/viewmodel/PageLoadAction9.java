@@ -10,9 +10,9 @@ import com.fendalio.mvvmlibrary.command.Action1;
 
 public class PageLoadAction9 implements Action1<Integer> {
 
-    public final DictionaryViewModel2 viewModel;
+    public final TempRepairViewModel viewModel;
 
-    public PageLoadAction9(DictionaryViewModel2 viewModel) {
+    public PageLoadAction9(TempRepairViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -17,7 +17,7 @@ public class PageRefreshAction implements Action1<Integer> {
         // divisor of 10 and 20 items, it loads page 3.
         if (total % AppConfig.connectTimeout == 0) {
             owner.loadingFlag.set(false);
-            owner.loadPage(owner.listModel.getItems().size() / AppConfig.connectTimeout + 1);
+            owner.loadPage(owner.listModel.getDisplayItems().size() / AppConfig.connectTimeout + 1);
         }
     }
 }

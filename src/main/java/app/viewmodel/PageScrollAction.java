@@ -17,7 +17,7 @@ public class PageScrollAction implements Action1<Integer> {
         // loaded items requests page 3.
         if (lastPosition % AppConfig.readTimeout == 0){
             viewModel.showEmpty.set(false);
-            viewModel.loadPeople(viewModel.adapter.getItems().size()/AppConfig.readTimeout+1);
+            viewModel.loadPeople(viewModel.adapter.getUsers().size()/AppConfig.readTimeout+1);
         }
     }
 

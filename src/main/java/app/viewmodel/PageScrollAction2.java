@@ -17,7 +17,7 @@ public class PageScrollAction2 implements Action1<Integer> {
         // a page size of 10, page 3 is requested.
         if (index % AppConfig.pageSize == 0) {
             viewModel.loading.set(false);
-            viewModel.loadPlanDays(viewModel.planDayListModel.getItems().size() / AppConfig.pageSize + 1);
+            viewModel.loadPlanDays(viewModel.planDayListModel.getPlanDays().size() / AppConfig.pageSize + 1);
         }
     }
 }

@@ -5,9 +5,9 @@ import app.core.AppConfig;
 import com.fendalio.mvvmlibrary.command.Action1;
 
 public class PageTriggerAction implements Action1<Integer> {
-    public final RefreshListViewModel viewModel;
+    public final SafetyOutlineViewModel viewModel;
 
-    public PageTriggerAction(RefreshListViewModel viewModel) {
+    public PageTriggerAction(SafetyOutlineViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

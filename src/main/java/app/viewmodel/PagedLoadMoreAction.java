@@ -18,7 +18,7 @@ public class PagedLoadMoreAction implements Action1<Integer> {
         if (integer % AppConfig.connectTimeout == 0) {
             // Example: with connectTimeout 10 and 30 items, page 4 is requested. A zero divisor
             // throws.
-            viewModel.loadPage(viewModel.listHelper.getItems().size() / AppConfig.connectTimeout + 1);
+            viewModel.loadPage(viewModel.listHelper.getRecords().size() / AppConfig.connectTimeout + 1);
         }
     }
 

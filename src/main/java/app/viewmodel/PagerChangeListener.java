@@ -26,6 +26,6 @@ public class PagerChangeListener implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageSelected(int position) {
         // Passes the selected page index to the host.
-        ReportViewModel.setCurrentIndex(host, position);
+        host.currentIndex = position;
     }
 }

@@ -15,7 +15,7 @@ public class PagerPageListener implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageSelected(int position) {
         // Only selection is passed to the owner; scroll progress and state changes are ignored.
-        this.owner.setPageIndex(position);
+        this.owner.pageIndex = position;
     }
 
     @Override

@@ -17,7 +17,7 @@ public class PagingLoadAction implements Action1<Integer> {
         //位置为每页条数的整数倍时 加载下一页
         if (position % AppConfig.connectTimeout == 0) {
             viewModel.isLoading.set(false);
-            viewModel.loadPlans(viewModel.dayRepo.getPlans().size() / AppConfig.connectTimeout + 1);
+            viewModel.loadPlans(viewModel.dayRepo.getItems().size() / AppConfig.connectTimeout + 1);
         }
     }
 

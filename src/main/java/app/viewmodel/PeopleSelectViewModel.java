@@ -66,7 +66,7 @@ public class PeopleSelectViewModel extends BaseViewModel<UserQueryService> {
                 // A new search clears the old results, hides the keyboard and restarts from page 1
                 // with the current keyword.
                 adapter.getUsers().clear();
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 KeyboardUtils.hideSoftKeyboard(context,v);
                 loadPeople(1);
                 break;

@@ -11,9 +11,9 @@ import java.util.List;
 
 public class PersonSafetyCallback extends ApiCallback<ResponseData<List<PersonSafetyOutlineContent>>> {
 
-    public final RefreshListViewModel viewModel;
+    public final SafetyOutlineViewModel viewModel;
 
-    public PersonSafetyCallback(RefreshListViewModel viewModel) {
+    public PersonSafetyCallback(SafetyOutlineViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -31,7 +31,7 @@ public class PicUploadFunc implements Function<ResponseData, ObservableSource<Pi
         if (duplicatePersonResponseData.isSuccessful()) {
             Map<String, RequestBody> pic = new HashMap<>();
             int index = 0;
-            for (String path : viewModel.picAdapter.get().imagePaths) {
+            for (String path : viewModel.picAdapter.get().photoPaths) {
                 // Paths containing "http" are already on the server and are skipped.
                 if (path.indexOf("http") < 0) {
                     File file = new File(FileUtils.getUploadFilePath(path));

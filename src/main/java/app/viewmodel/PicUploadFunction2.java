@@ -30,7 +30,7 @@ public class PicUploadFunction2 implements Function<ResponseData, io.reactivex.O
         if (data.isSuccessful()) {
             Map<String, RequestBody> map = new HashMap<>();
             int i = 0;
-            for (String item : viewModel.attachmentAdapterField.get().imagePaths) {
+            for (String item : viewModel.attachmentAdapterField.get().photoPaths) {
                 // Paths containing "http" count as already uploaded and are skipped.
                 if (item.indexOf("http") < 0) {
                     File file = new File(FileUtils.getUploadFilePath(item));

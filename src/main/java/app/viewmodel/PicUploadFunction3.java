@@ -35,7 +35,7 @@ public class PicUploadFunction3 implements Function<ResponseData, io.reactivex.O
             // 检查是否有待上传的图片（跳过网络地址）
             Map<String, RequestBody> picsParamsMap = new HashMap<>();
             int count = 0;
-            for (String fName : viewModel.attachments.get().imagePaths) {
+            for (String fName : viewModel.attachments.get().photoPaths) {
                 // Any path containing "http" is treated as already uploaded and skipped.
                 if (fName.indexOf("http") < 0) {
                     File file = new File(FileUtils.getUploadFilePath(fName));

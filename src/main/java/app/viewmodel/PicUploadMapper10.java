@@ -33,7 +33,7 @@ public class PicUploadMapper10 implements Function<ResponseData, ObservableSourc
         Map<String, RequestBody> multiPartBody = new HashMap<>();
         int loopCounter = 0;
         // only local images are uploaded, remote ones are skipped
-        for (String imgPath : owner.fileAdapter.get().items) {
+        for (String imgPath : owner.fileAdapter.get().photoPaths) {
             // Any path containing "http" counts as already uploaded and is skipped. The counter
             // numbers only the files sent, so names run pic0, pic1 without gaps.
             if (imgPath.indexOf("http") < 0) {

@@ -11,10 +11,10 @@ import io.reactivex.functions.Function;
  */
 public class PicUploadMapper4 implements Function<PicUploadRes, io.reactivex.ObservableSource<?>> {
 
-    public final PicUploadTask service;
+    public final ReviewViewModel service;
     public final String type;
 
-    public PicUploadMapper4(PicUploadTask service, String type) {
+    public PicUploadMapper4(ReviewViewModel service, String type) {
         this.service = service;
         this.type = type;
     }

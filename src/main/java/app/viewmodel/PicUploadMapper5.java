@@ -31,7 +31,7 @@ public class PicUploadMapper5 implements Function<ArrayList<String>, ObservableS
         Map<String, RequestBody> files = new HashMap<>();
 
         int idx = 0;
-        for (String path : viewModel.photos.get().paths) {
+        for (String path : viewModel.photos.get().photoPaths) {
             if (path.indexOf("http") < 0) {
                 File file = new File(FileUtils.getUploadFilePath(path));
 

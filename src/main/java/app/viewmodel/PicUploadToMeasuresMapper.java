@@ -31,7 +31,7 @@ public class PicUploadToMeasuresMapper implements Function<PicUploadRes, io.reac
         if (paths != null) {
             for (int k = 0; k < paths.length; ++k) {
                 MeasuresAndCase record = new MeasuresAndCase();
-                record.setDataType(viewModel.dataType);
+                record.setDataType(Integer.valueOf(viewModel.dataType));
                 record.setCreater(AppConfig.currentUser);
                 record.setCreateTime(new Date());
                 record.setPlanPrepare(planPrepare);

@@ -30,11 +30,11 @@ public class PlanCountCallback extends ApiCallback<ResponseData<PlanCountBean.Re
             // All three lists are cleared before refilling, so a repeated call replaces the counts
             // rather than adding to them.
             viewModel.allDeptCounts.clear();
-            viewModel.highRiskDepts.clear();
-            viewModel.lowRiskDepts.clear();
+            viewModel.highDepts.clear();
+            viewModel.lowDepts.clear();
             viewModel.allDeptCounts.addAll(resultValueBeanResponseData.getResultValue().getDeptMap());
-            viewModel.addHighRiskDepts(resultValueBeanResponseData.getResultValue().getHighdeptMp());
-            viewModel.addLowRiskDepts(resultValueBeanResponseData.getResultValue().getLowdeptMp());
+            viewModel.addHighDepts(resultValueBeanResponseData.getResultValue().getHighdeptMp());
+            viewModel.addLowDepts(resultValueBeanResponseData.getResultValue().getLowdeptMp());
         } else {
             viewModel.showToast(resultValueBeanResponseData.getResultHint());
         }

@@ -25,10 +25,10 @@ public class PlanDayCallback3 extends ApiCallback<ResponseData<List<PlanDay>>> {
         if (model.isSuccessful() && model.getResultValue() != null) {
             // Only page 1 clears the list; any other page is appended to what is shown.
             if (pageIndex == 1) {
-                viewModel.listModel.getItems().clear();
+                viewModel.listModel.getPlanDays().clear();
             }
-            viewModel.listModel.items.addAll(model.getResultValue());
-            viewModel.listModel.notifyDataChanged();
+            viewModel.listModel.getPlanDays().addAll(model.getResultValue());
+            viewModel.listModel.notifyDataSetChanged();
         } else {
             viewModel.showToast(model.getResultHint());
         }
@@ -44,7 +44,7 @@ public class PlanDayCallback3 extends ApiCallback<ResponseData<List<PlanDay>>> {
      */
     @Override
     public void onFinish() {
-        LocationCheckViewModel.setLocating(viewModel, false);
+        viewModel.locating = false;
         viewModel.refreshing.set(false);
     }
 }

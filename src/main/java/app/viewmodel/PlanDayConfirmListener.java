@@ -15,6 +15,6 @@ public class PlanDayConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        TodoViewModel.submitConfirmationFor(owner, day.getId(), "0");
+        owner.submitConfirmation(day.getId(), "0");
     }
 }

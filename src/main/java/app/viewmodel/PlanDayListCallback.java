@@ -23,8 +23,8 @@ public class PlanDayListCallback extends ApiCallback<ResponseData<ResList<PlanDa
         if (response.isSuccessful()) {
             // Page 1 replaces the list; other pages append.
             if (pageIndex == 1)
-                viewModel.adapter.getItems().clear();
-            viewModel.adapter.items.addAll(response.getResultValue().getItems());
+                viewModel.adapter.getPlanDays().clear();
+            viewModel.adapter.getPlanDays().addAll(response.getResultValue().getItems());
             viewModel.adapter.notifyDataSetChanged();
         } else {
             viewModel.showToast(response.getResultHint());

@@ -24,10 +24,10 @@ public class PlanDayListCallback3 extends ApiCallback<ResponseData<ResList<PlanD
             // Page 1 replaces the items and later pages append. An unsuccessful reply leaves the
             // current items untouched.
             if (pageIndex == 1) {
-                viewModel.planAdapter.getItems().clear();
+                viewModel.planAdapter.getPlanDays().clear();
             }
-            viewModel.planAdapter.items.addAll(resList.getResultValue().getItems());
-            viewModel.planAdapter.refresh();
+            viewModel.planAdapter.planDays.addAll(resList.getResultValue().getItems());
+            viewModel.planAdapter.notifyDataSetChanged();
         } else {
             viewModel.showToast(resList.getResultHint());
         }

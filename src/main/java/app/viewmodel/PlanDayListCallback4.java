@@ -26,7 +26,7 @@ public class PlanDayListCallback4 extends ApiCallback<ResponseData<ResList<PlanD
                     viewModel.adapter.getItems().clear();
                 }
                 viewModel.adapter.items.addAll(stringResponseData.getResultValue().getItems());
-                viewModel.adapter.notifyDataChanged();
+                viewModel.adapter.notifyDataSetChanged();
             }
         } else {
             viewModel.showToast(stringResponseData.getResultHint());

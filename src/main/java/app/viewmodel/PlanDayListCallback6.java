@@ -25,7 +25,7 @@ public class PlanDayListCallback6 extends ApiCallback<ResponseData<ResList<PlanD
             // The first response builds the adapter and wires the view model as both listeners.
             // page is not checked here, so any page's items become the initial list.
             if (viewModel.adapter.get()==null){
-                PlanDayConfirmAdapter adapter = new PlanDayConfirmAdapter(TodoViewModel.getPlanContext(viewModel));
+                PlanDayConfirmAdapter adapter = new PlanDayConfirmAdapter(viewModel.context);
                 adapter.setItems(model.getResultValue().getItems());
                 adapter.setSecondaryListener(viewModel);
                 adapter.setConfirmListener(viewModel);
@@ -35,7 +35,7 @@ public class PlanDayListCallback6 extends ApiCallback<ResponseData<ResList<PlanD
                 if (page<=1)
                     adapter.getItems().clear();
                 adapter.getItems().addAll(model.getResultValue().getItems());
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
             }
         }else{
             viewModel.showToast(model.getResultHint());

@@ -24,10 +24,10 @@ public class PlanDayListCallback8 extends ApiCallback<ResponseData<ResList<PlanD
     public void onSuccess(ResponseData<ResList<PlanDay>> data) {
         if(data.isSuccessful()){
             if(page==1){
-                owner.adapter.getItems().clear();
+                owner.adapter.getPlanDays().clear();
             }
-            owner.adapter.items.addAll(data.getResultValue().getItems());
-            owner.adapter.refresh();
+            owner.adapter.planDays.addAll(data.getResultValue().getItems());
+            owner.adapter.notifyDataSetChanged();
         }else{
             owner.showToast(data.getResultHint());
         }

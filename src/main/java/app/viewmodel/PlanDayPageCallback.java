@@ -22,10 +22,10 @@ public class PlanDayPageCallback extends ApiCallback<ResponseData<ResList<PlanDa
         if (response.isSuccessful()) {
             // Page 1 replaces the list. Any other page appends to it.
             if (page == 1) {
-                viewModel.adapter.getStations().clear();
+                viewModel.adapter.getItems().clear();
             }
-            viewModel.adapter.stations.addAll(response.getResultValue().getItems());
-            viewModel.adapter.refresh();
+            viewModel.adapter.items.addAll(response.getResultValue().getItems());
+            viewModel.adapter.notifyDataSetChanged();
         } else {
             viewModel.showToast(response.getResultHint());
         }

@@ -23,10 +23,10 @@ public class PlanDayPageCallback2 extends ApiCallback<ResponseData<ResList<PlanD
     public void onSuccess(ResponseData<ResList<PlanDay>> resp) {
         if (resp.isSuccessful()) {
             if (page == 1)
-                viewModel.dayRepo.getPlans().clear();
+                viewModel.dayRepo.getItems().clear();
             // Items go through toWeekPlans before being stored, so the repository holds converted
             // entries.
-            viewModel.dayRepo.plans.addAll(viewModel.toWeekPlans(resp.getResultValue().getItems()));
+            viewModel.dayRepo.getItems().addAll(viewModel.toWeekPlans(resp.getResultValue().getItems()));
             viewModel.dayRepo.notifyDataSetChanged();
         } else viewModel.showToast(resp.getResultHint());
     }

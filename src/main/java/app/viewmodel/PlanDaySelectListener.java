@@ -2,15 +2,13 @@ package app.viewmodel;
 
 import android.os.Bundle;
 
-import app.callback.OnPlanDaySelectListener;
-
 import com.fendalio.gkpttj.activity.PlanSignInOutActivity;
 import com.fendalio.gkpttj.entity.PlanDay;
 
 /**
  * 计划选择结果回调
  */
-public class PlanDaySelectListener implements OnPlanDaySelectListener {
+public class PlanDaySelectListener implements app.callback.PlanDaySelectListener {
 
     public final PlanDayListViewModel3 viewModel;
 

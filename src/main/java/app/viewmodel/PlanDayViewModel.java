@@ -225,7 +225,7 @@ public class PlanDayViewModel extends BaseViewModel<PlanPrepareApi> implements P
                     args.putString("lng", longitude);
                     // "arrive" while no arrival time is recorded, "leave" after that.
                     args.putString("arrive_leave", arriveStation.getArriveTime() == null ? "arrive" : "leave");
-                    ArriveViewModel.arriveStation = arriveStation;
+                    SignInOutViewModel.arriveStation = arriveStation;
                 } else {
                     // No record yet: build one tied to this plan day and the current user.
                     arriveStation = new Arrivestation();
@@ -243,7 +243,7 @@ public class PlanDayViewModel extends BaseViewModel<PlanPrepareApi> implements P
                     args.putString("lat", latitude);
                     args.putString("lng", longitude);
                     args.putString("arrive_leave", arriveStation.getArriveTime() == null ? "arrive" : "leave");
-                    ArriveViewModel.arriveStation = arriveStation;
+                    SignInOutViewModel.arriveStation = arriveStation;
                 }
                 break;
             case "作业检查":

@@ -354,7 +354,7 @@ public class PlanDayViewModel3 extends BaseViewModel<PlanPrepareApi> implements 
                     }
                     // The record reaches the sign-in screen through this static field, while the
                     // bundle holds only ids and coordinates.
-                    ArriveViewModel.arriveStation = arriveStation;
+                    SignInOutViewModel.arriveStation = arriveStation;
                     startActivity(PlanSignInOutActivity.class, bundle);
                 }
                 break;

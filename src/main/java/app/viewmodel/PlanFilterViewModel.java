@@ -228,7 +228,7 @@ public class PlanFilterViewModel extends BaseViewModel<PlanDayQueryService> impl
         // so old rows are not mixed with new ones.
         if (message.getMessage() == EventMessageType.LISTNEEDREFREASH_Daily) {
             planAdapter.getPlanDays().clear();
-            planAdapter.refresh();
+            planAdapter.notifyDataSetChanged();
             reload.set(true);
             loadPlans(1);
         }
@@ -267,7 +267,7 @@ public class PlanFilterViewModel extends BaseViewModel<PlanDayQueryService> impl
                 // Search drops the current rows, hides the keyboard and restarts at page 1 with
                 // the current keyword.
                 planAdapter.getPlanDays().clear();
-                planAdapter.refresh();
+                planAdapter.notifyDataSetChanged();
                 reload.set(true);
                 KeyboardUtils.hideSoftKeyboard(context, v);
                 loadPlans(1);

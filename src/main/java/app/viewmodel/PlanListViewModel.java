@@ -79,7 +79,7 @@ public class PlanListViewModel extends BaseViewModel<PlanDayListService> impleme
         // 23:59:59" of the current local day.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Date nextDate = new Date(new Date().getTime() + 24 * 60 * 60 * 1000);
-        ((PlanDayListService) getService()).listUserPlanDaysByDateRange(AppConfig.currentUser.getId(),format.format(new Date()) + " 00:00:00",
+        ((PlanDayListService) getService()).listPlanDaysByUserId(AppConfig.currentUser.getId(),format.format(new Date()) + " 00:00:00",
                 format.format(new Date()) + " 23:59:59", keyword.get(), status, pageIndex, AppConfig.connectTimeout)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -152,7 +152,7 @@ public class PlanListViewModel extends BaseViewModel<PlanDayListService> impleme
         // activity is current when the event arrives, after a short delay.
         if (event.getMessage() == EventMessageType.LISTNEEDREFREASH_Daily) {
             adapter.getItems().clear();
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
             loading.set(true);
             loadPlans(1);
         } else if (event.getMessage() == EventMessageType.LISTNEEDREFREASH_ToDo) {
@@ -169,7 +169,7 @@ public class PlanListViewModel extends BaseViewModel<PlanDayListService> impleme
             case R.id.tv_search:
                 // The rows are cleared first so page 1 replaces the list rather than adding to it.
                 adapter.getItems().clear();
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 loading.set(true);
                 KeyboardUtils.hideSoftKeyboard(context, v);
                 loadPlans(1);

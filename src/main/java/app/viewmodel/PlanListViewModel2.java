@@ -151,7 +151,7 @@ public class PlanListViewModel2 extends BaseViewModel<PlanDayQueryService> imple
         }
         // The start date goes through a static holder rather than the bundle, and must be set
         // before the detail activity starts.
-        PlanDateHolder.currentDate =  day.getStartDate();
+        PlanDayViewModel3.currentDate =  day.getStartDate();
         startActivity(PlanDetailActivity.class, bundle);
     }
 

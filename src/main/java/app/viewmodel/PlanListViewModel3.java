@@ -51,17 +51,17 @@ public class PlanListViewModel3 extends BaseViewModel<CheckRecordApi> implements
     }
 
     /**
-     * The plan day result passes through PlanFlatMapFunc before PlanSubscriber. The subscription
+     * The plan day result passes through CheckRecordFunction before CheckRecordCallback. The subscription
      * ends when the activity is destroyed.
      */
     public void loadPlans() {
         showDialog();
         getService().getPlanDay(planName)
-                .flatMap(new PlanFlatMapFunc(this))
+                .flatMap(new CheckRecordFunction(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new PlanSubscriber(this));
+                .subscribe(new CheckRecordCallback(this));
     }
 
     @Override
@@ -90,7 +90,7 @@ public class PlanListViewModel3 extends BaseViewModel<CheckRecordApi> implements
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new PlanListSubscriber(this));
+                .subscribe(new CheckDictionaryCallback(this));
     }
 
     @Override

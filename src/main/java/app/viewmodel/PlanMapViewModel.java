@@ -117,11 +117,11 @@ public class PlanMapViewModel extends BaseViewModel<PlanDayMapService> {
         aMap.setOnMarkerClickListener(new MarkerClickListener(this));
         aMap.setOnMapClickListener(new MapClickDismissListener(this));
         // 显示本机所在位置
-        AMapLocation lastLocation = LocationHolder.lastLocation;
+        AMapLocation lastLocation = WorkbenchViewModel.lastLocation;
         // Without a cached location, the camera keeps its default position and no self marker is
         // drawn.
         if (lastLocation != null) {
-            LatLng latLng = new LatLng(lastLocation.getLatitude(), LocationHolder.lastLocation.getLongitude());
+            LatLng latLng = new LatLng(lastLocation.getLatitude(), WorkbenchViewModel.lastLocation.getLongitude());
             aMap.moveCamera(CameraUpdateFactory.changeLatLng(latLng));
             aMap.moveCamera(CameraUpdateFactory.zoomTo(12f));
             aMap.addMarker(new MarkerOptions().position(latLng)

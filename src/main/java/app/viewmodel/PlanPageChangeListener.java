@@ -22,6 +22,6 @@ public class PlanPageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        host.setPageIndex(position);
+        ViewPagerViewModel.setPageIndex(host, position);
     }
 }

@@ -53,6 +53,6 @@ public class PlanPersonCallback2 extends ApiCallback<ResponseData<List<PlanPerso
     @Override
     public void onFinish() {
         // The refresh state is cleared whether the request succeeded or failed.
-        owner.refreshCommand.set(false);
+        owner.listRefresh.set(false);
     }
 }

@@ -18,7 +18,7 @@ public class PlanPrepareCallback2 extends ApiCallback<ResponseData<ResList<PlanP
             // Results are appended, not replaced, so each repeated load adds to the current list
             // unless it is cleared first.
             owner.personCheckModel.items.addAll(data.getResultValue().getItems());
-            owner.personCheckModel.refresh();
+            owner.personCheckModel.notifyDataSetChanged();
         } else {
             // The server's hint is shown and the list stays unchanged.
             owner.showToast(data.getResultHint());

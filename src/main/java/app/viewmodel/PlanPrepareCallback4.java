@@ -7,13 +7,13 @@ import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 import java.util.List;
 
 /**
- * Replaces the whole planPrepares list of PlanPrepareListViewModel with the server's result.
+ * Replaces the whole planPrepares list of PlanDayViewModel with the server's result.
  */
 public class PlanPrepareCallback4 extends ApiCallback<ResponseData<List<PlanPrepare>>> {
 
-    public final PlanPrepareListViewModel viewModel;
+    public final PlanDayViewModel viewModel;
 
-    public PlanPrepareCallback4(PlanPrepareListViewModel viewModel) {
+    public PlanPrepareCallback4(PlanDayViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -53,7 +53,7 @@ public class PowerCutElnoRelViewModel extends BaseViewModel<PowerCutPlanListApi>
 
     public ObservableField<Boolean> loading = new ObservableField<>(true);//列表等待状态
 
-    public BindingCommand dateACommand = new BindingCommand(new ClearStateAction(this));
+    public BindingCommand dateACommand = new BindingCommand(new ReloadAction4(this));
     public BindingCommand dateZCommand = new BindingCommand(new PageCountAction2(this));
     public ObservableField<String> keyword = new ObservableField<>("");//搜索关键字
     public MonthCalendar calendar;//日历控件
@@ -119,7 +119,7 @@ public class PowerCutElnoRelViewModel extends BaseViewModel<PowerCutPlanListApi>
         // The list is emptied, redrawn and marked loading before page 1 is requested with the new
         // range.
         adapter.getItems().clear();
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
         loading.set(true);
         loadPage(1);
     }
@@ -138,7 +138,7 @@ public class PowerCutElnoRelViewModel extends BaseViewModel<PowerCutPlanListApi>
         // Same reset as the search button, triggered by PROJECTLISTNEEDREFREASH.
         if (message.getMessage() == EventMessageType.PROJECTLISTNEEDREFREASH) {
             adapter.getItems().clear();
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
             loading.set(true);
             loadPage(1);
         }
@@ -155,20 +155,20 @@ public class PowerCutElnoRelViewModel extends BaseViewModel<PowerCutPlanListApi>
             case R.id.iv_del_A://清空日期A
                 dateAText.set("");
                 adapter.getItems().clear();
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 loading.set(true);
                 loadPage(1);
                 break;
             case R.id.iv_del_Z://清空日期Z
                 dateZText.set("");
                 adapter.getItems().clear();
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 loading.set(true);
                 loadPage(1);
                 break;
             case R.id.tv_search://点击搜索
                 adapter.getItems().clear();
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 loading.set(true);
                 KeyboardUtils.hideSoftKeyboard(context, v);
                 loadPage(1);
@@ -207,7 +207,7 @@ public class PowerCutElnoRelViewModel extends BaseViewModel<PowerCutPlanListApi>
         @Override
         public void onPropertyChanged(Observable observable, int i) {
             viewModel.adapter.getItems().clear();
-            viewModel.adapter.refresh();
+            viewModel.adapter.notifyDataSetChanged();
             viewModel.loading.set(true);
             viewModel.loadPage(1);
         }

@@ -16,8 +16,8 @@ public class PowerCutPlanCallback extends ApiCallback<ResponseData<ResList<Power
     public void onSuccess(ResponseData<ResList<PowerCutElnoRel>> res) {
         if (res.isSuccessful()) {
             // Appends rather than replaces, so each page adds to earlier rows. Reloading from the
-            // start needs dataList cleared first.
-            viewModel.adapter.dataList.addAll(res.getResultValue().getItems());
+            // start needs the items cleared first.
+            viewModel.adapter.getItems().addAll(res.getResultValue().getItems());
             viewModel.adapter.notifyDataSetChanged();
         } else {
             viewModel.showToast(res.getResultHint());

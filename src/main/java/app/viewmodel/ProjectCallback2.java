@@ -21,7 +21,7 @@ public class ProjectCallback2 extends ApiCallback<ResponseData<ResList<Project>>
         if (model.isSuccessful()) {
             // Items are added after any existing rows, so repeated calls for the same page
             // duplicate them.
-            viewModel.projectAdapter.items.addAll(model.getResultValue().getItems());
+            viewModel.projectAdapter.getProjects().addAll(model.getResultValue().getItems());
             viewModel.projectAdapter.notifyDataSetChanged();
         } else {
         viewModel.showToast(model.getResultHint());

@@ -61,9 +61,9 @@ public class ProjectListViewModel extends BaseViewModel<ProjectListApi> implemen
     public ObservableField<String> monthText = new ObservableField<>("");
 
     public ObservableField<Boolean> isRefreshing = new ObservableField<>(true);
-    public BindingCommand dateAClickCommand = new BindingCommand(new StartDateClickAction(this));
+    public BindingCommand dateAClickCommand = new BindingCommand(new RefreshAction11(this));
 
-    public BindingCommand dateZClickCommand = new BindingCommand(new EndDateClickAction(this));
+    public BindingCommand dateZClickCommand = new BindingCommand(new ListPageAction(this));
 
     public MonthCalendar calendar;
     public LinearLayout calendarContainer;
@@ -83,7 +83,7 @@ public class ProjectListViewModel extends BaseViewModel<ProjectListApi> implemen
     }
 
     /**
-     * The response goes to ProjectListCallback. bindUntilEvent drops it once the activity is
+     * The response goes to ProjectCallback2. bindUntilEvent drops it once the activity is
      * destroyed.
      */
     public void loadProjects(int pageIndex) {
@@ -101,7 +101,7 @@ public class ProjectListViewModel extends BaseViewModel<ProjectListApi> implemen
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ProjectListCallback(this));
+                .subscribe(new ProjectCallback2(this));
     }
 
     @Override
@@ -127,7 +127,7 @@ public class ProjectListViewModel extends BaseViewModel<ProjectListApi> implemen
         LinearLayout.LayoutParams mParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0);
         calendarContainer.setLayoutParams(mParam);
         // Every reload path clears the list before requesting page 1.
-        projectAdapter.f().clear();
+        projectAdapter.getProjects().clear();
         projectAdapter.notifyDataSetChanged();
         isRefreshing.set(true);
         loadProjects(1);
@@ -142,7 +142,7 @@ public class ProjectListViewModel extends BaseViewModel<ProjectListApi> implemen
     @Subscribe(threadMode = ThreadMode.MAIN)//在ui线程执行
     public void getFromEventBus(EventMessage eventMessage) {
         if (eventMessage.getMessage() == EventMessageType.PROJECTLISTNEEDREFREASH) {
-            projectAdapter.f().clear();
+            projectAdapter.getProjects().clear();
             projectAdapter.notifyDataSetChanged();
             isRefreshing.set(true);
             loadProjects(1);
@@ -157,14 +157,14 @@ public class ProjectListViewModel extends BaseViewModel<ProjectListApi> implemen
                 break;
             case R.id.iv_del_A:
                 startDateText.set("");
-                projectAdapter.f().clear();
+                projectAdapter.getProjects().clear();
                 projectAdapter.notifyDataSetChanged();
                 isRefreshing.set(true);
                 loadProjects(1);
                 break;
             case R.id.iv_del_Z:
                 endDateText.set("");
-                projectAdapter.f().clear();
+                projectAdapter.getProjects().clear();
                 projectAdapter.notifyDataSetChanged();
                 isRefreshing.set(true);
                 loadProjects(1);
@@ -194,7 +194,7 @@ public class ProjectListViewModel extends BaseViewModel<ProjectListApi> implemen
                 dateSelectMode = 2;
                 break;
             case R.id.tv_search:
-                projectAdapter.f().clear();
+                projectAdapter.getProjects().clear();
                 projectAdapter.notifyDataSetChanged();
                 isRefreshing.set(true);
                 KeyboardUtils.hideSoftKeyboard(context, view);
@@ -210,7 +210,7 @@ public class ProjectListViewModel extends BaseViewModel<ProjectListApi> implemen
         super.onCreateView();
         // The keyword callback is added here, so it is not active during the constructor's first
         // load.
-        nameKeyword.addOnPropertyChangedCallback(new NameKeywordChangedCallback(this));
+        nameKeyword.addOnPropertyChangedCallback(new ReloadFlagCallback(this));
         EventBus.getDefault().register(this);
     }
 

@@ -14,8 +14,8 @@ public class RefreshAction11 implements Action0 {
      */
     @Override
     public void call() {
-        this.viewModel.projectAdapter.getItems().clear();
-        this.viewModel.projectAdapter.refresh();
+        this.viewModel.projectAdapter.getProjects().clear();
+        this.viewModel.projectAdapter.notifyDataSetChanged();
         this.viewModel.isRefreshing.set(true);
         this.viewModel.loadProjects(1);
     }

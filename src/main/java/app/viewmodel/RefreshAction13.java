@@ -15,7 +15,7 @@ public class RefreshAction13 implements Action0 {
      */
     @Override
     public void call() {
-        host.adapter.f().clear();
+        host.adapter.getItems().clear();
         host.adapter.notifyDataSetChanged();
         host.clearEnabled.set(true);
         host.loadPage(1, host.keyword);

@@ -11,8 +11,8 @@ public class RefreshAction15 implements Action0 {
 
     @Override
     public void call() {
-        viewModel.listModel.getRecords().clear();
-        viewModel.listModel.refresh();
+        viewModel.listModel.getItems().clear();
+        viewModel.listModel.notifyDataSetChanged();
         viewModel.loading.set(true);
         viewModel.loadPage(1);
     }

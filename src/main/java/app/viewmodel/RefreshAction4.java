@@ -13,8 +13,8 @@ public class RefreshAction4 implements Action0 {
     }
     @Override
     public void call() {
-        host.resultAdapter.getItems().clear();
-        host.resultAdapter.notifyDataChanged();
+        host.resultAdapter.getCranes().clear();
+        host.resultAdapter.notifyDataSetChanged();
         host.loadingFlag.set(true);
         host.loadPage(1);
     }

@@ -11,7 +11,7 @@ public class RefreshAction6 implements Action0 {
     @Override
     public void call() {
         // Refresh clears the current rows and restarts paging at page 1.
-        owner.personCheckModel.f().clear();
+        owner.personCheckModel.getItems().clear();
         owner.personCheckModel.notifyDataSetChanged();
         owner.showContent.set(true);
         owner.loadPersonCheck(1);

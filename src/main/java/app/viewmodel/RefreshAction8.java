@@ -14,8 +14,8 @@ public class RefreshAction8 implements Action0 {
     @Override
     public void call() {
         // Empties the rows and shows loading before fetching page 1 again.
-        viewModel.listModel.getItems().clear();
-        viewModel.listModel.refresh();
+        viewModel.listModel.getDisplayItems().clear();
+        viewModel.listModel.notifyDataSetChanged();
         viewModel.loadingFlag.set(true);
         viewModel.loadPage(1);
     }

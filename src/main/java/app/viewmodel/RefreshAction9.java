@@ -3,9 +3,9 @@ package app.viewmodel;
 import com.fendalio.mvvmlibrary.command.Action0;
 
 public class RefreshAction9 implements Action0 {
-    public final TaskListViewModel owner;
+    public final ViolationViewModel owner;
 
-    public RefreshAction9(TaskListViewModel owner) {
+    public RefreshAction9(ViolationViewModel owner) {
         this.owner = owner;
     }
 
@@ -13,8 +13,8 @@ public class RefreshAction9 implements Action0 {
     public void call() {
         owner.adapter.getItems().clear();
         owner.adapter.notifyDataSetChanged();
-        // The refreshing flag is raised before loadPage(1) is called.
+        // The refreshing flag is raised before loadData(1) is called.
         owner.refreshing.set(true);
-        owner.loadPage(1);
+        owner.loadData(1);
     }
 }

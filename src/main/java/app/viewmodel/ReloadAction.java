@@ -11,7 +11,7 @@ public class ReloadAction  implements com.fendalio.mvvmlibrary.command.Action0 {
 
     @Override
     public void call() {
-        viewModel.unitAdapter.h().clear();
+        viewModel.unitAdapter.getDepts().clear();
         viewModel.unitAdapter.notifyDataSetChanged();
         viewModel.loading.set(true);
         viewModel.loadUnits(1);

@@ -14,7 +14,7 @@ public class ReloadAction10 implements Action0 {
     @Override
     public void call() {
         //清除现有列表。
-        viewModel.planDayListModel.getItems().clear();
+        viewModel.planDayListModel.getPlanDays().clear();
         // Notifying right after the clear empties the view before loading restarts from page 1.
         viewModel.planDayListModel.notifyDataSetChanged();
         //显示加载中提示。

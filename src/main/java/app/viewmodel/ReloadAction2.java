@@ -11,7 +11,7 @@ public class ReloadAction2 implements Action0 {
 
     @Override
     public void call() {
-        viewModel.planAdapter.getItems().clear();
+        viewModel.planAdapter.getPlanDays().clear();
         viewModel.planAdapter.notifyDataSetChanged();
         viewModel.reload.set(true);
         viewModel.loadPlans(1);

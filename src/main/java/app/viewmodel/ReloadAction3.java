@@ -13,7 +13,7 @@ public class ReloadAction3 implements Action0 {
     public void call() {
         // Clears the day list and shows loading before fetching page 1 again.
         viewModel.dayRepo.getItems().clear();
-        viewModel.dayRepo.refresh();
+        viewModel.dayRepo.notifyDataSetChanged();
         viewModel.isLoading.set(true);
         viewModel.loadPlans(1);
     }

@@ -3,9 +3,9 @@ package app.viewmodel;
 import com.fendalio.mvvmlibrary.command.Action0;
 
 public class ReloadAction4 implements Action0 {
-    public final PowerCutPlanViewModel owner;
+    public final PowerCutElnoRelViewModel owner;
 
-    public ReloadAction4(PowerCutPlanViewModel owner) {
+    public ReloadAction4(PowerCutElnoRelViewModel owner) {
         this.owner = owner;
     }
 

@@ -3,9 +3,9 @@ package app.viewmodel;
 import com.fendalio.mvvmlibrary.command.Action0;
 
 public class ReloadAction7 implements Action0 {
-    public final PlanViewModel viewModel;
+    public final LocationCheckViewModel viewModel;
 
-    public ReloadAction7(PlanViewModel viewModel) {
+    public ReloadAction7(LocationCheckViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -13,8 +13,8 @@ public class ReloadAction7 implements Action0 {
     public void call() {
         // Empties the list before marking refreshing and fetching page 1, so the reload starts
         // from nothing.
-        this.viewModel.listModel.getItems().clear();
-        this.viewModel.listModel.refresh();
+        this.viewModel.listModel.getPlanDays().clear();
+        this.viewModel.listModel.notifyDataSetChanged();
         this.viewModel.refreshing.set(true);
         this.viewModel.loadPage(1);
     }

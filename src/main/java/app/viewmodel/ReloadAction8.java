@@ -14,7 +14,7 @@ public class ReloadAction8 implements Action0 {
     public void call() {
         // Empties the list first so page 1 loads into a clean list with the indicator on.
         viewModel.taskManager.getItems().clear();
-        viewModel.taskManager.notifyDataChanged();
+        viewModel.taskManager.notifyDataSetChanged();
         viewModel.refreshing.set(true);
         viewModel.loadTasks(1);
     }

@@ -4,16 +4,16 @@ import androidx.databinding.Observable;
 
 public class ReloadFlagCallback extends Observable.OnPropertyChangedCallback {
 
-    public final ChangeListViewModel viewModel;
+    public final ProjectListViewModel viewModel;
 
-    public ReloadFlagCallback(ChangeListViewModel viewModel) {
+    public ReloadFlagCallback(ProjectListViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public void onPropertyChanged(Observable observable, int i) {
         // Any change of the observed flag empties the project list and reloads it from page 1.
-        viewModel.projectAdapter.getItems().clear();
+        viewModel.projectAdapter.getProjects().clear();
         viewModel.projectAdapter.notifyDataSetChanged();
         viewModel.isRefreshing.set(true);
         viewModel.loadProjects(1);

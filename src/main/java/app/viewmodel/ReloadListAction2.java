@@ -12,7 +12,7 @@ public class ReloadListAction2 implements Action0 {
     @Override
     public void call() {
         // Clears the rows and re-enables loading more before page 1 is fetched again.
-        owner.adapter.getItems().clear();
+        owner.adapter.getPlanDays().clear();
         owner.adapter.notifyDataSetChanged();
         owner.canLoadMore.set(true);
         owner.loadPage(1);

@@ -13,7 +13,7 @@ public class ReloadListener extends Observable.OnPropertyChangedCallback {
     public void onPropertyChanged(Observable dataSource, int position) {
         // Any property change clears the list and reloads page 1 with the current keyword.
         this.viewModel.adapter.getItems().clear();
-        this.viewModel.adapter.refresh();
+        this.viewModel.adapter.notifyDataSetChanged();
         this.viewModel.clearEnabled.set(true);
         viewModel.loadPage(1, viewModel.keyword);
     }

@@ -12,7 +12,7 @@ public class ReloadOnChangeCallback extends Observable.OnPropertyChangedCallback
     public void onPropertyChanged(Observable sender, int propertyId) {
         // Any change to the observed property clears the rows and reloads from page 1, so rows
         // from the earlier filter never mix with new ones.
-        owner.dayRepo.g().clear();
+        owner.dayRepo.getItems().clear();
         owner.dayRepo.notifyDataSetChanged();
         owner.isLoading.set(true);
         owner.loadPlans(1);

@@ -13,7 +13,7 @@ public class ResetAction2 implements Action0 {
     public void call() {
         // Clears the rows and reloads from page 1 with loading shown.
         owner.listHelper.getItems().clear();
-        owner.listHelper.refresh();
+        owner.listHelper.notifyDataSetChanged();
         owner.loading.set(true);
         owner.loadPage(1);
     }

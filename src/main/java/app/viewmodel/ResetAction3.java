@@ -12,7 +12,7 @@ public class ResetAction3 implements Action0 {
     @Override
     public void call() {
         // Empties the list and shows the empty state, then reloads from page 1.
-        viewModel.adapter.getData().clear();
+        viewModel.adapter.getUsers().clear();
         viewModel.adapter.notifyDataSetChanged();
         viewModel.showEmpty.set(true);
         viewModel.loadPeople(1);

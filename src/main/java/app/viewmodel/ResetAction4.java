@@ -16,7 +16,7 @@ public class ResetAction4 implements Action0 {
     @Override
     public void call() {
         owner.adapter.getItems().clear();
-        owner.adapter.refresh();
+        owner.adapter.notifyDataSetChanged();
         owner.loading.set(true);
         owner.loadPage(1);
     }

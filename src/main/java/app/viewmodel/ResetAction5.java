@@ -3,9 +3,9 @@ package app.viewmodel;
 import com.fendalio.mvvmlibrary.command.Action0;
 
 public class ResetAction5 implements Action0 {
-    public final ResetListViewModel viewModel;
+    public final TreeSelectViewModel viewModel;
 
-    public ResetAction5(ResetListViewModel listViewModel) {
+    public ResetAction5(TreeSelectViewModel listViewModel) {
         this.viewModel = listViewModel;
     }
 
@@ -13,7 +13,7 @@ public class ResetAction5 implements Action0 {
     public void call() {
         // Clearing and notifying before loadData means the reload starts from an empty tree.
         viewModel.treeHelper.getItems().clear();
-        viewModel.treeHelper.notifyDataChanged();
+        viewModel.treeHelper.notifyDataSetChanged();
         viewModel.visibleFlag.set(true);
         viewModel.loadData();
     }

@@ -15,7 +15,7 @@ public class ResetCallback extends ApiCallback<ResponseData> {
         // On success, the rows are cleared, load-more is disabled and the search text is emptied,
         // so the screen starts blank.
         if (responseData.isSuccessful()) {
-            owner.listModel.dataList.clear();
+            owner.listModel.getItems().clear();
             owner.listModel.notifyDataSetChanged();
             owner.loadEnabled.set(false);
             owner.searchText.set("");

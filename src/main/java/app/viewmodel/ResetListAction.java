@@ -15,7 +15,7 @@ public class ResetListAction implements Action0 {
     @Override
     public void call() {
         this.viewModel.pickerAdapter.getItems().clear();
-        this.viewModel.pickerAdapter.refresh();
+        this.viewModel.pickerAdapter.notifyDataSetChanged();
         this.viewModel.enabled.set(true);
     }
 }

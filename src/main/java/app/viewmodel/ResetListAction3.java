@@ -3,9 +3,9 @@ package app.viewmodel;
 import com.fendalio.mvvmlibrary.command.Action0;
 
 public class ResetListAction3 implements Action0 {
-    private final ListViewModel viewModel;
+    private final PlanDayListViewModel2 viewModel;
 
-    public ResetListAction3(ListViewModel viewModel) {
+    public ResetListAction3(PlanDayListViewModel2 viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -14,7 +14,7 @@ public class ResetListAction3 implements Action0 {
      */
     @Override
     public void call() {
-        viewModel.adapter.getData().clear();
+        viewModel.adapter.getItems().clear();
         viewModel.adapter.notifyDataSetChanged();
         viewModel.refreshing.set(true);
         viewModel.loadPlans(1);

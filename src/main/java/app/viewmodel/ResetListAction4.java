@@ -3,9 +3,9 @@ package app.viewmodel;
 import com.fendalio.mvvmlibrary.command.Action0;
 
 public class ResetListAction4 implements Action0 {
-    public final StorageRoomViewModel owner;
+    public final StorageRoomSearchViewModel owner;
 
-    public ResetListAction4(StorageRoomViewModel owner) {
+    public ResetListAction4(StorageRoomSearchViewModel owner) {
         this.owner=owner;
     }
 

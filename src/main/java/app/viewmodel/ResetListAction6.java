@@ -13,7 +13,7 @@ public class ResetListAction6 implements Action0 {
     @Override
     public void call() {
         // Empties the list and sets refreshFlag before requesting page 1 again.
-        viewModel.listHelper.getItems().clear();
+        viewModel.listHelper.getRecords().clear();
         viewModel.listHelper.notifyDataSetChanged();
         viewModel.refreshFlag.set(true);
         viewModel.loadPage(1);

@@ -12,9 +12,9 @@ public class ResetSearchAction implements Action0 {
     @Override
     public void call() {
         // Clear before the request so old rows vanish at once. The reload restarts from page 1.
-        viewModel.adapter.getItems().clear();
+        viewModel.adapter.getCheckPlans().clear();
         viewModel.adapter.notifyDataSetChanged();
         viewModel.loading.set(true);
-        viewModel.loadCheckPlans(1);
+        viewModel.loadPage(1);
     }
 }

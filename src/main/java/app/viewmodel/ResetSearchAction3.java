@@ -14,7 +14,7 @@ public class ResetSearchAction3 implements Action0 {
 
     @Override
     public void call() {
-        owner.adapter.getItems().clear();
+        owner.adapter.getPlanDays().clear();
         owner.adapter.notifyDataSetChanged();
         owner.loading.set(true);
         owner.loadPlans(1);

@@ -12,9 +12,9 @@ import java.util.List;
  * 描述：转换返回对象
  */
 public class ResponseToArrayFunction implements Function<ResponseData, ObservableSource<String[]>> {
-    public final SaveViewModel owner;
+    public final PlanPrepareViewModel3 owner;
     public final List items;
-    public ResponseToArrayFunction(SaveViewModel owner, List items) {
+    public ResponseToArrayFunction(PlanPrepareViewModel3 owner, List items) {
         this.owner=owner;
         this.items=items;
     }
@@ -22,7 +22,7 @@ public class ResponseToArrayFunction implements Function<ResponseData, Observabl
     @Override
     public ObservableSource<String[]> apply(ResponseData t) throws Exception {
         if (t.isSuccessful()) {
-            return Observable.just(items.toArray(new String[]{}));
+            return Observable.just((String[]) items.toArray(new String[]{}));
         } else {
             throw new Exception(t.getResultHint());
         }

@@ -25,7 +25,7 @@ public class ResultToArrayMapper implements Function<ResponseData, ObservableSou
     @Override
     public ObservableSource<String[]> apply(ResponseData resp) throws Exception {
         // items must hold only Strings, or toArray into String[] throws ArrayStoreException.
-        if (resp.isSuccessful()) return Observable.just(items.toArray(new String[0]));
+        if (resp.isSuccessful()) return Observable.just((String[]) items.toArray(new String[0]));
         else throw new Exception(resp.getResultHint());
     }
 

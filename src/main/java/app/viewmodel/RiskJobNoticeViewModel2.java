@@ -76,11 +76,11 @@ public class RiskJobNoticeViewModel2 extends BaseViewModel<RiskJobNoticeApi> {
     //加载危险作业措施
     public void loadRiskMeasures(String taskid) {
         //请求服务器加载数据
-        getService().queryRiskMeasures(taskid)
+        getService().getProcessAuditPermissions(taskid)
                 .subscribeOn(io())
                 .observeOn(mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new RiskMeasureListCallback(this));
+                .subscribe(new AuditInfoCallback2(this));
     }
 
     //加载部门的危险作业措施

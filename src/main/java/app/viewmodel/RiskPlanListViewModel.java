@@ -59,7 +59,7 @@ public class RiskPlanListViewModel extends BaseViewModel<RiskPlanQueryApi> imple
         // shown before page 1 is fetched again.
         if (message.getMessage() == EventMessageType.PROJECTLISTNEEDREFREASH) {
             adapter.getItems().clear();
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
             loading.set(true);
             loadPage(1);
         }
@@ -73,7 +73,7 @@ public class RiskPlanListViewModel extends BaseViewModel<RiskPlanQueryApi> imple
                 break;
             case R.id.tv_search:
                 adapter.getItems().clear();
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 loading.set(true);
                 KeyboardUtils.hideSoftKeyboard(context, v);
                 loadPage(1);

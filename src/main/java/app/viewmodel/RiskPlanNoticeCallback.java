@@ -6,10 +6,10 @@ import com.fendalio.gkpttj.entity.RiskPlanNotice;
 import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 
 public class RiskPlanNoticeCallback extends ApiCallback<ResponseData<ResList<RiskPlanNotice>>> {
-    public final PagedDataViewModel owner;
+    public final RiskPlanListViewModel owner;
     public final int pageIndex;
 
-    public RiskPlanNoticeCallback(PagedDataViewModel owner, int pageIndex) {
+    public RiskPlanNoticeCallback(RiskPlanListViewModel owner, int pageIndex) {
         this.owner = owner;
         this.pageIndex = pageIndex;
     }

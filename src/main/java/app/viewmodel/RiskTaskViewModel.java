@@ -74,7 +74,7 @@ public class RiskTaskViewModel extends BaseViewModel<ActivitiTaskApi2> implement
         getService().queryActivitiTasks(key, "01", page, Integer.MAX_VALUE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ReloadListCallback(this));
+                .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ActivitiTaskCallback3(this));
     }
 
     @Override

@@ -13,9 +13,9 @@ import org.greenrobot.eventbus.EventBus;
  * event and closes the top activity; otherwise the server hint shows and the screen stays open.
  */
 public class SaveReformCallback extends ApiCallback<ResponseData> {
-    public final ReformSaveViewModel view;
+    public final AuditViewModel2 view;
 
-    public SaveReformCallback(ReformSaveViewModel view) {
+    public SaveReformCallback(AuditViewModel2 view) {
         this.view = view;
     }
 

@@ -63,8 +63,8 @@ public class SearchListViewModel extends BaseViewModel<CraneWhiteListApi>  {
             case R.id.tv_search:
                 // Clearing is required first, because CraneListCallback appends rather than
                 // replaces.
-                resultAdapter.getItems().clear();
-                resultAdapter.refresh();
+                resultAdapter.getCranes().clear();
+                resultAdapter.notifyDataSetChanged();
                 loadingFlag.set(true);
                 // Hiding the keyboard lets the results be seen.
                 KeyboardUtils.hideSoftKeyboard(context,view);

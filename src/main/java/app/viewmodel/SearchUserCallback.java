@@ -12,13 +12,13 @@ import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 import java.util.List;
 
 /**
- * Applies one page of user search results to CustomerListViewModel.
+ * Applies one page of user search results to SysUserSearchViewModel.
  */
 public class SearchUserCallback extends ApiCallback<ResponseData<ResList<SysUser>>> {
-    public final CustomerListViewModel viewModel;
+    public final SysUserSearchViewModel viewModel;
     public final int page;
 
-    public SearchUserCallback(CustomerListViewModel viewModel, int page) {
+    public SearchUserCallback(SysUserSearchViewModel viewModel, int page) {
         this.viewModel = viewModel;
         this.page = page;
     }

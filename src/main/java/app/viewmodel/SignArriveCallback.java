@@ -20,9 +20,9 @@ import org.greenrobot.eventbus.EventBus;
 
 public class SignArriveCallback extends ApiCallback<ResponseData<Arrivestation>> {
 
-    public final ArriveViewModel viewModel;
+    public final SignInOutViewModel viewModel;
 
-    public SignArriveCallback(ArriveViewModel viewModel) {
+    public SignArriveCallback(SignInOutViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -34,17 +34,17 @@ public class SignArriveCallback extends ApiCallback<ResponseData<Arrivestation>>
     public void onSuccess(final ResponseData<Arrivestation> data) {
         if (data.isSuccessful()) {
             // arriveStation is static, so the id and times written here are shared by every
-            // ArriveViewModel.
-            Arrivestation arriveStation = ArriveViewModel.arriveStation;
+            // SignInOutViewModel.
+            Arrivestation arriveStation = SignInOutViewModel.arriveStation;
             if (arriveStation != null) {
                 arriveStation.setId(data.getResultValue().getId());
-                ArriveViewModel.arriveStation.setArriveTime(data.getResultValue().getArriveTime());
-                ArriveViewModel.arriveStation.setLeaveTime(data.getResultValue().getLeaveTime());
+                SignInOutViewModel.arriveStation.setArriveTime(data.getResultValue().getArriveTime());
+                SignInOutViewModel.arriveStation.setLeaveTime(data.getResultValue().getLeaveTime());
                 // The plan week is replaced only when elnoRelId2 is non-empty.
                 if (!TextUtils.isEmpty(viewModel.elnoRelId2)) {
                     ElnoRel elnoRel = new ElnoRel();
                     elnoRel.setId(viewModel.elnoRelId2);
-                    ArriveViewModel.arriveStation.setElnoRel(elnoRel);
+                    SignInOutViewModel.arriveStation.setElnoRel(elnoRel);
                 }
             }
             if ("签到".equals(viewModel.buttonText.get())) {
@@ -57,10 +57,10 @@ public class SignArriveCallback extends ApiCallback<ResponseData<Arrivestation>>
                 viewModel.showToast("离开打卡成功");
                 EventBus.getDefault().post(new EventMessage(EventMessageType.SIGN_ARRIVE));
                 // Leaving stops the shared location client and drops the static reference.
-                AMapLocationClient locationClient = ArriveViewModel.locationClient;
+                AMapLocationClient locationClient = SignInOutViewModel.locationClient;
                 if (locationClient != null) {
                     locationClient.stopLocation();
-                    ArriveViewModel.locationClient = null;
+                    SignInOutViewModel.locationClient = null;
                 }
                 SPUtil.clear("planDayId");
             }

@@ -117,7 +117,7 @@ public class SignInOutViewModel extends BaseViewModel<ArriveStationApi> implemen
         ((ArriveStationApi) getService()).getArriveStationByPlanDayType(planDayId, arriveType + "", AppConfig.currentUser.getId()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new PlanDayArriveCallback(this));
+                .subscribe(new SignInCallback(this));
     }
 
     /**
@@ -127,7 +127,7 @@ public class SignInOutViewModel extends BaseViewModel<ArriveStationApi> implemen
         ((ArriveStationApi) getService()).saveArriveGps(arriveGps).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new GpsUploadCallback(this));
+                .subscribe(new SimpleResultCallback(this));
     }
 
     public void signInByElnoRel() {
@@ -135,7 +135,7 @@ public class SignInOutViewModel extends BaseViewModel<ArriveStationApi> implemen
         ((ArriveStationApi) getService()).getArriveStationByElnoRel(elnoRelId2, AppConfig.currentUser.getId()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ElnoRelArriveCallback(this));
+                .subscribe(new ArriveSignCallback(this));
     }
 
     public void signInBySurvey() {
@@ -143,7 +143,7 @@ public class SignInOutViewModel extends BaseViewModel<ArriveStationApi> implemen
         ((ArriveStationApi) getService()).getArriveStationBySurvey(surveyId, AppConfig.currentUser.getId()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new SurveyArriveCallback(this));
+                .subscribe(new ArriveStationCallback2(this));
     }
 
     /**
@@ -206,10 +206,10 @@ public class SignInOutViewModel extends BaseViewModel<ArriveStationApi> implemen
             ((ArriveStationApi) getService()).saveArriveStation(arriveStation).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
-                    .subscribe(new ArriveSaveCallback(this));
+                    .subscribe(new SignArriveCallback(this));
         } catch (Exception e) {
             // Only exceptions thrown while building or subscribing land here. Errors reported by
-            // the request go to ArriveSaveCallback.
+            // the request go to SignArriveCallback.
             dismissDialog();
             showToast("网络错误，请稍后再试");
             e.printStackTrace();
@@ -279,7 +279,7 @@ public class SignInOutViewModel extends BaseViewModel<ArriveStationApi> implemen
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
-        LocationHolder.clear();
+        LocationHolder.stopLocationUpdates();
         arriveStation = null;
         // The shared client is only stopped and dropped after a sign-out. Otherwise it keeps
         // running for the next instance.

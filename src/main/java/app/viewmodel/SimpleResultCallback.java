@@ -8,9 +8,9 @@ import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
  * a toast, and success shows nothing.
  */
 public class SimpleResultCallback extends ApiCallback<ResponseData<String>> {
-    public final ArriveViewModel viewModel;
+    public final SignInOutViewModel viewModel;
 
-    public SimpleResultCallback(ArriveViewModel viewModel) {
+    public SimpleResultCallback(SignInOutViewModel viewModel) {
         this.viewModel=viewModel;
     }
 

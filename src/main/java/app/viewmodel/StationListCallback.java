@@ -62,7 +62,7 @@ public class StationListCallback extends ApiCallback<ResponseData<ResList<PlanAr
                 }
                 // The list is notified even when nothing arrived, so a list that was just cleared
                 // is redrawn.
-                stationModifyAdapter.notifyDataChanged();
+                stationModifyAdapter.notifyDataSetChanged();
             }
         } else {
             viewModel.showToast(res.getResultHint());

@@ -38,7 +38,7 @@ public class StorageRoomSearchViewModel extends BaseViewModel<ToolsStorageRoomAp
      * Starts out true, and the search button sets it again before every query.
      */
     public ObservableField<Boolean> searchLoading = new ObservableField<>(true);//加载标志
-    public BindingCommand searchCommand = new BindingCommand<>(new SearchCommandAction(this));
+    public BindingCommand searchCommand = new BindingCommand<>(new ResetListAction4(this));
     public ToolsStorageRoomAdapter roomAdapter;
 
     public StorageRoomSearchViewModel(Context context, BaseActivity activity) {

@@ -7,9 +7,9 @@ import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 public class SuccessMapper implements Function<String[], ObservableSource<ResponseData>> {
-    public final PicUploadTask viewModel;
+    public final ReviewViewModel viewModel;
 
-    public SuccessMapper(PicUploadTask viewModel) {
+    public SuccessMapper(ReviewViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -64,7 +64,7 @@ public class SupervisionListViewModel extends BaseViewModel<PlanDayListService> 
     public void loadPlans(int pageIndex) {
         // Both bounds use today's date, covering 00:00:00 to 23:59:59 of the current local day.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        ((PlanDayListService) getService()).listPlanDaysByDateRange(format.format(new Date()) + " 00:00:00", format.format(new Date()) + " 23:59:59", keyword.get(), status, pageIndex, AppConfig.connectTimeout).subscribeOn(Schedulers.io()).
+        ((PlanDayListService) getService()).listPlanDays(format.format(new Date()) + " 00:00:00", format.format(new Date()) + " 23:59:59", keyword.get(), status, pageIndex, AppConfig.connectTimeout).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new PlanDayListCallback(this, pageIndex));
     }
 
@@ -103,7 +103,7 @@ public class SupervisionListViewModel extends BaseViewModel<PlanDayListService> 
         // Only the daily refresh event is handled. It clears the rows and reloads page 1.
         if (event.getMessage() == EventMessageType.LISTNEEDREFREASH_Daily) {
             adapter.getPlanDays().clear();
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
             loading.set(true);
             loadPlans(1);
         }
@@ -115,7 +115,7 @@ public class SupervisionListViewModel extends BaseViewModel<PlanDayListService> 
             case R.id.tv_search:
                 // Clearing first makes page 1 replace the list rather than add to it.
                 adapter.getPlanDays().clear();
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 loading.set(true);
                 KeyboardUtils.hideSoftKeyboard(context, v);
                 loadPlans(1);

@@ -14,10 +14,10 @@ public class SysDeptCallback extends ApiCallback<ResponseData<ResList<SysDept>>>
 
     @Override
     public void onSuccess(ResponseData<ResList<SysDept>> data) {
-        viewModel.unitAdapter.getItems().clear();
+        viewModel.unitAdapter.getDepts().clear();
         viewModel.unitAdapter.notifyDataSetChanged();
 
-        UnitSelectViewModel.handleDeptResponse(viewModel, data);
+        UnitSelectViewModel.buildDeptTree(viewModel, data);
     }
 
     @Override

@@ -20,10 +20,10 @@ public class SysDeptCallback2 extends ApiCallback<ResponseData<ResList<SysDept>>
     public void onSuccess(ResponseData<ResList<SysDept>> data) {
         // Items are cleared before the response is handed on, so each response replaces the list
         // instead of appending.
-        viewModel.unitAdapter.getItems().clear();
+        viewModel.unitAdapter.getDepts().clear();
         viewModel.unitAdapter.notifyDataSetChanged();
 
-        UnitSelectViewModel.handleDeptResponse(viewModel, data);
+        UnitSelectViewModel.buildDeptTree(viewModel, data);
     }
 
     @Override

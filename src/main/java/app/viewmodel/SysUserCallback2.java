@@ -28,7 +28,7 @@ class SysUserCallback2 extends ApiCallback<ResponseData<List<SysUser>>> {
                 viewModel.showToast("查无此人或此人当前无作业资格");
             }
             // refreshUserList also receives null or empty results, together with the page number.
-            SysUserSearchViewModel.refreshUserList(viewModel, sysUserResponseData.getResultValue(), pageNo);
+            viewModel.refreshUserList(sysUserResponseData.getResultValue(), pageNo);
         } else {
             viewModel.showToast(sysUserResponseData.getResultHint());
         }

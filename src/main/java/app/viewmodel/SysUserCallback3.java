@@ -16,9 +16,9 @@ import java.util.List;
  */
 public class SysUserCallback3 extends ApiCallback<ResponseData<ResList<SysUser>>> {
     public final int position;
-    public final CustomerListViewModel viewModel;
+    public final SysUserSearchViewModel viewModel;
 
-    public SysUserCallback3(CustomerListViewModel viewModel, int position) {
+    public SysUserCallback3(SysUserSearchViewModel viewModel, int position) {
         this.viewModel = viewModel;
         this.position = position;
     }

@@ -14,10 +14,10 @@ import java.util.List;
 
 public class SysUserListCallback2 extends ApiCallback<ResponseData<List<SysUser>>> {
 
-    public final CustomerListViewModel viewModel;
+    public final SysUserSearchViewModel viewModel;
     public final int queryType;
 
-    public SysUserListCallback2(CustomerListViewModel viewModel, int queryType) {
+    public SysUserListCallback2(SysUserSearchViewModel viewModel, int queryType) {
         this.viewModel = viewModel;
         this.queryType = queryType;
     }
@@ -32,7 +32,7 @@ public class SysUserListCallback2 extends ApiCallback<ResponseData<List<SysUser>
                 viewModel.showToast("查无此人或此人当前无作业资格");
             }
             // The result is passed on together with queryType even when it is null or empty.
-            CustomerListViewModel.refreshUserList(viewModel, data.getResultValue(), queryType);
+            viewModel.refreshUserList(data.getResultValue(), queryType);
         } else {
             viewModel.showToast(data.getResultHint());
         }

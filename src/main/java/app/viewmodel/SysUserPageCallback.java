@@ -13,10 +13,10 @@ import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 
 public class SysUserPageCallback extends ApiCallback<ResponseData<ResList<SysUser>>> {
 
-    public final CustomerListViewModel viewModel;
+    public final SysUserSearchViewModel viewModel;
     public final int queryType;
 
-    public SysUserPageCallback(CustomerListViewModel viewModel, int queryType) {
+    public SysUserPageCallback(SysUserSearchViewModel viewModel, int queryType) {
         this.viewModel = viewModel;
         this.queryType = queryType;
     }
@@ -31,7 +31,7 @@ public class SysUserPageCallback extends ApiCallback<ResponseData<ResList<SysUse
                 viewModel.showToast("查无此人或此人当前无作业资格");
             }
             // A null or empty page is still passed on with queryType.
-            CustomerListViewModel.refreshUserList(viewModel, data.getResultValue().getData(), queryType);
+            viewModel.refreshUserList(data.getResultValue().getData(), queryType);
         } else {
             viewModel.showToast(data.getResultHint());
         }

@@ -32,7 +32,7 @@ public class SysUserQueryCallback extends ApiCallback<ResponseData<ResList<SysUs
             if (!TextUtils.isEmpty(viewModel.keyword.get()) && users.size() == 0) {
                 viewModel.showToast("查无此人或此人当前无作业资格");
             }
-            SysUserSearchViewModel.refreshUserList(viewModel, users, pageIndex);
+            viewModel.refreshUserList(users, pageIndex);
             LogUtils.e("query2", data.toString());
         } else {
             viewModel.showToast(data.getResultHint());

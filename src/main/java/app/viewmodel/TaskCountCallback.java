@@ -9,9 +9,9 @@ import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
  * Describe:获取待办事务数量回调
  */
 public class TaskCountCallback extends ApiCallback<ResponseData<ResList<ActivitiTask>>> {
-    public final TaskCountViewModel owner;
+    public final RiskHomeViewModel owner;
 
-    public TaskCountCallback(TaskCountViewModel owner) {
+    public TaskCountCallback(RiskHomeViewModel owner) {
         this.owner = owner;
     }
 

@@ -25,7 +25,7 @@ public class TaskListCallback extends ApiCallback<ResponseData<ResList<ActivitiT
         if (response.isSuccessful()) {
             // A new adapter starts empty, so there is nothing to clear here.
             if (viewModel.adapter.get() == null) {
-                ActivitiTaskAdapter adapter = new ActivitiTaskAdapter(viewModel.getViewContext());
+                ActivitiTaskAdapter adapter = new ActivitiTaskAdapter(viewModel.context);
                 adapter.items.addAll(response.getResultValue().getItems());
                 adapter.setListener(viewModel);
                 viewModel.adapter.set(adapter);

@@ -18,8 +18,8 @@ class TaskListPageAction implements Action1<Integer> {
         if (size % AppConfig.connectTimeout == 0) {
             // AppConfig.connectTimeout is used here as the page size. With a size of 20 and 40
             // items held, 40 / 20 + 1 requests page 3.
-            int nextPage = viewModel.adapter.getItems().size() / AppConfig.connectTimeout + 1;
-            viewModel.loadData(nextPage);
+            int nextPage = viewModel.adapter.get().getItemCount() / AppConfig.connectTimeout + 1;
+            viewModel.loadPage(nextPage);
         }
     }
 }

@@ -1,11 +1,13 @@
 package app.viewmodel;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.databinding.ObservableField;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.gkpttj.entity.ActivitiTask;
+import com.fendalio.mvvmlibrary.activity.BaseActivity;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
@@ -27,6 +29,16 @@ public class TaskPublishViewModel extends BaseViewModel<ActivitiCompleteApi> {
      * is pressed.
      */
     public ObservableField<Boolean> publishFlag;
+
+    /**
+     * The remark starts empty and the flag starts at true (publish), so publish() can run as soon
+     * as the screen opens.
+     */
+    public TaskPublishViewModel(Context context, BaseActivity activity) {
+        super(context, activity, ActivitiCompleteApi.class);
+        remark = new ObservableField<>("");
+        publishFlag = new ObservableField<>(true);
+    }
 
     /**
      *  发布按钮的点击事件

@@ -171,7 +171,7 @@ public class TempRepairViewModel extends BaseViewModel<PlanTimelyListApi> implem
         if (list != null) {
             adapter.getItems().addAll(list);
         }
-        adapter.setListener(new TempRepairFilterListener(this, name, value, filterName));
+        adapter.setListener(new DictionaryPickHandler(this, name, value, filterName));
         RecyclerBinding recyclerBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.select_list, null, false);
         recyclerBinding.recyclerView.setAdapter(adapter);
         View view = recyclerBinding.getRoot();

@@ -25,7 +25,7 @@ public class TimelyPlanCallback extends ApiCallback<ResponseData<ResList<PlanTim
                 viewModel.adapter.getItems().clear();
             }
             viewModel.adapter.items.addAll(data.getResultValue().getItems());
-            viewModel.adapter.notifyChanged();
+            viewModel.adapter.notifyDataSetChanged();
         } else {
             viewModel.showToast(data.getResultHint());
         }

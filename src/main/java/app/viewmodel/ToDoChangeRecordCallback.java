@@ -20,7 +20,7 @@ public class ToDoChangeRecordCallback extends ApiCallback<ResponseData<ResList<T
     public void onSuccess(ResponseData<ResList<ToDoChangeRecord>> data) {
         if (data.isSuccessful()) {
             if (pageNum == 1) {
-                ChangeRecordAdapter adapter = new ChangeRecordAdapter(TaskListViewModel.contextFrom(viewModel));
+                ChangeRecordAdapter adapter = new ChangeRecordAdapter(viewModel.context);
                 adapter.showButton = false;
                 adapter.setItems(data.getResultValue().getItems());
                 adapter.setListener(viewModel);

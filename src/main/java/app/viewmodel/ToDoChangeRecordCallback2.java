@@ -27,7 +27,7 @@ public class ToDoChangeRecordCallback2 extends ApiCallback<ResponseData<ResList<
             // The first successful response builds the adapter from its items, whatever pageIndex
             // is. The view model receives both item and change events.
             if (viewModel.adapter.get() == null) {
-                ChangeRecordAdapter adapter = new ChangeRecordAdapter(TodoViewModel.getFormContext(viewModel));
+                ChangeRecordAdapter adapter = new ChangeRecordAdapter(viewModel.context);
                 adapter.setItems(data.getResultValue().getItems());
                 adapter.setListener(viewModel);
                 adapter.setChangeListener(viewModel);

@@ -26,7 +26,7 @@ public class ToDoDayCallback extends ApiCallback<ResponseData<ResList<ToDoDay>>>
             // Only pageNo 1 builds a new adapter. Any other value, including 0, appends to the
             // adapter that an earlier page 1 installed.
             if (pageNo == 1) {
-                TodoDayAdapter adapter = new TodoDayAdapter(TaskListViewModel.contextOf(viewModel));
+                TodoDayAdapter adapter = new TodoDayAdapter(viewModel.context);
                 // The buttons are hidden on this list.
                 adapter.showButton = false;
                 adapter.setItems(model.getResultValue().getItems()); // 设置 列表

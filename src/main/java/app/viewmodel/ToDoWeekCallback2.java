@@ -22,13 +22,13 @@ public class ToDoWeekCallback2 extends ApiCallback<ResponseData<ResList<ToDoWeek
             // The first success builds the adapter from this page and wires owner as both the
             // check and click listener. Later successes reuse that adapter.
             if (owner.adapter.get() == null) {
-                TodoWeekAdapter2 adapter = new TodoWeekAdapter2(TodoViewModel.getExamContext(owner));
+                TodoWeekAdapter2 adapter = new TodoWeekAdapter2(owner.context);
                 adapter.setItems(model.getResultValue().getItems());
                 adapter.setCheckListener(owner);
                 adapter.setClickListener(owner);
                 owner.adapter.set(adapter);
             } else {
-                TodoWeekAdapter2 adapter = owner.adapter.get();
+                TodoWeekAdapter2 adapter = (TodoWeekAdapter2) owner.adapter.get();
                 // A page index of 0 or 1 replaces the rows; higher pages append.
                 if (pageIndex <= 1) {
                     adapter.getItems().clear();

@@ -391,7 +391,7 @@ public class TodoViewModel extends BaseViewModel<PlanApi> implements PlanPersonL
 	    if ("userId".equals(item.getTaskDefinitionKey())) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
 		builder.setTitle("是否继续提报，如果是请选择提报，需要作废请选择作废？")
-		    .setPositiveButton("提报", new ReportPlanClickListener2(this, item))
+		    .setPositiveButton("提报", new TodoAuditClickListener(this, item))
 		    .setNegativeButton("作废", new AbandonPlanClickListener2(this, item));
 		builder.create();
 		builder.show();

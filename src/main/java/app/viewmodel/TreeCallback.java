@@ -28,7 +28,7 @@ public class TreeCallback extends ApiCallback<ResponseData<List<Tree>>> {
     public void onSuccess(ResponseData<List<Tree>> result) {
         DeptTreeAdapter2 adapter2 = viewModel.treeSelector;
         List<Tree> trees = result.getResultValue();
-        viewModel.removeCompanyNodes(trees);
+        viewModel.removeCompanyNode(trees);
         adapter2.setItems(trees);
         // The first node is selected and its plans are loaded. An empty result shows "no data"
         // instead.

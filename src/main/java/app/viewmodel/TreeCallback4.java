@@ -34,7 +34,7 @@ public class TreeCallback4 extends ApiCallback<ResponseData<List<Tree>>> {
             treeList = data.getResultValue();
         }
         // Old nodes are cleared before buildTreeFor, so results never stack.
-        owner.treeHelper.getNodes().clear();
+        owner.treeHelper.getItems().clear();
         owner.treeHelper.notifyDataSetChanged();
         owner.buildTreeFor(treeList);
     }

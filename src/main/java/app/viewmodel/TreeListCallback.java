@@ -36,9 +36,9 @@ public class TreeListCallback extends ApiCallback<ResponseData<List<Tree>>> {
         } else {
             trees = data.getResultValue();
         }
-        host.treeHelper.h().clear();
+        host.treeHelper.getItems().clear();
         host.treeHelper.notifyDataSetChanged();
-        TreeSelectViewModel.buildTreeFor(host, trees);
+        host.buildTreeFor(trees);
     }
 
     @Override

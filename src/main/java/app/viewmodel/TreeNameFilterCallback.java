@@ -11,9 +11,9 @@ import java.util.List;
 
 public class TreeNameFilterCallback extends ApiCallback<ResponseData<List<Tree>>> {
 
-    public final ResetListViewModel viewModel;
+    public final TreeSelectViewModel viewModel;
 
-    public TreeNameFilterCallback(ResetListViewModel viewModel) {
+    public TreeNameFilterCallback(TreeSelectViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -33,7 +33,7 @@ public class TreeNameFilterCallback extends ApiCallback<ResponseData<List<Tree>>
             // Without a keyword, the server list is passed through unchanged, possibly null.
             trees = model.getResultValue();
         }
-        viewModel.treeHelper.getNodes().clear();
+        viewModel.treeHelper.getItems().clear();
         viewModel.treeHelper.notifyDataSetChanged();
         viewModel.buildTreeFor(trees);
     }

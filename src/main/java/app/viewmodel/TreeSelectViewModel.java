@@ -50,7 +50,7 @@ public class TreeSelectViewModel extends BaseViewModel<CommonTreeApi> {
         @Override
         public void call() {
             treeHelper.getItems().clear();
-            treeHelper.refresh();
+            treeHelper.notifyDataSetChanged();
             loadData();
         }
     });
@@ -104,7 +104,7 @@ public class TreeSelectViewModel extends BaseViewModel<CommonTreeApi> {
             }
         } else {
             treeHelper.getItems().addAll(cachedTrees);
-            treeHelper.refresh();
+            treeHelper.notifyDataSetChanged();
         }
     }
 
@@ -117,7 +117,7 @@ public class TreeSelectViewModel extends BaseViewModel<CommonTreeApi> {
             case R.id.tv_search:
                 // Same flow as searchCommand, and it also hides the keyboard.
                 treeHelper.getItems().clear();
-                treeHelper.refresh();
+                treeHelper.notifyDataSetChanged();
                 KeyboardUtils.hideSoftKeyboard(context, v);
                 loadData();
                 break;
@@ -152,7 +152,7 @@ public class TreeSelectViewModel extends BaseViewModel<CommonTreeApi> {
     /**
      * 构建树形数据
      */
-    public final void buildTree(List<Tree> trees) {
+    public final void buildTreeFor(List<Tree> trees) {
         List<Tree> rootTrees = new ArrayList<>();
         for (Tree ta : trees) {
             for (Tree tc : trees) {
@@ -173,8 +173,8 @@ public class TreeSelectViewModel extends BaseViewModel<CommonTreeApi> {
             }
         }
         // Roots are appended to the adapter's current items.
-        treeHelper.items.addAll(rootTrees);
-        treeHelper.refresh();
+        treeHelper.getItems().addAll(rootTrees);
+        treeHelper.notifyDataSetChanged();
 
     }
 
@@ -190,7 +190,7 @@ public class TreeSelectViewModel extends BaseViewModel<CommonTreeApi> {
                 //页面生命周期
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 //数据回调
-                .subscribe(new TreeCallback(this));
+                .subscribe(new TreeNameFilterCallback(this));
     }
 
     /**

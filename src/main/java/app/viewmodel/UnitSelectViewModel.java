@@ -144,7 +144,7 @@ public class UnitSelectViewModel extends BaseViewModel<DeptApi> {
             match = TextUtils.isEmpty(match) ? match + "name=" + searchName.get() : match + "&name=" + searchName.get();
         // Binding until DESTROY ends the subscription with the activity, so the callback does not
         // run against a destroyed screen.
-        getService().querySysDepts(match, page, Integer.MAX_VALUE)
+        getService().queryDeptList(match, page, Integer.MAX_VALUE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
@@ -162,7 +162,7 @@ public class UnitSelectViewModel extends BaseViewModel<DeptApi> {
         if (!TextUtils.isEmpty(searchName.get()))
             //模糊查询
             match = TextUtils.isEmpty(match) ? match + "name=" + searchName.get() : match + "&name=" + searchName.get();
-        getService().querySysDepts(match, page, Integer.MAX_VALUE)
+        getService().queryDeptList(match, page, Integer.MAX_VALUE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
@@ -180,7 +180,7 @@ public class UnitSelectViewModel extends BaseViewModel<DeptApi> {
         if (!TextUtils.isEmpty(searchName.get()))
             //模糊查询
             match = TextUtils.isEmpty(match) ? match + "name=" + searchName.get() : match + "&name=" + searchName.get();
-        getService().querySysDepts(match, page, Integer.MAX_VALUE)
+        getService().queryDeptList(match, page, Integer.MAX_VALUE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))

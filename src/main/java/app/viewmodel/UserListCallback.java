@@ -20,8 +20,8 @@ public class UserListCallback extends ApiCallback<ResponseData<ResList<SysUser>>
         if (resData.isSuccessful() && resData.getResultValue() != null) {
             // The old size is the start index, so only new rows are announced. Existing rows stay,
             // so repeated calls accumulate pages.
-            int positionStart = view.adapter.items.size();
-            view.adapter.items.addAll(resData.getResultValue().getData());
+            int positionStart = view.adapter.users.size();
+            view.adapter.users.addAll(resData.getResultValue().getData());
             view.adapter.notifyItemRangeInserted(positionStart,resData.getResultValue().getData().size());
         } else {
             view.showToast(resData.getResultHint());

@@ -94,7 +94,7 @@ public class UserSelectViewModel extends BaseViewModel<UserQueryService> impleme
     }
 
     /**
-     * Requests only while personList is null; the call uses key, and UserListCallback gets
+     * Requests only while personList is null; the call uses key, and PersonalListCallback gets
      * pageIndex for paging.
      */
     public void loadPage(int pageIndex,String key) {
@@ -115,7 +115,7 @@ public class UserSelectViewModel extends BaseViewModel<UserQueryService> impleme
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
-                    .subscribe(new UserListCallback(this,pageIndex));
+                    .subscribe(new PersonalListCallback(this,pageIndex));
         }
 
     }
@@ -135,7 +135,7 @@ public class UserSelectViewModel extends BaseViewModel<UserQueryService> impleme
                 adapter.items.clear();
             }
             adapter.items.addAll(data);
-            adapter.notifyDataChanged();
+            adapter.notifyDataSetChanged();
 
     }
     @Override
@@ -150,7 +150,7 @@ public class UserSelectViewModel extends BaseViewModel<UserQueryService> impleme
                 // Old results are cleared before the request so they do not show while page 1
                 // loads.
                 adapter.getItems().clear();
-                adapter.notifyDataChanged();
+                adapter.notifyDataSetChanged();
                 clearEnabled.set(true);
                 KeyboardUtils.hideSoftKeyboard(context, view);
                 loadPage(1,keyword);

@@ -38,7 +38,7 @@ public class ValidatedPicUploadMapper implements Function<ResponseData,Observabl
         } else {
             Map<String,RequestBody> params=new HashMap<>();
 
-            for(String path : this.viewModel.imageAdapter.get().paths){
+            for(String path : this.viewModel.imageAdapter.get().photoPaths){
                 if(path.indexOf("http") < 0) {
                     File file = new File(FileUtils.getUploadFilePath(path));
                     RequestBody vFile = RequestBody.create(MediaType.parse("multipart/form-data"),file);

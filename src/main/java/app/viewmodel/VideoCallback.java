@@ -18,17 +18,17 @@ public class VideoCallback extends ApiCallback<ResponseData<List<MountVideo>>> {
     public void onSuccess(ResponseData<List<MountVideo>> data) {
         if (data.isSuccessful()) {
             List<MountVideo> preSelected = new ArrayList<>();
-            owner.videoAdapter.addItems(preSelected);
+            owner.videoAdapter.setSelectedVideos(preSelected);
             // collectSelected is applied to each top-level video before the videos are added to
             // the adapter.
             for (MountVideo vd : data.getResultValue())
-                PlanVideoListViewModel.collectSelected(owner, vd);
-            owner.videoAdapter.items.addAll(data.getResultValue());
+                owner.collectSelected(vd);
+            owner.videoAdapter.videos.addAll(data.getResultValue());
             // Only the first video's children are listed, inserted at index 1 right after it.
             // Children of the other entries are not added.
             if (data.getResultValue().size() > 0 && data.getResultValue().get(0).getChildren() != null)
-                owner.videoAdapter.items.addAll(1, data.getResultValue().get(0).getChildren());
-            owner.videoAdapter.refresh();
+                owner.videoAdapter.videos.addAll(1, data.getResultValue().get(0).getChildren());
+            owner.videoAdapter.notifyDataSetChanged();
         } else {
             // Every unsuccessful result shows the same account message, not the server hint.
             owner.showToast("该用户未关联视频账号 ");

@@ -244,7 +244,7 @@ public class ViolationViewModel extends BaseViewModel<PlanQueryApi> implements I
         if (list != null) {
             adapter.getItems().addAll(list);
         }
-        adapter.setListener(new ViolationFilterListener(this, name, value, filterName));
+        adapter.setListener(new DictionaryItemClickListener(this, name, value, filterName));
         RecyclerBinding recyclerBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.select_list, null, false);
         recyclerBinding.recyclerView.setAdapter(adapter);
         View view = recyclerBinding.getRoot();

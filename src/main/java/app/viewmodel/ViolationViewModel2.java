@@ -304,7 +304,7 @@ public class ViolationViewModel2 extends BaseViewModel<PlanQueryApi> implements 
      */
     public void loadViolations(final int page) {
         loading.set(true);
-        getService().queryRecords(searchKeyword.get(),1,null,null,null,page, AppConfig.connectTimeout)
+        getService().queryChangeRecordList(searchKeyword.get(),1,null,null,null,page, AppConfig.connectTimeout)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))

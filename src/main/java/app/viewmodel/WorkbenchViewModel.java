@@ -169,7 +169,7 @@ public class WorkbenchViewModel extends BaseViewModel<PlanQueryApi2> implements 
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new PermissionSubscriber(this));
+                .subscribe(new ListCountCallback(this));
     }
 
     /**
@@ -218,8 +218,8 @@ public class WorkbenchViewModel extends BaseViewModel<PlanQueryApi2> implements 
 
     public final void loadCounts(HashSet<String> permissions) {
         toDoCount.set(0);
-        subscribeIfPermitted("周计划审核", getService().getWeekPlanAuthList("", 1, 100), permissions, "app_plan_week_auth");
-        subscribeIfPermitted("日计划确认", getService().getDayPlanConfirmList(null, 1, 100), permissions, "app_planday_confirm");
+        subscribeIfPermitted("周计划审核", getService().listWeekRunTaskPage("", 1, 100), permissions, "app_plan_week_auth");
+        subscribeIfPermitted("日计划确认", getService().listDayPlanCheckPage(null, 1, 100), permissions, "app_planday_confirm");
         HashMap map = new HashMap();
         map.put("page", Integer.toString(1));
         map.put("limit", Integer.toString(100));
@@ -228,13 +228,13 @@ public class WorkbenchViewModel extends BaseViewModel<PlanQueryApi2> implements 
         arrivingQuery.put("page", Integer.toString(1));
         arrivingQuery.put("limit", Integer.toString(100));
         arrivingQuery.put("type", "3");
-        subscribeIfPermitted("到岗到位确认", getService().getArriveStationConfirmList(1, 100), permissions, "app_arrive_station_confirm");
+        subscribeIfPermitted("到岗到位确认", getService().listArrivingStationPage(1, 100), permissions, "app_arrive_station_confirm");
         Map<String, String> map3 = new HashMap<>();
         map3.put("type", "1");
         map3.put("page", Integer.toString(1));
         map3.put("limit", Integer.toString(100));
         // map3 is the only query map passed to a request here.
-        subscribeIfPermitted("负责人确认", getService().getPersonInChargeConfirmList(map3), permissions, "app_personincharge_confirm");
+        subscribeIfPermitted("负责人确认", getService().getPlanPersonList(map3), permissions, "app_personincharge_confirm");
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -21,7 +21,7 @@ public class LinkedPlanListCallback extends ApiCallback<ResponseData<ResList<Pla
 		if (data.isSuccessful()) {
 			ResList<PlanDay> planDays = data.getResultValue();
 			viewModel.adapter.planDays.addAll(planDays.getItems());
-			viewModel.adapter.refresh();
+			viewModel.adapter.notifyDataSetChanged();
 		} else {
 			viewModel.showToast(data.getResultHint());
 		}

@@ -84,7 +84,7 @@ public class LinkedPlanViewModel extends BaseViewModel<SurveyPlanApi> {
         switch (v.getId()) {
             case R.id.tv_search://按了搜索
                 adapter.getPlanDays().clear();
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 isLoading.set(true);
                 KeyboardUtils.hideSoftKeyboard(context, v);
                 loadPage(1);//调接口重新查询

@@ -14,7 +14,7 @@ public class LinkedRefreshCommand implements Action0 {
 		//  刷新
 		viewModel.adapter.getPlanDays().clear();
 		// Clears first because LinkedPlanListCallback always appends, even for page 1.
-		viewModel.adapter.refresh();
+		viewModel.adapter.notifyDataSetChanged();
 		viewModel.isLoading.set(true);
 		viewModel.loadPage(1);
 	}

@@ -25,7 +25,7 @@ public class UnlinkCallback extends ApiCallback<ResponseData> {
 			}
 			if (target != null) {
 				viewModel.adapter.getPlanDays().remove(target);
-				viewModel.adapter.refresh();
+				viewModel.adapter.notifyDataSetChanged();
 			}
 			viewModel.showToast("取消关联成功");
 		} else {

@@ -1,6 +1,6 @@
 package com.fendalio.gkpttj.activity;
 
-import app.binding.RadioGroupBinding4;
+import app.binding.RelativeTitleBinding;
 import app.viewmodel.ChangePasswordViewModel;
 
 import com.fendalio.gkpttj.R;
@@ -9,7 +9,7 @@ import com.fendalio.mvvmlibrary.activity.BaseActivity;
 /**
  * 修改密码
  */
-public class ChangePassWordActivity extends BaseActivity<RadioGroupBinding4, ChangePasswordViewModel> {
+public class ChangePassWordActivity extends BaseActivity<RelativeTitleBinding, ChangePasswordViewModel> {
 
     /**
      * No initData override; this screen reads no intent extras.

@@ -1,12 +1,12 @@
 package com.fendalio.gkpttj.activity;
 
-import app.binding.CalendarBinding2;
+import app.binding.ListViewModelBinding;
 import app.viewmodel.PlanListViewModel3;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
-public class CheckRecordDetailActivity extends BaseActivity<CalendarBinding2, PlanListViewModel3> {
+public class CheckRecordDetailActivity extends BaseActivity<ListViewModelBinding, PlanListViewModel3> {
 
     @Override
     public int initContentView() {

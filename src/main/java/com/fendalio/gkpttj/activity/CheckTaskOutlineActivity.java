@@ -33,7 +33,7 @@ public class CheckTaskOutlineActivity extends BaseActivity<TitleBarBinding3, Che
         // "arriveType" is read as an int and falls back to 0 when the extra is absent.
         viewModel.position = getIntent().getIntExtra("arriveType", 0);
         viewModel.planDayId = getIntent().getStringExtra("planDayId");
-        viewModel.keyword = getIntent().getStringExtra("taskTypeId");
+        viewModel.extraInfo = getIntent().getStringExtra("taskTypeId");
         viewModel.latitude = getIntent().getStringExtra("latitude");
         viewModel.longitude = getIntent().getStringExtra("longitude");
         String type = getIntent().getStringExtra("type");

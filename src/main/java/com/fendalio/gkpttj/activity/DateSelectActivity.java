@@ -46,7 +46,7 @@ public class DateSelectActivity extends BaseActivity<CalendarTimeBinding, DatePi
         // The limit applies only when the extra is the literal "dateLimit". A null or any other
         // value skips it.
         if (getIntent().getStringExtra("dateLimit") != null && "dateLimit".equals(getIntent().getStringExtra("dateLimit"))) {
-            viewModel.calendar = binding.calendar;
+            viewModel.calendar = binding.monthCalendar;
             // Waits one second, then calls DateSelectConsumer on the main thread. bindUntilEvent
             // drops the emission if the activity is destroyed first.
             Observable.just(1).delay(1, TimeUnit.SECONDS)

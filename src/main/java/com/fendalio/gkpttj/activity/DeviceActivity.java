@@ -1,6 +1,6 @@
 package com.fendalio.gkpttj.activity;
 
-import app.binding.SimpleBinding;
+import app.binding.ListItemBindingBase;
 import app.viewmodel.BackViewModel;
 
 import com.fendalio.gkpttj.R;
@@ -9,7 +9,7 @@ import com.fendalio.mvvmlibrary.activity.BaseActivity;
 /**
  * Static screen with a layout and a BackViewModel. It reads no intent extras and loads no data.
  */
-public class DeviceActivity extends BaseActivity<SimpleBinding, BackViewModel> {
+public class DeviceActivity extends BaseActivity<ListItemBindingBase, BackViewModel> {
     @Override
     public int initContentView() {
         return R.layout.activity_device;

@@ -11,8 +11,7 @@ import com.fendalio.mvvmlibrary.activity.BaseActivity;
  */
 public class GridRiskAuditActivity extends BaseActivity<RadioGroupBinding4, TaskDeleteViewModel> {
     /**
-     * Shares its binding and view model with GridRiskPublishActivity. Only the layout resource
-     * differs.
+     * Audits the task that GridRiskAuditListActivity left in TaskDeleteViewModel.task.
      */
     @Override
     public int initContentView() {

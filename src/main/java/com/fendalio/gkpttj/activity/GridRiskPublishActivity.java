@@ -1,15 +1,15 @@
 package com.fendalio.gkpttj.activity;
 
-import app.binding.RadioGroupBinding4;
-import app.viewmodel.TaskDeleteViewModel;
+import app.binding.BaseRelativeTitleBinding;
+import app.viewmodel.TaskPublishViewModel;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
- * Same binding and view model as GridRiskAuditActivity. Only the layout resource differs.
+ * Publishes the task that GridRiskAuditListActivity left in TaskPublishViewModel.currentTask.
  */
-public class GridRiskPublishActivity extends BaseActivity<RadioGroupBinding4, TaskDeleteViewModel> {
+public class GridRiskPublishActivity extends BaseActivity<BaseRelativeTitleBinding, TaskPublishViewModel> {
     @Override
     public int initContentView() {
         return R.layout.activity_grid_risk_publish;
@@ -21,7 +21,7 @@ public class GridRiskPublishActivity extends BaseActivity<RadioGroupBinding4, Ta
     }
 
     @Override
-    public TaskDeleteViewModel initViewModel() {
-        return new TaskDeleteViewModel(this, this);
+    public TaskPublishViewModel initViewModel() {
+        return new TaskPublishViewModel(this, this);
     }
 }

@@ -40,7 +40,7 @@ public class IllegalAddActivity extends BaseActivity<RadioListBinding, IllegalAd
         super.initData();
         // Extras map to differently named fields: checkPlanId goes to dutyName, outlineContentId
         // to outlineId, checkRecordId to outlineName, and addType to checkName.
-        viewModel.planId = getIntent().getStringExtra("planId");
+        viewModel.planDayId = getIntent().getStringExtra("planId");
         viewModel.dutyName = getIntent().getStringExtra("checkPlanId");
         viewModel.outlineId = getIntent().getStringExtra("outlineContentId");
         viewModel.outlineName = getIntent().getStringExtra("checkRecordId");

@@ -13,11 +13,11 @@ public class IllegalExposureDetailActivity extends BaseActivity<TitleIncludeBind
     @Override
     public void initData() {
         super.initData();
-        // Both extras are set before loadData() is called; a missing extra gives null, which is
+        // Both extras are set before loadRecord() is called; a missing extra gives null, which is
         // passed on unchanged.
         viewModel.recordId = getIntent().getStringExtra("id");
         viewModel.searchText.set(getIntent().getStringExtra("type"));
-        viewModel.loadData();
+        viewModel.loadRecord();
     }
 
     @Override

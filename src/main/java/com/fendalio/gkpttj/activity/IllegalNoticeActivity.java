@@ -1,6 +1,6 @@
 package com.fendalio.gkpttj.activity;
 
-import app.binding.ImageTextBinding;
+import app.binding.RiskDetailViewModel;
 import app.viewmodel.RectifyListViewModel;
 
 import com.fendalio.gkpttj.R;
@@ -9,7 +9,7 @@ import com.fendalio.mvvmlibrary.activity.BaseActivity;
 /**
  * Layout and RectifyListViewModel carry all behaviour; no intent extras are read here.
  */
-public class IllegalNoticeActivity extends BaseActivity<ImageTextBinding, RectifyListViewModel> {
+public class IllegalNoticeActivity extends BaseActivity<RiskDetailViewModel, RectifyListViewModel> {
 
 
     @Override

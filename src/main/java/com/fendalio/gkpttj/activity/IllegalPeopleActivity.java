@@ -12,10 +12,10 @@ public class IllegalPeopleActivity extends BaseActivity<ContentBinding3, Illegal
     @Override
     public void initData() {
         super.initData();
-        // The "id" extra becomes illegalId before loadData() is called; without the extra it is
+        // The "id" extra becomes illegalId before checkIllegalRecord() is called; without the extra it is
         // null.
         viewModel.illegalId = getIntent().getStringExtra("id");
-        viewModel.loadData();
+        viewModel.checkIllegalRecord();
     }
 
 

@@ -25,13 +25,13 @@ public class IllegalReformActivity extends BaseActivity<SelectorBinding, ChangeR
         // none exists, the view model's own record stays in place.
         ChangeRecord currentRecord = ChangeRecordViewModel3.currentRecord;
         if (currentRecord != null) {
-            viewModel.recordField.set(currentRecord);
-            viewModel.recordField.get().setContent("");
+            viewModel.record.set(currentRecord);
+            viewModel.record.get().setContent("");
         }
         // Id and work manager id are set in both cases, so a reused record always takes this
         // launch's "id" extra and the current user's id.
-        viewModel.recordField.get().setId(getIntent().getStringExtra("id"));
-        viewModel.recordField.get().setWorkMangerId(AppConfig.currentUser.getId());
+        viewModel.record.get().setId(getIntent().getStringExtra("id"));
+        viewModel.record.get().setWorkMangerId(AppConfig.currentUser.getId());
     }
 
 

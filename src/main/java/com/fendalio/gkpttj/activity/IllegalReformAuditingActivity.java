@@ -1,13 +1,13 @@
 package com.fendalio.gkpttj.activity;
 
-import app.binding.SelectorBinding;
+import app.binding.RadioPairBinding;
 import app.viewmodel.ChangeRecordViewModel2;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.gkpttj.entity.Illegal;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
-public class IllegalReformAuditingActivity extends BaseActivity<SelectorBinding, ChangeRecordViewModel2> {
+public class IllegalReformAuditingActivity extends BaseActivity<RadioPairBinding, ChangeRecordViewModel2> {
 
 
     @Override

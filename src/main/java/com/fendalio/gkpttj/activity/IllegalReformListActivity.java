@@ -16,7 +16,7 @@ public class IllegalReformListActivity extends BaseActivity<TitleBackBaseBinding
         // showAudit defaults to true when the extra is absent. The flag is stored on the view
         // model and given to the adapter before page 1 is loaded.
         viewModel.loaded = getIntent().getBooleanExtra("showAudit",true);
-        viewModel.adapter.setShowAudit(viewModel.loaded);
+        viewModel.adapter.setEditMode(viewModel.loaded);
         viewModel.loadRecords(1);
     }
 

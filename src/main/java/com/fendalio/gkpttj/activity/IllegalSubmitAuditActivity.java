@@ -1,12 +1,12 @@
 package com.fendalio.gkpttj.activity;
 
-import app.binding.RadioFormBinding2;
+import app.binding.SimpleItemBinding;
 import app.viewmodel.NextReviewerViewModel;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
-public class IllegalSubmitAuditActivity extends BaseActivity<RadioFormBinding2, NextReviewerViewModel> {
+public class IllegalSubmitAuditActivity extends BaseActivity<SimpleItemBinding, NextReviewerViewModel> {
 
 
     @Override

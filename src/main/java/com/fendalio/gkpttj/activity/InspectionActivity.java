@@ -19,7 +19,7 @@ public class InspectionActivity extends BaseActivity<TextViewFormBinding, Superv
         // non-empty. Otherwise the defaults stay, and page 1 is loaded either way.
         if (!TextUtils.isEmpty(getIntent().getStringExtra("type"))) {
             viewModel.typeName.set(getIntent().getStringExtra("type"));
-            viewModel.adapter.setType(getIntent().getStringExtra("type"));
+            viewModel.adapter.setEmptyText(getIntent().getStringExtra("type"));
         }
         viewModel.loadPlans(1);
     }

@@ -13,9 +13,9 @@ public class JobRiskDetailActivity extends BaseActivity<TitleBaseBinding, RiskJo
     @Override
     public void initData() {
         super.initData();
-        // noticeId is set before loadData() is called; a missing "id" extra leaves it null.
+        // noticeId is set before loadNotice() is called; a missing "id" extra leaves it null.
         viewModel.noticeId = getIntent().getStringExtra("id");
-        viewModel.loadData();
+        viewModel.loadNotice();
     }
 
 

@@ -12,11 +12,11 @@ public class JobRiskEditActivity extends BaseActivity<EditFormBinding2, RiskJobN
     @Override
     public void initData() {
         super.initData();
-        // The "id" extra fills typeId, and "taskId" fills taskId; both are set before loadData()
+        // The "id" extra fills typeId, and "taskId" fills taskId; both are set before loadRiskJobNotice()
         // is called.
         viewModel.typeId = getIntent().getStringExtra("id");
         viewModel.taskId = getIntent().getStringExtra("taskId");
-        viewModel.loadData();
+        viewModel.loadRiskJobNotice();
     }
 
 

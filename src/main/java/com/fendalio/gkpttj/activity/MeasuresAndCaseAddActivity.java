@@ -3,7 +3,7 @@ package com.fendalio.gkpttj.activity;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.binding.RadioListBinding;
+import app.binding.ChangeViewModel;
 import app.viewmodel.PlanPrepareViewModel;
 
 import com.fendalio.gkpttj.R;
@@ -11,7 +11,7 @@ import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 import java.util.ArrayList;
 
-public class MeasuresAndCaseAddActivity extends BaseActivity<RadioListBinding, PlanPrepareViewModel> {
+public class MeasuresAndCaseAddActivity extends BaseActivity<ChangeViewModel, PlanPrepareViewModel> {
 
 
     @Override

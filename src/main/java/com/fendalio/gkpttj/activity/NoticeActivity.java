@@ -1,6 +1,6 @@
 package com.fendalio.gkpttj.activity;
 
-import app.binding.ViewModelBinding3;
+import app.binding.FormModelBinding;
 import app.viewmodel.MessageListViewModel;
 
 import com.fendalio.gkpttj.R;
@@ -9,7 +9,7 @@ import com.fendalio.mvvmlibrary.activity.BaseActivity;
 /**
  * Behaviour comes from MessageListViewModel and the layout; no intent extras are read.
  */
-public class NoticeActivity extends BaseActivity<ViewModelBinding3, MessageListViewModel> {
+public class NoticeActivity extends BaseActivity<FormModelBinding, MessageListViewModel> {
 
 
     @Override

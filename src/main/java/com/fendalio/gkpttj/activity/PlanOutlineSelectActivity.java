@@ -1,12 +1,12 @@
 package com.fendalio.gkpttj.activity;
 
-import app.binding.TitleBarBinding3;
+import app.binding.TitleTextViewBinding;
 import app.viewmodel.SafetyOutlineViewModel;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
-public class PlanOutlineSelectActivity extends BaseActivity<TitleBarBinding3, SafetyOutlineViewModel> {
+public class PlanOutlineSelectActivity extends BaseActivity<TitleTextViewBinding, SafetyOutlineViewModel> {
     @Override
     public int initContentView() {
         return R.layout.activity_plan_outline_select;

@@ -1,6 +1,6 @@
 package com.fendalio.gkpttj.activity;
 
-import app.binding.TitleBackBinding2;
+import app.binding.EditTextItemBinding;
 import app.viewmodel.PlanPrepareViewModel3;
 
 import com.fendalio.gkpttj.R;
@@ -10,7 +10,7 @@ import com.fendalio.mvvmlibrary.activity.BaseActivity;
  * 已 废弃.
  */
 @Deprecated
-public class PlanPermitActivity extends BaseActivity<TitleBackBinding2, PlanPrepareViewModel3> {
+public class PlanPermitActivity extends BaseActivity<EditTextItemBinding, PlanPrepareViewModel3> {
     @Override
     public int initContentView() {
         return R.layout.activity_plan_permit;

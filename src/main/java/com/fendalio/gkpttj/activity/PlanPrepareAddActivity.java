@@ -2,7 +2,7 @@ package com.fendalio.gkpttj.activity;
 
 import android.content.Intent;
 
-import app.binding.RadioListBinding;
+import app.binding.SearchBinding2;
 import app.viewmodel.PlanPrepareViewModel2;
 import me.iwf.photopicker.PhotoPreview;
 
@@ -11,7 +11,7 @@ import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 import java.util.ArrayList;
 
-public class PlanPrepareAddActivity extends BaseActivity<RadioListBinding, PlanPrepareViewModel2> {
+public class PlanPrepareAddActivity extends BaseActivity<SearchBinding2, PlanPrepareViewModel2> {
 
 
     @Override

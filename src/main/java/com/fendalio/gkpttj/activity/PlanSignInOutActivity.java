@@ -35,7 +35,7 @@ public class PlanSignInOutActivity extends BaseActivity<AbstractDetailInfoBindin
     public void initData() {
         super.initData();
         viewModel.surveyId = getIntent().getStringExtra("surveyId");
-        // Extra keys and field names differ: arriveId goes to remark, lat to planDate, lng to
+        // Extra keys and field names differ: arriveId goes to remark, lat to planName, lng to
         // elnoRelDate and id to elnoRelId.
         viewModel.remark = getIntent().getStringExtra("arriveId");
         viewModel.elnoRelId2 = getIntent().getStringExtra("elnoRelId");
@@ -43,7 +43,7 @@ public class PlanSignInOutActivity extends BaseActivity<AbstractDetailInfoBindin
         viewModel.planDayId = getIntent().getStringExtra("planDayId");
         // arriveType defaults to 0 when absent. Only the value 2 shows the info layout below.
         viewModel.arriveType = getIntent().getIntExtra("arriveType", 0);
-        viewModel.planDate = getIntent().getStringExtra("lat");
+        viewModel.planName = getIntent().getStringExtra("lat");
         viewModel.elnoRelDate = getIntent().getStringExtra("lng");
         viewModel.elnoRelId = getIntent().getStringExtra("id");
         // Any value other than "arrive", including a missing extra, gives the sign-out label.

@@ -1,7 +1,7 @@
 package com.fendalio.gkpttj.activity;
 
 import app.binding.AbstractRelativeTitleBinding;
-import app.ui.common.viewmodel.PowerCutPlanViewModel;
+import app.viewmodel.PowerCutPlanViewModel;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;

@@ -1,12 +1,12 @@
 package com.fendalio.gkpttj.activity;
 
-import app.binding.TitleBarBaseBinding2;
+import app.binding.PanelBinding;
 import app.viewmodel.RiskTaskViewModel2;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
-public class RiskAuditHistoryListActivity extends BaseActivity<TitleBarBaseBinding2, RiskTaskViewModel2> {
+public class RiskAuditHistoryListActivity extends BaseActivity<PanelBinding, RiskTaskViewModel2> {
     @Override
     public int initContentView() {
         return R.layout.activity_risk_audit_history_list;

@@ -27,7 +27,7 @@ public class SysDeptSelectActivity extends BaseActivity<ContentTextBinding, Unit
         super.initData();
 
         // isMuti is passed as the raw string. Both boolean flags default to false.
-        viewModel.unitAdapter.setMultiSelect(getIntent().getStringExtra("isMuti"));
+        viewModel.unitAdapter.setKeyword(getIntent().getStringExtra("isMuti"));
         viewModel.unitType = getIntent().getStringExtra("unitType");
         viewModel.searchByType = getIntent().getBooleanExtra("parent", false);
         viewModel.loadAllDepts = getIntent().getBooleanExtra("child", false);

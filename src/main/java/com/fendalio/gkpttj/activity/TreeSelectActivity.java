@@ -26,8 +26,8 @@ public class TreeSelectActivity extends BaseActivity<ContentTextBinding, TreeSel
     public void initData() {
         super.initData();
 
-        viewModel.treeHelper.setMultiSelect(getIntent().getStringExtra("isMuti"));
-        viewModel.fetchTrees = getIntent().getStringExtra("type");
+        viewModel.treeHelper.setFilter(getIntent().getStringExtra("isMuti"));
+        viewModel.treeQuery = getIntent().getStringExtra("type");
         viewModel.isSearch = getIntent().getBooleanExtra("parent", false);
         viewModel.isLoading = getIntent().getBooleanExtra("child", false);
         viewModel.loadData();

@@ -1,13 +1,13 @@
 package com.fendalio.gkpttj.fragment;
 
-import app.binding.TitleTextBinding3;
+import app.binding.TextOnlyBinding;
 import app.viewmodel.LocationCheckViewModel;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 import com.fendalio.mvvmlibrary.fragment.BaseFragment;
 
-public class InspectionToDoNearTaskFragment extends BaseFragment<TitleTextBinding3, LocationCheckViewModel> {
+public class InspectionToDoNearTaskFragment extends BaseFragment<TextOnlyBinding, LocationCheckViewModel> {
 
 
     public String taskDate;

@@ -41,8 +41,8 @@ public class InspectionToDoTaskFragment extends BaseFragment<TitleTextBinding3, 
         super.initData();
         // The same date serves as the displayed type name and as the list filter.
         viewModel.typeName.set(taskDate);
-        viewModel.planDayListModel.setTaskDate(taskDate);
+        viewModel.planDayListModel.setEmptyText(taskDate);
         // The date is set on the list model before page 1 loads, so the first request uses it.
-        viewModel.loadPage(1);
+        viewModel.loadPlanDays(1);
     }
 }

@@ -8,7 +8,7 @@ import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 import com.fendalio.mvvmlibrary.fragment.BaseFragment;
 
-public class PlanDailyForTodayFragment extends BaseFragment<app.binding.FilterPanelBinding, PlanListViewModel2> {
+public class PlanDailyForTodayFragment extends BaseFragment<app.binding.BaseBinding, PlanListViewModel2> {
 
     /**
      * Stays null unless it is assigned after construction and before initData.

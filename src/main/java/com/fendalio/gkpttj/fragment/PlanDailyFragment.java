@@ -51,7 +51,7 @@ public class PlanDailyFragment extends BaseFragment<app.binding.FilterPanelBindi
         viewModel.departmentLayout = binding.firstRow;
         viewModel.companyCode = planDate;
 
-        viewModel.loadPage(1);
+        viewModel.loadPlans(1);
     }
 
     @Override

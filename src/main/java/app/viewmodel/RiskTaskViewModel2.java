@@ -40,20 +40,20 @@ import org.greenrobot.eventbus.ThreadMode;
  *描述：已办风险
  */
 
-public class ReloadViewModel extends BaseViewModel<ActivitiTaskListApi> implements ActivitiTaskListener {
+public class RiskTaskViewModel2 extends BaseViewModel<ActivitiTaskListApi> implements ActivitiTaskListener {
     //风险管理视图标题
     public ObservableField<String> riskType = new ObservableField<>();
     //是否正在刷新
     public ObservableField<Boolean> refreshing = new ObservableField<>(true);
 
-    public ReloadViewModel(Context context, BaseActivity activity) {
+    public RiskTaskViewModel2(Context context, BaseActivity activity) {
         super(context,activity, ActivitiTaskListApi.class);
         //初始化风险列表管理器
         taskManager=new ActivitiTaskAdapter(context);
         taskManager.setListener(this);
     }
-    public BindingCommand createCommand = new BindingCommand(new RiskTaskRefreshAction(this));
-    public BindingCommand detailCommand = new BindingCommand(new RiskTaskLoadMoreAction(this));
+    public BindingCommand createCommand = new BindingCommand(new ReloadAction8(this));
+    public BindingCommand detailCommand = new BindingCommand(new ListPagingAction(this));
     //搜索框文字
     public ObservableField<String> searchText = new ObservableField<>("");
     //任务列表管理器
@@ -132,7 +132,7 @@ public class ReloadViewModel extends BaseViewModel<ActivitiTaskListApi> implemen
         switch (message.getMessage()) {
             case LISTNEEDREFREASH_ViolationReform://需要更新列表
                 taskManager.getItems().clear();
-                taskManager.refresh();
+                taskManager.notifyDataSetChanged();
                 //立即刷新时开启刷新开关
                 refreshing.set(true);
                 loadTasks(1);

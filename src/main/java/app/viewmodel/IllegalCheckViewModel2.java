@@ -20,12 +20,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * View model for one offence's award/punish list. The adapter reports item edits and selections
  * back to this instance.
  */
-public class AwardPunishViewModel extends BaseViewModel<AwardPunishApi> implements AwardPunishListener {
+public class IllegalCheckViewModel2 extends BaseViewModel<AwardPunishApi> implements AwardPunishListener {
 
     public String illegalId;
     public AwardPunishAdapter loader;
 
-    public AwardPunishViewModel(Context context, BaseActivity activity) {
+    public IllegalCheckViewModel2(Context context, BaseActivity activity) {
         super(context, activity, AwardPunishApi.class);
         this.loader = new AwardPunishAdapter(context);
         loader.setListener(this);

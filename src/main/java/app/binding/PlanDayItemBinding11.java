@@ -24,7 +24,7 @@ import app.util.DictLabels;
  * Binding for one PlanDay row. Dirty bits: 0x1 planner, 0x2 planDay, 0x4 full rebind set by invalidateAll().
  * Only 0x2 and 0x4 change views, because the planner is read at click time.
  */
-public class PlanDayItemBinding extends PlanDayBinding implements ClickDispatcher.ClickCallback {
+public class PlanDayItemBinding11 extends PlanDayBinding7 implements ClickDispatcher.ClickCallback {
 
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -55,13 +55,13 @@ public class PlanDayItemBinding extends PlanDayBinding implements ClickDispatche
 
 	public final View.OnClickListener callback;
 
-	public PlanDayItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+	public PlanDayItemBinding11(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// Nine view slots, indices 0 to 8, matching the casts in the next constructor.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 9,
 				sIncludes, sViewsWithIds));
 	}
 
-	public PlanDayItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
+	public PlanDayItemBinding11(androidx.databinding.DataBindingComponent bindingComponent, View root,
 			Object[] bindings) {
 		super(bindingComponent, root, 0, (android.widget.TextView) bindings[7],
 				(android.widget.TextView) bindings[1],
@@ -124,8 +124,8 @@ public class PlanDayItemBinding extends PlanDayBinding implements ClickDispatche
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		PlanDaySelectListener planner = mPlanner;
-		PlanDay planDay = mPlanDay;
+		PlanDaySelectListener planner = this.planner;
+		PlanDay planDay = this.planDay;
 
 		String planDayAddress = null;
 		String planDayName = null;
@@ -181,8 +181,8 @@ public class PlanDayItemBinding extends PlanDayBinding implements ClickDispatche
 
 	@Override
 	public final void onItemClick(int type, View view) {
-		PlanDay planDay = mPlanDay;
-		PlanDaySelectListener planner = mPlanner;
+		PlanDay planDay = this.planDay;
+		PlanDaySelectListener planner = this.planner;
 		// With no planner set, the click is dropped. A null planDay is passed through unchanged.
 		if (planner != null) {
 			planner.onPlanDaySelected(planDay);
@@ -190,7 +190,7 @@ public class PlanDayItemBinding extends PlanDayBinding implements ClickDispatche
 	}
 	@Override
 	public void setPlanner(PlanDaySelectListener planner) {
-		this.mPlanner = planner;
+		this.planner = planner;
 		synchronized (this) {
 			// No view depends on the planner, so this bit alone makes executeBindings() update nothing.
 			mDirtyFlags |= 0x1L;
@@ -201,7 +201,7 @@ public class PlanDayItemBinding extends PlanDayBinding implements ClickDispatche
 
 	@Override
 	public void setPlanDay(PlanDay planDay) {
-		this.mPlanDay = planDay;
+		this.planDay = planDay;
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
 		}

@@ -34,7 +34,7 @@ import java.util.List;
  * People picker that loads users according to roleType and posts the chosen user, with position,
  * through EventBus.
  */
-public class CustomerListViewModel extends BaseViewModel<UserQueryService> implements SysUserListener {
+public class SysUserSearchViewModel extends BaseViewModel<UserQueryService> implements SysUserListener {
 
     /**
      * Static, so it outlives a single instance. While it is set, loadDefaultUsers shows it instead
@@ -60,7 +60,7 @@ public class CustomerListViewModel extends BaseViewModel<UserQueryService> imple
     public static long lastClickTime;
 
 
-    public CustomerListViewModel(Context context, BaseActivity activityLifeCycleProvider) {
+    public SysUserSearchViewModel(Context context, BaseActivity activityLifeCycleProvider) {
         super(context, activityLifeCycleProvider, UserQueryService.class);
         adapter = new PeopleSelectAdapter(context);
         adapter.setListener(this);
@@ -122,7 +122,7 @@ public class CustomerListViewModel extends BaseViewModel<UserQueryService> imple
         }
     }
 
-    public final void appendUsers(List<SysUser> list, int loadPage) {
+    public final void refreshUserList(List<SysUser> list, int loadPage) {
         // Page 1 replaces the list. Any other page appends to it.
         if (1 == loadPage) {
             adapter.items.clear();
