@@ -17,9 +17,9 @@ import com.fendalio.gkpttj.entity.SysDept;
  */
 public abstract class BaseDeptUserBinding extends ViewDataBinding {
   // variables
-  public String keyword;
-  public SysDept dept;
-  public SysDeptListener selectedItem;
+  public String mKeyword;
+  public SysDept mDept;
+  public SysDeptListener mSelectedItem;
   // views
   @NonNull
   public final TextView nameView;

@@ -55,7 +55,7 @@ public class ChangeRecordBinding extends SelectorBinding implements ClickDispatc
 		recyclerView.setTag(null);
 		contentInput=(  (EditText)os[2] );
 		contentInput.setTag(null);
-		labelView.setTag(null);
+		layoutView.setTag(null);
 		setRootTag(root);
 		clickListener=new ClickDispatcher(this,1);
 		invalidateAll();
@@ -151,7 +151,7 @@ public class ChangeRecordBinding extends SelectorBinding implements ClickDispatc
 			// The watcher is attached before the content text is written below. Any text change
 			// made by that setText therefore passes through it.
 			TextViewBindingAdapter.setTextWatcher(contentInput,null, null, null, listener);
-			labelView.setOnClickListener(clickListener);
+			layoutView.setOnClickListener(clickListener);
 		}
 		if((l & 0x19) != 0){
 			ViewAdapter.setAdapter(recyclerView, pa);

@@ -39,7 +39,7 @@ public class ChangeRecordFormBinding extends RecyclerBaseBinding implements Clic
 	public final RelativeLayout visibilityLayout;
 	public final EditText contentEditText;
 	public final View.OnClickListener mCallback;
-	public final TitleBarBinding titleBack;
+	public final TitleBarBinding2 titleBack;
 	public InverseBindingListener contentListener = new ReplyTextCallback(this);
 	public long mDirtyFlags = -1L;
 
@@ -52,7 +52,7 @@ public class ChangeRecordFormBinding extends RecyclerBaseBinding implements Clic
 				, (RecyclerView) bindings[4]
 				, (TextView) bindings[3]
 				);
-		this.titleBack = (TitleBarBinding) bindings[5];
+		this.titleBack = (TitleBarBinding2) bindings[5];
 		// Registering the included binding ties its lifecycle to this one.
 		this.setContainedBinding(titleBack);
 		this.rootLayout = (LinearLayout) bindings[0];

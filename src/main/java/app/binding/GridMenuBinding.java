@@ -11,13 +11,13 @@ import app.viewmodel.PeopleDetailViewModel;
 
 /**
  * Base holding an icon, two texts and nine menu cells. Every view is fixed at construction, and
- * menuHandler is the only field that can change later. It stays null until assigned.
+ * viewModel is the only field that can change later. It stays null until assigned.
  */
 public abstract class GridMenuBinding
   extends ViewDataBinding
 {
   public final ImageView iconView;
-  public PeopleDetailViewModel menuHandler;
+  public PeopleDetailViewModel viewModel;
   public final RelativeLayout menuItem1;
   public final RelativeLayout menuItem2;
   public final RelativeLayout menuItem3;

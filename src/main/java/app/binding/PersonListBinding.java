@@ -41,7 +41,7 @@ public class PersonListBinding extends TextHeaderBindingBase implements ClickDis
 	 * Writes edits in searchEdit back through the two-way binding. It is attached on a full
 	 * rebind.
 	 */
-	public InverseBindingListener textWatcher = new AndroidViewModelsearchEdittextString(this);
+	public InverseBindingListener textWatcher = new ChangeDetailTextSync(this);
 	/**
 	 * Dirty bits: 1 = keyword field, 2 = loading field, 4 = viewModel, 8 = full rebind.
 	 */

@@ -20,7 +20,7 @@ public class ReplyTextCallback implements InverseBindingListener {
     @Override
     public void onChange() {
         // Writes the edited text back into the view model's field
-        String projectNameVal = TextViewBindingAdapter.getTextString(owner.contentEdit);
+        String projectNameVal = TextViewBindingAdapter.getTextString(owner.contentEditText);
         RecordListViewModel viewModel = owner.viewModel;
         boolean viewModelJavaLangObjectNull = false;
         boolean viewModelProjectNameGet = false;

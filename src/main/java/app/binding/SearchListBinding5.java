@@ -188,14 +188,14 @@ public class SearchListBinding5 extends TitleBarBinding4 implements ClickDispatc
         // View model values are read only when bit 2 or 3 is set.
         if ((15L & dirtyFlags) != 0L) {
             if ((12L & dirtyFlags) != 0L && viewModel != null) {
-                adapter = viewModel.adapter;
-                refreshCommand = viewModel.refreshCommand;
+                adapter = viewModel.roomAdapter;
+                refreshCommand = viewModel.searchCommand;
             }
 
             if ((13L & dirtyFlags) != 0L) {
                 ObservableField<String> searchText = null;
                 if (viewModel != null) {
-                    searchText = viewModel.searchText;
+                    searchText = viewModel.keyword;
                 }
 
                 this.updateRegistration(0, searchText);
@@ -207,7 +207,7 @@ public class SearchListBinding5 extends TitleBarBinding4 implements ClickDispatc
             if ((14L & dirtyFlags) != 0L) {
                 ObservableField<Boolean> refreshing = null;
                 if (viewModel != null) {
-                    refreshing = viewModel.refreshing;
+                    refreshing = viewModel.searchLoading;
                 }
 
                 this.updateRegistration(1, refreshing);

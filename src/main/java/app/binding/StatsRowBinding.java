@@ -18,7 +18,7 @@ public abstract class StatsRowBinding extends ViewDataBinding {
     public final TextView secondText;
     public final TextView thirdText;
     public final TextView fourthText;
-    public ToolsApplyViewModel mViewModel;
+    public ToolsApplyViewModel viewModel;
     public final RelativeLayout rootLayout;
 
     public StatsRowBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -117,7 +117,7 @@ public class TitleBackContentBinding extends RiskBaseBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (currentViewModel != null) {
-                viewModelTitle = currentViewModel.title;
+                viewModelTitle = currentViewModel.category;
             }
         }
         // batch finished

@@ -213,7 +213,7 @@ public class ToolsApplyItemBinding extends ToolsApplyBinding2 implements ClickDi
 		// listData != null
 		listDataJavaLangObjectNull = (listData) != (null);
 		if (listDataJavaLangObjectNull) {
-			listData.onToolsApplyClick(toolsApply);
+			listData.onToolsApplySelected(toolsApply);
 		}
 	}
 }

@@ -13,8 +13,8 @@ import com.fendalio.gkpttj.entity.UserAppraise;
  * how a change triggers a rebind.
  */
 public abstract class UserAppraiseBinding extends ViewDataBinding {
-    public UserAppraiseListener handler;
-    public UserAppraise userAppraise;
+    public UserAppraiseListener mHandler;
+    public UserAppraise mUserAppraise;
 
     public UserAppraiseBinding(Object bindingComponent, View root, int localFieldCount
     ) {

@@ -11,7 +11,7 @@ import com.fendalio.gkpttj.entity.SysUser;
 import app.callback.SysUserListener;
 
 /**
- * Base for a user row. Subclasses implement setItem and setListener.
+ * Base for a user row. Subclasses implement setUser and setHandler.
  */
 public abstract class UserItemBinding2 extends ViewDataBinding {
 
@@ -21,8 +21,8 @@ public abstract class UserItemBinding2 extends ViewDataBinding {
     public final LinearLayout rootLayout;
     public final TextView nameText;
     // variables
-    public SysUser mItem;
-    public SysUserListener mListener;
+    public SysUser user;
+    public SysUserListener handler;
 
     /**
      * The parameter order is content, root, label, name, which differs from the field order.
@@ -41,8 +41,8 @@ public abstract class UserItemBinding2 extends ViewDataBinding {
         this.nameText = nameText;
     }
 
-    public abstract void setItem(SysUser item);
+    public abstract void setUser(SysUser user);
 
-    public abstract void setListener(SysUserListener listener);
+    public abstract void setHandler(SysUserListener handler);
 
 }

@@ -17,7 +17,7 @@ public class DeptListCallback4 extends ApiCallback<ResponseData<ResList<SysDept>
         // On success the result value must be non-null.
         if (responseData.isSuccessful()) {
             // Items are only appended. Clearing before a reload is up to the caller.
-            viewModel.adapter.dataList.addAll(responseData.getResultValue().getItems());
+            viewModel.adapter.getDepts().addAll(responseData.getResultValue().getItems());
             viewModel.adapter.notifyDataSetChanged();
         } else {
             viewModel.showToast(responseData.getResultHint());

@@ -16,7 +16,7 @@ public class ListRefreshAction2 implements Action0 {
     @Override
     public void call() {
         // Rows are cleared before page 1 is requested, so new results don't append to stale ones.
-        owner.adapter.getItems().clear();
+        owner.adapter.getUsers().clear();
         owner.adapter.notifyDataSetChanged();
         owner.loading.set(true);
         owner.loadPeople(1);

@@ -16,7 +16,7 @@ class ListReloadAction implements Action0 {
     @Override
     public void call() {
         this.viewModel.toolsList.getItems().clear();
-        this.viewModel.toolsList.refresh();
+        this.viewModel.toolsList.notifyDataSetChanged();
         this.viewModel.loading.set(true);
         this.viewModel.loadTools(1);
     }

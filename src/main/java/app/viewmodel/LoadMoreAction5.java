@@ -16,7 +16,7 @@ public class LoadMoreAction5 implements Action1<Integer> {
     {
         if(n % AppConfig.connectTimeout == 0) {
             this.viewmodel.refreshing.set(false);
-            this.viewmodel.loadUnits((this.viewmodel.adapter.getItems().size() / AppConfig.connectTimeout) + 1);
+            this.viewmodel.loadUnits((this.viewmodel.adapter.getDepts().size() / AppConfig.connectTimeout) + 1);
         }
     }
 }

@@ -17,7 +17,7 @@ public class PageLoadAction7 implements Action1<Integer> {
         // comes from the item count: with a size of 10 and 20 items, page 3 is loaded.
         if (pageIndex % AppConfig.pageSize == 0) {
             viewModel.loading.set(false);
-            viewModel.loadPeople(viewModel.adapter.getItems().size() / AppConfig.pageSize + 1);
+            viewModel.loadPeople(viewModel.adapter.getUsers().size() / AppConfig.pageSize + 1);
         }
     }
 }

@@ -76,7 +76,7 @@ public class PeopleListViewModel extends
                 AppManager.getAppManager().finishActivity();
                 break;
             case R.id.tv_search:
-                adapter.getItems().clear();
+                adapter.getUsers().clear();
                 adapter.notifyDataSetChanged();
                 loading.set(true);
                 KeyboardUtils.hideSoftKeyboard(context, view);

@@ -156,7 +156,7 @@ public class RecordListViewModel extends BaseViewModel<UserRecordApi>
         if (isImportant) where += "&isImportant=0";//培训类型
         // Page size Integer.MAX_VALUE asks for every record in one page. The request is bound to
         // the activity and disposed at ActivityEvent.DESTROY, as in the other loaders.
-        getService().getUserLearningList(where, pageIndex, Integer.MAX_VALUE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
+        getService().listUserLearnings(where, pageIndex, Integer.MAX_VALUE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new UserLearningCallback(this));
 
     }
@@ -201,7 +201,7 @@ public class RecordListViewModel extends BaseViewModel<UserRecordApi>
         boolean isUserPage = TextUtils.isEmpty(userId) ? false : true;
         if (isUserPage) where += "userId=" + userId;//用户id查询条件
         if (isImportant) where += "&isImportant=0";//培训类型，安规时传如0，其他情况下无此字段
-        getService().getUserExamList(where, pageIndex, Integer.MAX_VALUE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
+        getService().listUserExams(where, pageIndex, Integer.MAX_VALUE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new UserExamListCallback(this,activity));
 
     }
@@ -237,7 +237,7 @@ public class RecordListViewModel extends BaseViewModel<UserRecordApi>
         String where = "";
         boolean isUserPage = TextUtils.isEmpty(userId) ? false : true;
         if (isUserPage) where += "userId=" + userId;//用户id查询条件
-        getService().getUserCredentialList(where, pageIndex, Integer.MAX_VALUE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
+        getService().listUserCredentials(where, pageIndex, Integer.MAX_VALUE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new UserCredentialCallback(this));
 
     }
@@ -271,7 +271,7 @@ public class RecordListViewModel extends BaseViewModel<UserRecordApi>
      */
     public void loadViolations(int pageIndex) {
         // Unlike the other loaders, userId is passed directly rather than inside a where string.
-        getService().getUserIllegalList(userId, pageIndex, Integer.MAX_VALUE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
+        getService().listWbUserRectifies(userId, pageIndex, Integer.MAX_VALUE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new RectifyListCallback2(this));
 
     }
@@ -296,7 +296,7 @@ public class RecordListViewModel extends BaseViewModel<UserRecordApi>
         // Joins with "&" only when a condition already exists: userId "u1" and name "abc" give
         // "projectParticipants=u1&projectName=abc"; the name alone gives "projectName=abc".
         if (!TextUtils.isEmpty(projectName.get())) where += (where.isEmpty() ? "" : "&") + "projectName=" + projectName.get();//工程名称
-        getService().getProjectList(where, pageIndex, Integer.MAX_VALUE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
+        getService().listProjects(where, pageIndex, Integer.MAX_VALUE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ProjectListCallback(this));
     }
 
@@ -317,7 +317,7 @@ public class RecordListViewModel extends BaseViewModel<UserRecordApi>
         String where = "";
         boolean isUserPage = TextUtils.isEmpty(userId) ? false : true;
         if (isUserPage) where += "userId=" + userId;//用户id查询条件
-        getService().getUserEvaluationList(where, pageIndex, Integer.MAX_VALUE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
+        getService().listUserAppraises(where, pageIndex, Integer.MAX_VALUE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new AppraiseCallback(this));
 
     }

@@ -30,9 +30,9 @@ public class RectifyListCallback2 extends ApiCallback<ResponseData<ResList<Recti
             if (model != null) {
                 result = model.getResultValue();
             }
-            adapter.setRectifyListener(new PlanDayClickListener(this));
+            adapter.setRectifyListener(new RectifyClickListener(this));
 
-            adapter.setListener(new RectifyClickListener(this));
+            adapter.setListener(new PlanDayClickListener(this));
             adapter.resetItems(result != null ? result.getItems() : list);
             viewModel.recyclerView.setAdapter(adapter);
         } else {

@@ -14,8 +14,8 @@ public class ResetGridAction implements Action0 {
 
     @Override
     public void call() {
-        viewModel.adapter.getItems().clear();
-        viewModel.adapter.notifyDataChanged();
+        viewModel.adapter.getDepts().clear();
+        viewModel.adapter.notifyDataSetChanged();
         viewModel.refreshing.set(true);
         viewModel.loadUnits(1);
     }

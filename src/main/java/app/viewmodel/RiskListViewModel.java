@@ -46,6 +46,11 @@ public class RiskListViewModel extends BaseViewModel<DeptCredentialApi>
         super(context, activity, DeptCredentialApi.class);
     }
 
+    // 供同包的回调类读取 context
+    public static Context getContext(RiskListViewModel viewModel) {
+        return viewModel.context;
+    }
+
     /***
      * 根据分类加载数据
      */

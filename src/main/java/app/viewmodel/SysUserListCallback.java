@@ -19,8 +19,8 @@ public class SysUserListCallback extends ApiCallback<ResponseData<ResList<SysUse
     @Override
     public void onSuccess(ResponseData<ResList<SysUser>> res) {
         if (res.isSuccessful()) {
-            viewModel.adapter.items.addAll(res.getResultValue().getData());
-            viewModel.adapter.notifyDataChanged();
+            viewModel.adapter.getUsers().addAll(res.getResultValue().getData());
+            viewModel.adapter.notifyDataSetChanged();
         } else {
             viewModel.showToast(res.getResultHint());
         }

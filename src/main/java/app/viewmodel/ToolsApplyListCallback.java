@@ -18,7 +18,7 @@ public class ToolsApplyListCallback extends ApiCallback<ResponseData<ResList<Too
             // Always appends. A reload from the start must clear adapter.items before requesting,
             // or rows repeat.
             viewModel.adapter.items.addAll(model.getResultValue().getItems());
-            viewModel.adapter.refresh();
+            viewModel.adapter.notifyDataSetChanged();
         } else {
             viewModel.showToast(model.getResultHint());
         }

@@ -87,7 +87,7 @@ public class ToolsApplyListViewModel extends BaseViewModel<ToolsApplyListApi> im
                 // Clears the shown rows first, so the reloaded page 1 does not mix with the old
                 // rows.
                 adapter.getItems().clear();
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 refreshing.set(true);
                 loadList(1);
                 break;

@@ -85,7 +85,7 @@ public class ToolsSelectViewModel extends BaseViewModel<ToolsTypeApi> implements
                 // Clears the list and shows loading before querying page 1, so old results are not
                 // kept.
                 toolsList.getItems().clear();
-                toolsList.refresh();
+                toolsList.notifyDataSetChanged();
                 loading.set(true);
                 KeyboardUtils.hideSoftKeyboard(context, view);
                 this.loadTools(1);

@@ -22,7 +22,7 @@ public class ToolsTypeCallback extends ApiCallback<ResponseData<ResList<ToolsTyp
             // A null item list leaves the list untouched.
             if (data.getResultValue().getItems() != null) {
                 viewModel.toolsList.getItems().addAll(data.getResultValue().getItems());
-                viewModel.toolsList.notifyChanged();
+                viewModel.toolsList.notifyDataSetChanged();
             }
         } else {
             viewModel.showToast(data.getResultHint());

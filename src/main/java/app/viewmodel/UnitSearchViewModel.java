@@ -92,7 +92,7 @@ public class UnitSearchViewModel extends BaseViewModel<DeptListApi> implements S
                 // Empties the list and shows the spinner before reloading page 1 with the current
                 // keyword.
                 adapter.getDepts().clear();
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 refreshing.set(true);
                 KeyboardUtils.hideSoftKeyboard(context, v);
                 loadUnits(1);

@@ -23,7 +23,7 @@ public class UserLearningCallback extends ApiCallback<ResponseData<ResList<UserL
         if (data.isSuccessful()) {
             // Each successful response installs a new adapter, replacing the old list instead of
             // appending to it.
-            UserLearningAdapter adapter = new UserLearningAdapter(viewModel.getContext2());
+            UserLearningAdapter adapter = new UserLearningAdapter(RecordListViewModel.getContext2(viewModel));
             adapter.setCallback(viewModel);
             // A successful result is expected to carry a value with an item list.
             adapter.learnings.addAll(data.getResultValue().getItems());

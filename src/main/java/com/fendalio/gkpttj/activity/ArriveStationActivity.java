@@ -1,6 +1,6 @@
 package com.fendalio.gkpttj.activity;
 
-import app.binding.QuadTextFieldsBinding;
+import app.binding.TitleTextBinding4;
 import app.viewmodel.ArriveStationListViewModel;
 
 import com.fendalio.gkpttj.R;
@@ -10,7 +10,7 @@ import com.fendalio.mvvmlibrary.activity.BaseActivity;
  * No initData override, so nothing is read from the starting intent; only the base class setup
  * runs.
  */
-public class ArriveStationActivity extends BaseActivity<QuadTextFieldsBinding, ArriveStationListViewModel> {
+public class ArriveStationActivity extends BaseActivity<TitleTextBinding4, ArriveStationListViewModel> {
 
     @Override
     public int initContentView() {

@@ -1,12 +1,12 @@
 package com.fendalio.gkpttj.activity;
 
-import app.binding.ImageLayoutBinding;
+import app.binding.BaseViewBinding;
 import app.viewmodel.PlanDaySelectViewModel;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
-public class ArriveStationDetailActivity extends BaseActivity<ImageLayoutBinding, PlanDaySelectViewModel> {
+public class ArriveStationDetailActivity extends BaseActivity<BaseViewBinding, PlanDaySelectViewModel> {
 
     @Override
     public int initContentView() {

@@ -1,6 +1,6 @@
 package com.fendalio.gkpttj.activity;
 
-import app.binding.TitleBarBaseBinding2;
+import app.binding.ItemBinding;
 import app.viewmodel.FormViewModel;
 
 import com.fendalio.gkpttj.R;
@@ -9,7 +9,7 @@ import com.fendalio.mvvmlibrary.activity.BaseActivity;
 /**
  * 审核历史
  */
-public class AuditHistoryActivity extends BaseActivity<TitleBarBaseBinding2, FormViewModel> {
+public class AuditHistoryActivity extends BaseActivity<ItemBinding, FormViewModel> {
 
     @Override
     public int initContentView() {

@@ -30,8 +30,8 @@ public class CheckRecordDetailActivity extends BaseActivity<ListViewModelBinding
         viewModel.planName = getIntent().getStringExtra("planId");
         // 详情 is appended as is, so a missing "title" gives "null详情".
         viewModel.selectedType = getIntent().getStringExtra("title") + "详情";
-        // loadPlans runs before loadPlansByType with the same selectedType.
+        // The plan type is looked up from the check type itself, without the 详情 suffix.
         viewModel.loadPlans();
-        viewModel.loadPlansByType(viewModel.selectedType);
+        viewModel.loadPlansByType(getIntent().getStringExtra("title"));
     }
 }

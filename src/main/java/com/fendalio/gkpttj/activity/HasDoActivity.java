@@ -1,12 +1,12 @@
 package com.fendalio.gkpttj.activity;
 
-import app.binding.ViewModelBinding3;
+import app.binding.TitleBackBinding;
 import app.viewmodel.TaskListViewModel;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
-public class HasDoActivity extends BaseActivity<ViewModelBinding3, TaskListViewModel> {
+public class HasDoActivity extends BaseActivity<TitleBackBinding, TaskListViewModel> {
     @Override
     public int initContentView() {
         return R.layout.activity_has_do;

@@ -3,7 +3,7 @@ package com.fendalio.gkpttj.activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.binding.RadioGroupBinding2;
+import app.binding.DetailHeaderBinding;
 import app.viewmodel.ExamHandleViewModel;
 
 import com.fendalio.gkpttj.R;
@@ -14,7 +14,7 @@ import java.util.Date;
 /**
  * 计划调整
  */
-public class PlanChangeActivity extends BaseActivity<RadioGroupBinding2, ExamHandleViewModel> {
+public class PlanChangeActivity extends BaseActivity<DetailHeaderBinding, ExamHandleViewModel> {
     @Override
     public int initContentView() {
         return R.layout.activity_plan_change;

@@ -1,12 +1,12 @@
 package com.fendalio.gkpttj.activity;
 
-import app.binding.ViewModelBinding3;
+import app.binding.TextViewBinding;
 import app.viewmodel.TodoViewModel;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
-public class ToDoActivity extends BaseActivity<ViewModelBinding3, TodoViewModel> {
+public class ToDoActivity extends BaseActivity<TextViewBinding, TodoViewModel> {
     @Override
     public int initContentView() {
         return R.layout.activity_to_do;

@@ -1,12 +1,12 @@
 package com.fendalio.gkpttj.activity;
 
-import app.binding.ViewModelBinding3;
+import app.binding.ViewModelBinding2;
 import app.viewmodel.TodoListViewModel;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
-public class ToDoHistoryActivity extends BaseActivity<ViewModelBinding3, TodoListViewModel> {
+public class ToDoHistoryActivity extends BaseActivity<ViewModelBinding2, TodoListViewModel> {
     @Override
     public int initContentView() {
         return R.layout.activity_to_do_history;
