@@ -87,7 +87,7 @@ final class Rules {
             "planDay/gpsList list proj=marker", "planDay/appPlanDayList counts", "planDay/ljxc list shape=A proj=near",
             "elnoRel/listSurvery list proj=survery", "survey/queryRelease(?:ElnoRel|Plan)List list table=elnoRel proj=via",
             "survey/queryReleasePlanDayList list table=planDay proj=via", "arrivestation/listByPlanDayDgDw list proj=dgdw",
-            "messageInforma/queryMessageInforma/([^/]+) list args=msgType",
+            "messageInforma/queryMessageInforma/([^/]+) list args=contentType",
             "riskRunNotice/queryNoticeByCondition1/([^/]+) list args=riskType",
             "riskJobNotice/queryRiskJobNoticeByCondition1/([^/]+) list args=riskType",
             "riskJobNotice/getByFlowId1/([^/]+) list args=flowId", "\\w+/queryById1/([^/]+) get args=id shape=L",
@@ -269,6 +269,7 @@ final class Rules {
         list.addProperty("msg", "success");
         list.add("items", items);
         list.add("content", items.deepCopy());
+        list.add("data", items.deepCopy());
         list.addProperty("itemCount", total);
         return list;
     }
