@@ -12,5 +12,5 @@ OUT=$BASE/target/native
 mkdir -p "$OUT"
 for src in "$BASE"/stubs/native/*.c; do
   name=$(basename "$src" .c)
-  gcc -shared -fPIC -O2 -Wall -I"$JAVA_HOME/include" -I"$JAVA_HOME/include/linux" -o "$OUT/lib$name.so" "$src"
+  gcc -shared -fPIC -O2 -Wall -I"$JAVA_HOME/include" -I"$JAVA_HOME/include/linux" -o "$OUT/lib$name.so" "$src" -lpthread
 done

@@ -189,6 +189,7 @@ public class BackendServer {
         r.path = path;
         int app = path.indexOf("/app/");
         r.key = app >= 0 ? path.substring(app + 5) : path.substring(path.lastIndexOf('/') + 1);
+        r.key = r.key.replaceAll("/{2,}", "/").replaceAll("^/|/$", ""); // "app//x/y/" is "x/y"
         r.contentType = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         pairs(ex.getRequestURI().getRawQuery(), r.query);
         byte[] body = ex.getRequestBody().readAllBytes();

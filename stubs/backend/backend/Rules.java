@@ -29,6 +29,10 @@ final class Rules {
      * set=field:expr,... changes them (expr: a/b/c = agreed with a next user / agreed / refused, a/b = agreed /
      * refused, $param, +$param / -$param add to / remove from a comma list, @now, @me, 'text', number), task= is
      * the task table whose task (taskId) is closed and where the next user (next=, default nextUserId) gets one.
+     * Saves: fill=field:expr,... sets the fields that the saved record lacks.
+     * Saves: from=param takes the records from a JSON array sent in that form parameter; stamp=a:b,... sets b to
+     * now when the saved record carries a and has no b yet. Lists: kids=field:table:ref puts under field the records
+     * of table whose ref names the listed record.
      */
     static final String[] RULES = {
             // users, departments, dictionaries, trees
@@ -55,7 +59,8 @@ final class Rules {
             "planDay/commitPlanTime flow ids=id set=checkStatus:1 task=planDayTask",
             "planDay/\\w+CheckPlanTime flow ids=processId>flowId set=checkStatus:1/2/3 task=planDayTask",
             "planDay/(?:commitPlanDayCancel|invalid) flow ids=ids,planDayId set=checkStatus:4,memo:$reasonCanCel task=planDayTask",
-            "planDay/changePlanDayProcess flow ids=planDayId set=processStatus:$type",
+            // changePlanDayProcess: type 0 starts the work (processStatus 1), type 1 finishes it (3)
+            "planDay/changePlanDayProcess flow ids=planDayId as=type:result set=processStatus:3/1",
             "planTimelyActiviti/createProcess flow table=planDay ids=planDayId set=checkStatus:1 task=planDayTask",
             "planTimelyActiviti/allCompleteTask flow table=planDay ids=processInstanceId>flowId set=checkStatus:1/2/3 task=planDayTask",
             "elnoRel/approveWeekPlan flow ids=ids set=approveStatus:1",
@@ -67,21 +72,26 @@ final class Rules {
             "illegal/leaderCheckIllegal flow set=status:1/2/3 task=illegalTask",
             "illegal/illegalCheck flow table=checkList ids=dlist set=illegalId:$illegalId",
             "illegal/illegalDuty flow table=dutyList ids=dlist set=illegalId:$illegalId",
+            // illegal/audit: status 1 agrees, 0 refuses; the violation becomes 2 (通过) or 3 (退回)
+            "illegal/audit flow ids=id as=status:result set=status:2/3,auditContent:$auditContent task=illegalTask",
             "(?:illegal|illegalCorrect)/audit save set=auditor:@me,auditDate:@now",
             "changeRecord/commitChangeRecord flow ids=id set=_status:1 task=changeRecordTask key=deptLeader",
             "changeRecord/changeRecordCheck flow ids=processId>processId set=_status:1/2/3 task=changeRecordTask",
-            "changeRecord/commitChangeRecordSH flow ids=changeRecordId set=_status:2/3,condContent:$condContent task=changeRecordTask",
+            // commitChangeRecordSH: the app sends cond 0 for a pass, 1 for a refusal
+            "changeRecord/commitChangeRecordSH flow ids=changeRecordId set=_status:3/2,condContent:$condContent task=changeRecordTask",
             "changeRecord/commitChangeRecordTB flow ids=changeRecordId next=auditerId set=_status:1,auditerId:$auditerId task=changeRecordTask key=deptLeader",
             "changeRecord/appeal flow ids=id set=appeal:1,appealConnect:$answer",
             "PlanChaArrive/ConfirmOrCancel flow ids=id set=state:'1'/'2'",
             "PlanPerson/complete flow ids=id set=state:1/2", "planExam/cond flow ids=planExamId set=status:1/2,opinion:$opinion",
             "planExam/confirm flow ids=planExamId set=status:1",
             "survey/relevance flow ids=id set=elnoRel:+$elnoRelId", "survey/relevancePlanDay flow ids=id set=planDay:+$planDayId",
-            "survey/release flow ids=id set=elnoRel:-$elnoRelId",
+            "survey/release flow ids=id set=elnoRel:-$elnoRelId,planDay:-$elnoRelId", "survey/save save fill=surveyManger:@me,creater:@me",
             "messageInforma/updateById/([^/]+) flow args=id ids=id set=msgStatus:'1'",
-            "toolsApply/check save shape=L", "PlanChaArrive/save save set=state:'0'",
+            "toolsApply/check save shape=L", "PlanChaArrive/save save set=state:'0'", "PlanPerson/save save set=state:0",
+            "arrivestation/save save stamp=arriveLat:arriveTime,leaveLat:leaveTime",
             "checkRecord/save/([^/]+)/([^/]+) save args=planDayId,type set=status:0",
             "dutyAttachment/saves save table=dutyList idfrom=dutyListId",
+            "(?:riskRunNotice/saveRiskNotice|riskJobNotice/saveRiskJobNotice|riskPlanNotice/updatePlanRisk) save task=activiti",
             "checkList/delByPlanDayId/([^/]+) del args=planDayId",
             // projections and relations
             "planDay/gpsList list proj=marker", "planDay/appPlanDayList counts", "planDay/ljxc list shape=A proj=near",
@@ -92,13 +102,15 @@ final class Rules {
             "riskJobNotice/queryRiskJobNoticeByCondition1/([^/]+) list args=riskType",
             "riskJobNotice/getByFlowId1/([^/]+) list args=flowId", "\\w+/queryById1/([^/]+) get args=id shape=L",
             "rectify/wbUserRectify list as=id:offender",
+            "illegal/initList list as=shzt:status,wzlx:illegalType,wzxz:illegalQuality,wzry:offenders",
+            "changeRecord/initList list as=status:_status", "awardPunish/saveEntity save from=illPersons",
             "personSafetyOutline/content/([^/]+) list table=personSafetyOutlineContent args=catalogId shape=A",
             "(?:personSafetyOutline/getCheckListBycatalog|checkPlan/queryListScore) list table=checkList shape=A",
             "checkList/getByPlanDayId/([^/]+)/([^/]+) list args=planDayId,type shape=A",
             "(?:checkList|dutyList)/get\\w*ByPlanDayId/([^/]+) list args=planDayId shape=A",
             "(?:checkList|dutyList)/get\\w+ list shape=A", "changeRecord/getByIllegalId/([^/]+) get args=illegalId",
-            "planPrepare/getListByPlanDayId list as=id:planDay shape=A", "survey/getByElnoRelId get as=id:elnoRel",
-            "arrivestation/getBy\\w+ get as=userId:arrivePerson", "VideoCommon/get list shape=A",
+            "planPrepare/getListByPlanDayId list as=id:planDayId shape=A kids=measuresAndCases:measuresAndCase:planPrepareId", "survey/getByElnoRelId get as=id:elnoRel",
+            "arrivestation/getBy\\w+ get as=userId:arrivePerson", "VideoCommon/get list shape=A as=name:uid", "videoPlanRelation/hook flow table=planDay ids=planId set=puid:$ids",
             // the path conventions
             "\\w+/(?:list|initList|listBy\\w+|listForm|query|queryList\\w*|query\\w*List|queryByCondition\\w*|checkRectify|getShipinuserByUser) list",
             "changeRecord/([^/]+) get args=id shape=L method=GET", "\\w+ list", "\\w+/get/([^/]+) get args=id",
@@ -202,6 +214,13 @@ final class Rules {
         Map<String, String> f = new LinkedHashMap<>(p);
         f.keySet().removeAll(RESERVED);
         if (f.containsKey(table + "Id") && recs.stream().noneMatch(x -> Store.values(x, table + "Id") != null)) f.put("id", f.remove(table + "Id"));
+        // a unit's records include those of the departments below it
+        String unit = f.get("dept");
+        if (unit != null && store.byId("dept", unit) != null && recs.stream().anyMatch(x -> Store.values(x, "dept") != null)) {
+            f.remove("dept");
+            recs.removeIf(x -> Store.values(x, "dept") == null || Store.values(x, "dept").stream()
+                    .noneMatch(d -> d.equals(unit) || store.byId("dept", d) != null && under(store.byId("dept", d), unit)));
+        }
         recs = Store.inDays(Store.filter(recs, f), p.get("startDate"), p.get("endDate"));
         if (p.get("upleft") != null && p.get("downright") != null) {
             double[] a = latLon(p.get("upleft")), b = latLon(p.get("downright"));
@@ -248,7 +267,7 @@ final class Rules {
         if (limit <= 0) limit = Integer.MAX_VALUE;
         int from = (int) Math.min(recs.size(), (page - 1) * limit), to = (int) Math.min(recs.size(), from + limit);
         JsonArray items = new JsonArray();
-        for (JsonObject x : recs.subList(from, to)) items.add(project(rule.opt.getOrDefault("proj", ""), x));
+        for (JsonObject x : recs.subList(from, to)) items.add(kids(rule, project(rule.opt.getOrDefault("proj", ""), x)));
         JsonObject ok = ok(null, "查询成功");
         ok.addProperty("count", recs.size());
         switch (rule.opt.getOrDefault("shape", "L")) {
@@ -261,6 +280,15 @@ final class Rules {
             default -> ok.add("resultValue", resList(items, recs.size()));
         }
         return ok;
+    }
+
+    JsonObject kids(Rule rule, JsonObject v) {
+        if (!rule.opt.containsKey("kids")) return v;
+        String[] k = rule.opt.get("kids").split(":");
+        JsonArray a = new JsonArray();
+        for (JsonObject c : store.table(k[1])) if (Store.matches(c, k[2], Store.str(v.get("id")))) a.add(store.view(c));
+        v.add(k[0], a);
+        return v;
     }
 
     static JsonObject resList(JsonArray items, int total) {
@@ -344,6 +372,8 @@ final class Rules {
             if (e.isJsonObject()) items.add(e.getAsJsonObject());
         });
         else if (r.body != null && r.body.isJsonObject()) items.add(r.body.getAsJsonObject());
+        else if (rule.opt.containsKey("from") && p.get(rule.opt.get("from")) != null)
+            Store.GSON.fromJson(p.get(rule.opt.get("from")), JsonArray.class).forEach(e -> items.add(e.getAsJsonObject()));
         else {
             JsonObject o = new JsonObject();
             p.forEach((k, v) -> {
@@ -357,6 +387,13 @@ final class Rules {
             if (rule.opt.containsKey("idfrom") && item.has(rule.opt.get("idfrom"))) item.add("id", item.get(rule.opt.get("idfrom")));
             JsonObject rec = store.upsert(table, item);
             apply(rule, r, p, rec, agree(p), false);
+            for (String f : rule.opt.getOrDefault("fill", "").split(","))
+                if (f.contains(":") && (rec.get(f.split(":")[0]) == null || rec.get(f.split(":")[0]).isJsonNull())) apply(new Rule(rule.key, "save", Map.of("set", f)), r, p, rec, true, false);
+            for (String st : rule.opt.getOrDefault("stamp", "").split(","))
+                if (st.contains(":") && rec.has(st.split(":")[0]) && !rec.has(st.split(":")[1])) rec.addProperty(st.split(":")[1], Store.now());
+            // a form saved for a workflow task (taskId) completes that task
+            JsonObject task = rule.opt.containsKey("task") ? store.byId(rule.opt.get("task"), Store.str(item.get("taskId"))) : null;
+            if (task != null && !closed(task)) close(task, me(r), p);
             saved.add(store.view(rec));
         }
         if (rule.opt.getOrDefault("shape", "").equals("L")) return ok(resList(saved, saved.size()), "保存成功");
@@ -563,6 +600,12 @@ final class Rules {
                     // risk levels 1-3 (一级 to 三级) count as high, 4-5 as low
                     boolean high = num(x.get("workRisk") instanceof JsonObject w ? Store.str(w.get("code")) : null, 9) <= 3;
                     JsonObject dept = x.get("dept") instanceof JsonObject d ? d : new JsonObject();
+                    // counted per company (a unit of the company tree) that the plan's department belongs to
+                    for (JsonObject u = store.byId("dept", Store.str(dept.get("id"))); u != null; u = store.byId("dept", Store.str(u.get("parentId"))))
+                        if ("0".equals(Store.str(u.get("type")))) {
+                            dept = u;
+                            break;
+                        }
                     String key = String.valueOf(Store.str(dept.get("id")));
                     deptOf.putIfAbsent(key, dept);
                     counts.computeIfAbsent(key, k -> new int[2])[high ? 0 : 1]++;

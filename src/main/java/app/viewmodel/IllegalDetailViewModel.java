@@ -130,7 +130,7 @@ public class IllegalDetailViewModel extends BaseViewModel<IllegalDetailApi> {
                 if (illegal.get().getStatus() == 2) {
                     // A change record with status "0" is passed on by id. With no record, the
                     // bundle carries no id.
-                    if (illegal.get().getChangeRecord() == null || "0".equals(illegal.get().getChangeRecord().get_status())) {
+                    if (illegal.get().getChangeRecord() == null || Integer.valueOf(0).equals(illegal.get().getChangeRecord().get_status())) {
                         bundle = new Bundle();
                         if (illegal.get().getChangeRecord() != null) {
                             bundle.putString("id", illegal.get().getChangeRecord().getId());

@@ -49,8 +49,8 @@ import java.util.Set;
 public class LoginViewModel extends BaseViewModel<LoginApi> implements ProxySocketImplFactoryCallback {
     public String loginType = "0";
     public ObservableField<Boolean> rememberPwd = new ObservableField<>(false);
-    public ObservableField<String> serverHost = new ObservableField<>("203.0.113.10");
-    public ObservableField<String> serverPort = new ObservableField<>("6000");
+    public ObservableField<String> serverHost = new ObservableField<>(TextUtils.isEmpty(AppConfig.serverHost) ? "203.0.113.10" : AppConfig.serverHost);
+    public ObservableField<String> serverPort = new ObservableField<>(AppConfig.serverPort == 0 ? "6000" : String.valueOf(AppConfig.serverPort));
     public ObservableField<String> userName = new ObservableField<>("");
     public ObservableField<String> password = new ObservableField<>("");
     public ObservableField<String> newPassword = new ObservableField<>("");
