@@ -82,7 +82,9 @@ final class Rules {
             "changeRecord/commitChangeRecordTB flow ids=changeRecordId next=auditerId set=_status:1,auditerId:$auditerId task=changeRecordTask key=deptLeader",
             "changeRecord/appeal flow ids=id set=appeal:1,appealConnect:$answer",
             "PlanChaArrive/ConfirmOrCancel flow ids=id set=state:'1'/'2'",
-            "PlanPerson/complete flow ids=id set=state:1/2", "planExam/cond flow ids=planExamId set=status:1/2,opinion:$opinion",
+            "PlanPerson/complete flow ids=id set=state:1/2",
+            // planExam/cond: the app sends cond 0 to confirm a cancel request, 1 (with an opinion) to refuse it
+            "planExam/cond flow ids=planExamId set=status:2/1,opinion:$opinion",
             "planExam/confirm flow ids=planExamId set=status:1",
             "survey/relevance flow ids=id set=elnoRel:+$elnoRelId", "survey/relevancePlanDay flow ids=id set=planDay:+$planDayId",
             "survey/release flow ids=id set=elnoRel:-$elnoRelId,planDay:-$elnoRelId", "survey/save save fill=surveyManger:@me,creater:@me",

@@ -5,7 +5,7 @@ import com.fendalio.gkpttj.entity.Survey;
 import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 
 /**
- * A successful save moves on to uploadImages. A failed result shows the server hint, and a network
+ * A successful save keeps the saved id and moves on to uploadImages. A failed result shows the server hint, and a network
  * failure shows a fixed message.
  */
 public class SurveyCallback3 extends ApiCallback<ResponseData<Survey>> {
@@ -22,6 +22,8 @@ public class SurveyCallback3 extends ApiCallback<ResponseData<Survey>> {
     @Override
     public void onSuccess(ResponseData<Survey> responseData) {
         if (responseData.isSuccessful()) {
+            // The pictures are saved onto the record just created, not into a second one.
+            surveyModel.survey.get().setId(responseData.getResultValue().getId());
             surveyModel.uploadImages();
         } else {
             surveyModel.showToast(responseData.getResultHint());

@@ -115,7 +115,7 @@ public abstract class AppTestBase {
     protected static <T extends Activity> T started(Class<T> type) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no activity started", intent);
-        while (!intent.getComponent().getClassName().equals(type.getName())) {
+        while (intent.getComponent() == null || !intent.getComponent().getClassName().equals(type.getName())) {
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertNotNull("no " + type.getSimpleName() + " started", intent);
         }

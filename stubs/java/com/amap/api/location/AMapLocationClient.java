@@ -21,7 +21,8 @@ public class AMapLocationClient {
     }
 
     public void setLocationOption(AMapLocationClientOption option) {
-        this.option = option;
+        // a null option keeps the one set before
+        if (option != null) this.option = option;
     }
 
     public void setLocationListener(AMapLocationListener listener) {

@@ -1,12 +1,12 @@
 package com.fendalio.gkpttj.activity;
 
-import app.binding.AbstractRelativeTitleBinding;
+import app.binding.ToolbarBinding;
 import app.viewmodel.PlanTimelyViewModel;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
-public class PlanTimelyDetailActivity extends BaseActivity<AbstractRelativeTitleBinding, PlanTimelyViewModel> {
+public class PlanTimelyDetailActivity extends BaseActivity<ToolbarBinding, PlanTimelyViewModel> {
     @Override
     public int initContentView() {
         return R.layout.activity_plan_timely_detail;

@@ -1,12 +1,12 @@
 package com.fendalio.gkpttj.activity;
 
-import app.binding.AbstractRelativeTitleBinding;
+import app.binding.ViewModelBindingBase;
 import app.viewmodel.PowerCutPlanViewModel;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
-public class PowerCutElnoRelDetailActivity extends BaseActivity<AbstractRelativeTitleBinding, PowerCutPlanViewModel> {
+public class PowerCutElnoRelDetailActivity extends BaseActivity<ViewModelBindingBase, PowerCutPlanViewModel> {
     @Override
     public int initContentView() {
         return R.layout.activity_power_cut_plan_week_detail;
