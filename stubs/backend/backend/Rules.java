@@ -28,7 +28,8 @@ final class Rules {
      * type is "01" else done, where=field:v1|v2 keeps those states. Flows: ids=param[>field] finds the records,
      * set=field:expr,... changes them (expr: a/b/c = agreed with a next user / agreed / refused, a/b = agreed /
      * refused, $param, +$param / -$param add to / remove from a comma list, @now, @me, 'text', number), task= is
-     * the task table whose task (taskId) is closed and where the next user (next=, default nextUserId) gets one.
+     * the task table whose task (taskId) is closed and where the next user (next=, default nextUserId) gets one;
+     * cond0 reads the decision the other way round (0 agrees).
      * Saves: fill=field:expr,... sets the fields that the saved record lacks.
      * Saves: from=param takes the records from a JSON array sent in that form parameter; stamp=a:b,... sets b to
      * now when the saved record carries a and has no b yet. Lists: kids=field:table:ref puts under field the records
@@ -41,7 +42,7 @@ final class Rules {
             "common/tree tree", "common/treeDept treeDept", "common/treeFz treeFz",
             "common/getAllDeptByComId/([^/]+) deptMap args=type",
             "(?:dept/list|sysDept/initList) list table=dept", "dept/([^/]+) get table=dept args=id shape=L",
-            "dictionary/getSelectDataByOneType list", "dictionary/getParentAndSon parentAndSon",
+            "dictionary/getSelectDataByOneType list", "dictionary/getParentAndSon list shape=A",
             "getConfigXml get table=sysVersion", "versionSpic/newVersion get",
             // to-do and done lists
             "activiti/queryTaskList list t01", "activiti/queryTodoTask list todo",
@@ -54,7 +55,8 @@ final class Rules {
             "PlanPerson/get list todo where=state:0 shape=A", "planExam/queryTaskList list todo where=status:0",
             "messageInforma/queryAllMessageInforma messages",
             // workflow verbs
-            "activiti/allCompleteTask flow task=activiti next=userId",
+            // the generic audit (AuditViewModel) sends condition 0 to agree
+            "activiti/allCompleteTask flow task=activiti next=userId cond0",
             "planDay/commitPlanDay flow ids=id set=checkStatus:1/2/3 task=planDayTask",
             "planDay/commitPlanTime flow ids=id set=checkStatus:1 task=planDayTask",
             "planDay/\\w+CheckPlanTime flow ids=processId>flowId set=checkStatus:1/2/3 task=planDayTask",
@@ -84,12 +86,13 @@ final class Rules {
             "PlanChaArrive/ConfirmOrCancel flow ids=id set=state:'1'/'2'",
             "PlanPerson/complete flow ids=id set=state:1/2",
             // planExam/cond: the app sends cond 0 to confirm a cancel request, 1 (with an opinion) to refuse it
-            "planExam/cond flow ids=planExamId set=status:2/1,opinion:$opinion",
+            "planExam/cond flow ids=planExamId set=status:1/2,opinion:$opinion cond0",
             "planExam/confirm flow ids=planExamId set=status:1",
             "survey/relevance flow ids=id set=elnoRel:+$elnoRelId", "survey/relevancePlanDay flow ids=id set=planDay:+$planDayId",
             "survey/release flow ids=id set=elnoRel:-$elnoRelId,planDay:-$elnoRelId", "survey/save save fill=surveyManger:@me,creater:@me",
             "messageInforma/updateById/([^/]+) flow args=id ids=id set=msgStatus:'1'",
-            "toolsApply/check save shape=L", "PlanChaArrive/save save set=state:'0'", "PlanPerson/save save set=state:0",
+            "toolsApply/check save shape=L", "toolsApply/saveEntity save set=checkStatus:'2'",
+            "toolsType/initList list as=wpmc:name", "toolsStorageRoom/initList list as=kfmc:name", "PlanChaArrive/save save set=state:'0'", "PlanPerson/save save set=state:0",
             "arrivestation/save save stamp=arriveLat:arriveTime,leaveLat:leaveTime",
             "checkRecord/save/([^/]+)/([^/]+) save args=planDayId,type set=status:0",
             "dutyAttachment/saves save table=dutyList idfrom=dutyListId",
@@ -451,7 +454,7 @@ final class Rules {
             JsonObject b = store.byId(res, Store.str(task.get(res + "Id")));
             if (b != null) targets.add(b);
         }
-        boolean agree = agree(p);
+        boolean agree = agree(p) != rule.opt.containsKey("cond0");
         String next = p.get(rule.opt.getOrDefault("next", "nextUserId"));
         if (next != null && next.isEmpty()) next = null;
         if (task != null) close(task, me, p);
@@ -626,13 +629,6 @@ final class Rules {
                 c.add("lowdeptMp", lo);
                 return ok(c, "查询成功");
             }
-            case "parentAndSon" -> {
-                List<JsonObject> dict = Store.filter(store.table("dictionary"), Map.of("type", String.valueOf(p.getOrDefault("type", ""))));
-                JsonArray roots = new JsonArray();
-                for (JsonObject d : dict)
-                    if (dict.stream().noneMatch(o -> Store.str(o.get("id")).equals(Store.str(d.get("parentId"))))) roots.add(withChildren(d, dict));
-                return ok(roots, "查询成功");
-            }
             default -> {
                 return ok(null, "操作成功");
             }
@@ -645,14 +641,6 @@ final class Rules {
         e.add("name", dept.get("name"));
         e.addProperty("val", val);
         return e;
-    }
-
-    private JsonObject withChildren(JsonObject d, List<JsonObject> dict) {
-        JsonObject v = store.view(d);
-        JsonArray child = new JsonArray();
-        for (JsonObject c : dict) if (Store.str(d.get("id")).equals(Store.str(c.get("parentId")))) child.add(withChildren(c, dict));
-        v.add("child", child);
-        return v;
     }
 
     /** True when dept d lies below the department with the given id. */

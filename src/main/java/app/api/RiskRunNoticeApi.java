@@ -2,6 +2,7 @@ package app.api;
 
 import com.fendalio.gkpttj.entity.ResList;
 import com.fendalio.gkpttj.entity.ResponseData;
+import com.fendalio.gkpttj.entity.RiskJobNotice;
 import com.fendalio.gkpttj.entity.RiskRunNotice;
 
 import io.reactivex.Observable;
@@ -17,4 +18,10 @@ public interface RiskRunNoticeApi {
      */
     @GET("/tj_sosc_perception/app/riskJobNotice/getByFlowId1/{id}")
     Observable<ResponseData<ResList<RiskRunNotice>>> getRiskRunNotice(@Path("id") String id);
+
+    /**
+     * The same record read as the job-risk notice that RiskJobNoticeActivity shows.
+     */
+    @GET("/tj_sosc_perception/app/riskJobNotice/getByFlowId1/{id}")
+    Observable<ResponseData<ResList<RiskJobNotice>>> getRiskJobNotice(@Path("id") String id);
 }

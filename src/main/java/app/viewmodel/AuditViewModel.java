@@ -191,7 +191,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
                 bundle1.putString("type", auditType);
                 // Repair-plan audits use PersonnelListForCommitActivity. Every other type uses
                 // PeopleSelectActivity with the same bundle.
-                if(auditType.equals("抢修计划审核")){
+                if("抢修计划审核".equals(auditType)){
                     startActivity(PersonnelListForCommitActivity.class, bundle1);
                 } else {
                     startActivity(PeopleSelectActivity.class, bundle1);
@@ -203,7 +203,7 @@ public class AuditViewModel extends BaseViewModel<AuditApi> {
                 bundle2.putString("companyId", AppConfig.currentUser.getCompanyId());
                 bundle2.putString("roleName", "分管领导");
                 bundle2.putString("type", auditType);
-                if(auditType.equals("抢修计划审核")){
+                if("抢修计划审核".equals(auditType)){
                     startActivity(PersonnelListForCommitActivity.class, bundle2);
                 } else {
                     startActivity(PeopleSelectActivity.class, bundle2);

@@ -65,8 +65,8 @@ public class DatePickerViewModel extends BaseViewModel {
                 break;
             case R.id.tv_more:
                 if (timeEnabled.get()) {
-                    selectedDate.get().setHours(minute.get());
-                    selectedDate.get().setMinutes(hour.get());
+                    selectedDate.get().setHours(hour.get());
+                    selectedDate.get().setMinutes(minute.get());
                 }
                 // The message carries the Date object held by selectedDate itself.
                 com.fendalio.gkpttj.entity.EventMessage message = new com.fendalio.gkpttj.entity.EventMessage(EventMessageType.DATESELECT, selectedDate.get());

@@ -39,7 +39,7 @@ public class RiskNoticeViewModel3 extends BaseViewModel<RiskRunNoticeApi> {
     public void loadNotice() {
         showDialog();
         ((RiskRunNoticeApi) getService())
-                .getRiskRunNotice(noticeId)
+                .getRiskJobNotice(noticeId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))

@@ -11,7 +11,7 @@ public class TimeChangedListener implements TimePicker.OnTimeChangedListener {
 
     @Override
     public void onTimeChanged(TimePicker view, int hour, int minute) {
-        viewModel.minute.set(hour);
-        viewModel.hour.set(minute);
+        viewModel.minute.set(minute);
+        viewModel.hour.set(hour);
     }
 }

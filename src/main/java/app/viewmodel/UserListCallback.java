@@ -18,11 +18,10 @@ public class UserListCallback extends ApiCallback<ResponseData<ResList<SysUser>>
     @Override
     public void onSuccess(ResponseData<ResList<SysUser>> resData) {
         if (resData.isSuccessful() && resData.getResultValue() != null) {
-            // The old size is the start index, so only new rows are announced. Existing rows stay,
-            // so repeated calls accumulate pages.
-            int positionStart = view.adapter.users.size();
+            // Existing rows stay, so repeated calls accumulate pages. The whole list is announced:
+            // the first page replaces the adapter's single no-data row.
             view.adapter.users.addAll(resData.getResultValue().getData());
-            view.adapter.notifyItemRangeInserted(positionStart,resData.getResultValue().getData().size());
+            view.adapter.notifyDataSetChanged();
         } else {
             view.showToast(resData.getResultHint());
         }

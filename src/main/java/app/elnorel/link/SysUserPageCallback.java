@@ -15,13 +15,9 @@ public class SysUserPageCallback extends ApiCallback<ResponseData<WalksPeople.Re
     @Override
     public void onSuccess(ResponseData<WalksPeople.ResultValueBean> t) {
         if (t.getResultValue() != null) {
-            // Start index is captured before adding. With 20 users and 10 new, items 20 to 29 are
-            // announced as inserted.
-            int pos = viewModel.adapter.users.size();
             viewModel.adapter.users.addAll(viewModel.convertToSysUsers(t.getResultValue().getContent()));
-            // The count uses the raw content size, which equals the converted count because
-            // convertToSysUsers yields one user per entry.
-            viewModel.adapter.notifyItemRangeInserted(pos, t.getResultValue().getContent().size());
+            // The whole list is announced: the first page replaces the adapter's single no-data row.
+            viewModel.adapter.notifyDataSetChanged();
         } else {
             viewModel.showToast(t.getResultHint());
         }

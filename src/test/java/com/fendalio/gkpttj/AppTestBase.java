@@ -110,16 +110,20 @@ public abstract class AppTestBase {
         idle();
     }
 
-    /** The activity the app started last, created and resumed. */
-    @SuppressWarnings("unchecked")
+    /** The activity of the given type that the app starts next (waiting for it), created and resumed. */
     protected static <T extends Activity> T started(Class<T> type) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no activity started", intent);
-        while (intent.getComponent() == null || !intent.getComponent().getClassName().equals(type.getName())) {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            assertNotNull("no " + type.getSimpleName() + " started", intent);
-        }
-        T a = Robolectric.buildActivity(type, intent).setup().get();
+        Intent[] found = new Intent[1];
+        until(() -> {
+            Intent i;
+            while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        T a = Robolectric.buildActivity(type, found[0]).setup().get();
         idle();
         return a;
     }

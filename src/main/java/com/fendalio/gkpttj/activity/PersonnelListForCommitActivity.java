@@ -1,6 +1,6 @@
 package com.fendalio.gkpttj.activity;
 
-import app.binding.TitleBinding;
+import app.binding.TextFieldBinding;
 import app.viewmodel.UserSelectViewModel;
 
 import com.fendalio.gkpttj.R;
@@ -9,7 +9,7 @@ import com.fendalio.mvvmlibrary.activity.BaseActivity;
 /**
  * 选择人员
  */
-public class PersonnelListForCommitActivity extends BaseActivity<TitleBinding, UserSelectViewModel> {
+public class PersonnelListForCommitActivity extends BaseActivity<TextFieldBinding, UserSelectViewModel> {
     @Override
     public int initContentView() {
         return R.layout.activity_personnel_list_for_commit;

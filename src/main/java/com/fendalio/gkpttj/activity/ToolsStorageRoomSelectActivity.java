@@ -1,12 +1,12 @@
 package com.fendalio.gkpttj.activity;
 
-import app.binding.EditTextFormBinding;
+import app.binding.TitleBarBinding4;
 import app.viewmodel.StorageRoomSearchViewModel;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
-public class ToolsStorageRoomSelectActivity extends BaseActivity<EditTextFormBinding, StorageRoomSearchViewModel> {
+public class ToolsStorageRoomSelectActivity extends BaseActivity<TitleBarBinding4, StorageRoomSearchViewModel> {
     @Override
     public int initContentView() {
         return R.layout.activity_tools_storage_room_select;

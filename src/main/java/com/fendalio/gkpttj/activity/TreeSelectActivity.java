@@ -1,12 +1,12 @@
 package com.fendalio.gkpttj.activity;
 
-import app.binding.ContentTextBinding;
+import app.binding.TextBindingBase;
 import app.viewmodel.TreeSelectViewModel;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
-public class TreeSelectActivity extends BaseActivity<ContentTextBinding, TreeSelectViewModel> {
+public class TreeSelectActivity extends BaseActivity<TextBindingBase, TreeSelectViewModel> {
     @Override
     public int initContentView() {
         return R.layout.activity_tree_select;

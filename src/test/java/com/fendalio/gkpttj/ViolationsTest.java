@@ -1,0 +1,382 @@
+package com.fendalio.gkpttj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fendalio.gkpttj.activity.ChangeRecordAuditActivity;
+import com.fendalio.gkpttj.activity.CheckListActivity;
+import com.fendalio.gkpttj.activity.CheckRecordActivity;
+import com.fendalio.gkpttj.activity.DateSelectActivity;
+import com.fendalio.gkpttj.activity.DictionarySelectActivity;
+import com.fendalio.gkpttj.activity.IllegalActivity;
+import com.fendalio.gkpttj.activity.IllegalAddActivity;
+import com.fendalio.gkpttj.activity.IllegalAddAwardPunishActivity;
+import com.fendalio.gkpttj.activity.IllegalAddAwardPunishListActivity;
+import com.fendalio.gkpttj.activity.IllegalAuditActivity;
+import com.fendalio.gkpttj.activity.IllegalAuditListActivity;
+import com.fendalio.gkpttj.activity.IllegalDetailActivity;
+import com.fendalio.gkpttj.activity.IllegalExposureActivity;
+import com.fendalio.gkpttj.activity.IllegalExposureDetailActivity;
+import com.fendalio.gkpttj.activity.IllegalNoticeActivity;
+import com.fendalio.gkpttj.activity.IllegalPeopleActivity;
+import com.fendalio.gkpttj.activity.IllegalReformActivity;
+import com.fendalio.gkpttj.activity.IllegalReformListActivity;
+import com.fendalio.gkpttj.activity.IllegalReformSubmitActivity;
+import com.fendalio.gkpttj.activity.IllegalSubmitAuditActivity;
+import com.fendalio.gkpttj.activity.IllegalsExposureActivity;
+import com.fendalio.gkpttj.activity.MainActivity;
+import com.fendalio.gkpttj.activity.PeopleSelectActivity;
+import com.fendalio.gkpttj.activity.PlatformActivity;
+import com.fendalio.gkpttj.activity.RectifyDetailActivity;
+import com.fendalio.gkpttj.entity.PlatformData;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import me.iwf.photopicker.PhotoPickerActivity;
+
+/** Violations: report, submit for audit, audit, detail, rectification, its audit, exposure and notices. */
+@Config(qualifiers = "w480dp-h4000dp")
+public class ViolationsTest extends AppTestBase {
+
+    static View withText(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = withText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    static View startingWith(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().startsWith(text)) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = startingWith(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    static View shown(Activity a, String text) {
+        return withText(a.getWindow().getDecorView(), text);
+    }
+
+    static void tap(View v) {
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    static void tap(Activity a, String text) {
+        View v = shown(a, text);
+        assertNotNull("no '" + text + "'", v);
+        tap(v);
+    }
+
+    /** Taps the view showing `button` in the list row that shows rowText. */
+    static void tapInRow(Activity a, String rowText, String button) {
+        View row = shown(a, rowText);
+        while (row != null && !(row.getParent() instanceof RecyclerView)) row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        assertNotNull("no row '" + rowText + "'", row);
+        View b = withText(row, button);
+        assertNotNull("no '" + button + "' in row '" + rowText + "'", b);
+        tap(b);
+    }
+
+    static JsonObject rec(String table, String id) {
+        synchronized (backend.store()) {
+            JsonObject r = backend.store().byId(table, id);
+            return r == null ? null : r.deepCopy();
+        }
+    }
+
+    static JsonObject find(String table, String field, String value) {
+        synchronized (backend.store()) {
+            for (JsonObject r : backend.store().table(table))
+                if (r.has(field) && r.get(field).isJsonPrimitive() && value.equals(r.get(field).getAsString())) return r.deepCopy();
+        }
+        return null;
+    }
+
+    static JsonObject openTask(String table, String field, String id) {
+        synchronized (backend.store()) {
+            for (JsonObject t : backend.store().table(table))
+                if (id.equals(t.get(field).getAsString()) && !t.has("endTime")) return t.deepCopy();
+        }
+        return null;
+    }
+
+    static void pickUser(String name) {
+        PeopleSelectActivity people = started(PeopleSelectActivity.class);
+        until(() -> startingWith(people.getWindow().getDecorView(), name + "(") != null);
+        tap(startingWith(people.getWindow().getDecorView(), name + "("));
+    }
+
+    /** The workbench's 待办 platform (type 4) opening one of its screens by its label. */
+    static <T extends Activity> T fromPlatform(MainActivity main, String label, Class<T> type) {
+        click(main, R.id.nav_main1);
+        click(main, R.id.rl_4);
+        PlatformActivity platform = started(PlatformActivity.class);
+        PlatformData item = new PlatformData();
+        item.setText(label);
+        platform.viewModel.onPlatformDataSelected(item);
+        return started(type);
+    }
+
+    /** Taps the add tile of a photo grid, then 拍照: the picker stand-in's camera returns one new JPEG. */
+    static void takePhoto(Activity a, RecyclerView grid) throws Exception {
+        System.setProperty("photopicker.dir", Files.createTempDirectory("album").toString());
+        tap(grid.getChildAt(grid.getChildCount() - 1));
+        app.adapter.PhotoSelectAdapter adapter = (app.adapter.PhotoSelectAdapter) grid.getAdapter();
+        adapter.pickerPopup.getContentView().findViewById(R.id.takePhotoBtn).performClick();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        org.robolectric.android.controller.ActivityController<PhotoPickerActivity> c = Robolectric.buildActivity(PhotoPickerActivity.class, pick).create();
+        shadowOf(a).receiveResult(pick, shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+        c.destroy();
+        idle();
+    }
+
+    static RecyclerView grid(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof app.adapter.PhotoSelectAdapter) return (RecyclerView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = grid(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        return null;
+    }
+
+    static void pickDictionary(IllegalAddActivity add, int id, String name) {
+        add.viewModel.lastClickTime = 0;
+        click(add, id);
+        DictionarySelectActivity dict = started(DictionarySelectActivity.class);
+        until(() -> shown(dict, name) != null);
+        View row = shown(dict, name);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        all(row, CheckBox.class, new java.util.ArrayList<>()).get(0).performClick();
+        click(dict, R.id.tv_more);
+    }
+
+    @Test
+    public void reportViolationSavesItWithItsOffenderAndTheListShowsIt() {
+        MainActivity main = login("admin", "Admin@2024");
+        click(main, R.id.nav_main1);
+        click(main, R.id.rl_7);
+        PlatformActivity platform = started(PlatformActivity.class);
+        PlatformData item = new PlatformData();
+        item.setText("稽查记录");
+        platform.viewModel.onPlatformDataSelected(item);
+        CheckRecordActivity records = started(CheckRecordActivity.class);
+        until(() -> !records.viewModel.listHelper.getRecords().isEmpty());
+        records.viewModel.onCheckRecordSelected(records.viewModel.listHelper.getRecords().get(0));
+        IllegalAddActivity add = started(IllegalAddActivity.class);
+
+        int before = backend.store().table("illegal").size();
+        click(add, R.id.save);
+        assertEquals("违章原因必填", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, backend.store().table("illegal").size());
+
+        java.util.List<EditText> edits = all(add.binding.getRoot(), EditText.class, new java.util.ArrayList<>());
+        edits.get(0).setText("临时遮栏缺失");
+        edits.get(1).setText("开关柜检修区域未设遮栏");
+        pickDictionary(add, R.id.tv_illegal_type, "行为违章");
+        pickDictionary(add, R.id.tv_illegal_big_class, "人身安全类");
+        pickDictionary(add, R.id.tv_illegal_node, "作业实施");
+        pickDictionary(add, R.id.tv_illegal_quality, "一般违章");
+        pickDictionary(add, R.id.tv_deal_level, "部门级");
+        add.viewModel.lastClickTime = 0;
+        click(add, R.id.tv_illegal_date);
+        DateSelectActivity date = started(DateSelectActivity.class);
+        click(date, R.id.tv_more);
+
+        // offenders need a check list item first
+        add.viewModel.lastClickTime = 0;
+        click(add, R.id.tv_offenders_name);
+        assertEquals("稽查清单或履责清单必选", ShadowToast.getTextOfLatestToast());
+        add.viewModel.lastClickTime = 0;
+        click(add, R.id.tv_outline_list);
+        CheckListActivity checks = started(CheckListActivity.class);
+        until(() -> shown(checks, "高处作业") != null);
+        all(checks.binding.getRoot(), CheckBox.class, new java.util.ArrayList<>()).get(0).performClick();
+        click(checks, R.id.tv_more);
+        assertEquals("高处作业", add.viewModel.checkRiskFactors.get());
+
+        add.viewModel.lastClickTime = 0;
+        click(add, R.id.tv_offenders_name);
+        IllegalAddAwardPunishListActivity awards = started(IllegalAddAwardPunishListActivity.class);
+        click(awards, R.id.tv_more);
+        pickUser("王五");
+        IllegalAddAwardPunishActivity award = started(IllegalAddAwardPunishActivity.class);
+        click(award, R.id.tv_more);
+        click(awards, R.id.iv_back);
+        assertEquals("王五", add.viewModel.personNames.get());
+
+        add.viewModel.lastClickTime = 0;
+        click(add, R.id.save);
+        until(add::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        JsonObject saved = find("illegal", "illegalReason", "临时遮栏缺失");
+        assertNotNull(saved);
+        assertEquals("wl1", saved.getAsJsonObject("illegalType").get("id").getAsString());
+        assertEquals("ck1", saved.getAsJsonObject("checkRecord").get("id").getAsString());
+        String id = saved.get("id").getAsString();
+        JsonObject punish = find("awardPunish", "illegalId", id);
+        assertEquals("u4", punish.get("userId").getAsString());
+        assertEquals(id, rec("checkList", "cl1").get("illegalId").getAsString());
+
+        IllegalActivity list = fromPlatform(main, "违章告知", IllegalActivity.class);
+        until(() -> shown(list, "开关柜检修区域未设遮栏") != null);
+    }
+
+    /** The shown views of a kind, in layout order. */
+    static <T extends View> java.util.List<T> all(View v, Class<T> type, java.util.List<T> out) {
+        if (type.isInstance(v) && v.isShown()) out.add(type.cast(v));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), type, out);
+        return out;
+    }
+
+    @Test
+    public void violationListFiltersByStateAndSubmitsForAuditToTheChosenChecker() {
+        MainActivity main = login("admin", "Admin@2024");
+        IllegalActivity list = fromPlatform(main, "违章告知", IllegalActivity.class);
+        until(() -> shown(list, "配电室内未按规定设置临时遮栏") != null && shown(list, "现场安全围栏设置不规范") != null);
+
+        click(list, R.id.tv_level);
+        tap(withText(list.viewModel.popupWindow.getContentView(), "审核通过"));
+        until(() -> shown(list, "现场安全围栏设置不规范") != null && shown(list, "配电室内未按规定设置临时遮栏") == null);
+        click(list, R.id.tv_level);
+        tap(withText(list.viewModel.popupWindow.getContentView(), "待审核"));
+        until(() -> shown(list, "配电室内未按规定设置临时遮栏") != null && shown(list, "现场安全围栏设置不规范") == null);
+
+        tapInRow(list, "配电室内未按规定设置临时遮栏", "提交审核");
+        IllegalSubmitAuditActivity submit = started(IllegalSubmitAuditActivity.class);
+        click(submit, R.id.btn_add);
+        assertEquals("下一步审核人必填", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, rec("illegal", "il3").get("status").getAsInt());
+
+        click(submit, R.id.tv_next_user);
+        pickUser("李四");
+        click(submit, R.id.btn_add);
+        until(submit::isFinishing);
+        assertEquals(1, rec("illegal", "il3").get("status").getAsInt());
+        assertEquals("u3", openTask("illegalTask", "illegalId", "il3").get("assignee").getAsString());
+    }
+
+    @Test
+    public void auditApprovesTheViolationThenItsRectificationIsFiledWithAPhotoAndSubmitted() throws Exception {
+        MainActivity main = login("admin", "Admin@2024");
+        IllegalAuditListActivity audits = Robolectric.buildActivity(IllegalAuditListActivity.class).setup().get();
+        until(() -> shown(audits, "作业人员高处作业未系安全带") != null);
+        tapInRow(audits, "作业人员高处作业未系安全带", "违章审批");
+        IllegalAuditActivity audit = started(IllegalAuditActivity.class);
+        type(audit.binding.getRoot(), audit.viewModel.auditContent, "情况属实");
+        click(audit, R.id.btn_add);
+        until(audit::isFinishing);
+        JsonObject il1 = rec("illegal", "il1");
+        assertEquals(2, il1.get("status").getAsInt());
+        assertEquals("情况属实", il1.get("auditContent").getAsString());
+        assertNull(openTask("illegalTask", "illegalId", "il1"));
+
+        // detail of the approved violation, its offenders, then rectification with a photo
+        until(() -> shown(audits, "作业人员高处作业未系安全带") != null);
+        tapInRow(audits, "作业人员高处作业未系安全带", "作业人员高处作业未系安全带");
+        IllegalDetailActivity detail = started(IllegalDetailActivity.class);
+        until(() -> shown(detail, "1号主变顶部作业人员未系安全带") != null);
+        click(detail, R.id.rl_people);
+        IllegalPeopleActivity people = started(IllegalPeopleActivity.class);
+        until(() -> shown(people, "王五") != null);
+        click(detail, R.id.rl_reform);
+        IllegalReformActivity reform = started(IllegalReformActivity.class);
+        click(reform, R.id.save);
+        assertEquals("图片必传", ShadowToast.getTextOfLatestToast());
+        takePhoto(reform, grid(reform.binding.getRoot()));
+        all(reform.binding.getRoot(), EditText.class, new java.util.ArrayList<>()).get(0).setText("已组织补系安全带并开展教育");
+        reform.viewModel.lastClickTime = 0;
+        click(reform, R.id.save);
+        until(reform::isFinishing);
+        JsonObject cr2 = rec("changeRecord", "cr2");
+        assertEquals("已组织补系安全带并开展教育", cr2.get("content").getAsString());
+        assertTrue(cr2.get("changeRecordAttrsUrls").getAsString().startsWith("upload/"));
+
+        // 违章整改: the record waits there until it is submitted to the next person
+        IllegalReformListActivity reforms = fromPlatform(main, "违章整改", IllegalReformListActivity.class);
+        until(() -> shown(reforms, "已组织补系安全带并开展教育") != null);
+        assertNull(shown(reforms, "已补齐安全围栏并对班组开展安全教育"));
+        tapInRow(reforms, "已组织补系安全带并开展教育", "提交");
+        IllegalReformSubmitActivity submit = started(IllegalReformSubmitActivity.class);
+        click(submit, R.id.tv_next_user);
+        pickUser("李四");
+        click(submit, R.id.btn_add);
+        until(submit::isFinishing);
+        assertEquals(1, rec("changeRecord", "cr2").get("_status").getAsInt());
+        assertEquals("u3", openTask("changeRecordTask", "changeRecordId", "cr2").get("assignee").getAsString());
+        until(() -> shown(reforms, "已组织补系安全带并开展教育") == null);
+    }
+
+    @Test
+    public void exposureTabsAuditARectificationThatThenLeavesTheAuditorsTurn() {
+        MainActivity main = login("admin", "Admin@2024");
+        click(main, R.id.nav_main1);
+        click(main, R.id.rl_12);
+        IllegalsExposureActivity tabs = started(IllegalsExposureActivity.class);
+        until(() -> shown(tabs, "审核") != null);
+        tapInRow(tabs, "35kV津南线12号杆绝缘子更换", "审核");
+        ChangeRecordAuditActivity audit = started(ChangeRecordAuditActivity.class);
+        click(audit, R.id.btn_add);
+        assertEquals("审核意见不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, rec("changeRecord", "cr1").get("_status").getAsInt());
+
+        audit.viewModel.lastClickTime = 0;
+        type(audit.binding.getRoot(), audit.viewModel.reason, "整改到位");
+        click(audit, R.id.btn_add);
+        until(audit::isFinishing);
+        JsonObject cr1 = rec("changeRecord", "cr1");
+        assertEquals(2, cr1.get("_status").getAsInt());
+        assertEquals("整改到位", cr1.get("condContent").getAsString());
+        assertNull(openTask("changeRecordTask", "changeRecordId", "cr1"));
+        until(() -> shown(tabs, "审核") == null);
+
+        // the card opens the record's detail with its questions
+        tap(shown(tabs, "35kV津南线12号杆绝缘子更换"));
+        IllegalExposureDetailActivity detail = started(IllegalExposureDetailActivity.class);
+        until(() -> shown(detail, "作业区域围栏存在缺口") != null);
+    }
+
+    @Test
+    public void noticeAndExposureListsOpenTheirDetails() {
+        MainActivity main = login("admin", "Admin@2024");
+        IllegalNoticeActivity notices = fromPlatform(main, "违章处罚通知", IllegalNoticeActivity.class);
+        until(() -> shown(notices, "王五") != null);
+        tap(shown(notices, "王五"));
+        RectifyDetailActivity detail = started(RectifyDetailActivity.class);
+        until(() -> shown(detail, "1号主变顶部作业未系安全带") != null);
+
+        IllegalExposureActivity exposure = fromPlatform(main, "违章曝光", IllegalExposureActivity.class);
+        until(() -> shown(exposure, "35kV津南线12号杆绝缘子更换") != null);
+        tap(shown(exposure, "35kV津南线12号杆绝缘子更换"));
+        IllegalExposureDetailActivity record = started(IllegalExposureDetailActivity.class);
+        until(() -> shown(record, "作业区域围栏存在缺口") != null);
+    }
+}
