@@ -1,0 +1,160 @@
+package com.fendalio.gkpttj;
+
+import static com.fendalio.gkpttj.TodoAuditTest.row;
+import static com.fendalio.gkpttj.TodoAuditTest.tap;
+import static com.fendalio.gkpttj.TodoAuditTest.tapInRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fendalio.gkpttj.activity.ArriveStationActivity;
+import com.fendalio.gkpttj.activity.ArriveStationDetailActivity;
+import com.fendalio.gkpttj.activity.ArrivingStationActivity;
+import com.fendalio.gkpttj.activity.CheckRecordActivity;
+import com.fendalio.gkpttj.activity.CheckRecordDetailActivity;
+import com.fendalio.gkpttj.activity.MainActivity;
+import com.fendalio.gkpttj.activity.PlanArriveStationActivity;
+import com.fendalio.gkpttj.activity.PlanSignInOutActivity;
+import com.fendalio.gkpttj.activity.PlatformActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+
+import me.iwf.photopicker.PhotoPickerActivity;
+
+/** 到岗到位: the day plans to check in at, signing in and out on site, the records, their detail and a plan's list. */
+@Config(qualifiers = "w480dp-h2400dp")
+public class ArriveSigninTest extends AppTestBase {
+
+    /** The device lets the app draw over other apps (the snapshot button), so no settings screen opens. */
+    @org.junit.Before
+    public void overlayAllowed() {
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+    }
+
+    @org.junit.After
+    public void deviceSettingsBack() {
+        for (String p : new String[]{"photopicker.dir", "amap.location.lat", "amap.location.lon"}) System.clearProperty(p);
+    }
+
+    static JsonObject arrival(String planDayId, String userId) {
+        synchronized (backend.store()) {
+            for (JsonObject a : backend.store().table("arrivestation"))
+                if (a.has("planDay") && planDayId.equals(a.getAsJsonObject("planDay").get("id").getAsString())
+                        && a.has("arrivePerson") && userId.equals(a.getAsJsonObject("arrivePerson").get("id").getAsString())) return a.deepCopy();
+        }
+        return null;
+    }
+
+    static MainActivity workbench() {
+        MainActivity main = login("admin", "Admin@2024");
+        click(main, R.id.nav_main1);
+        return main;
+    }
+
+    @Test
+    public void signInWithLocationAndPhotoThenSignOut() throws Exception {
+        File album = Files.createTempDirectory("album").toFile();
+        try (FileOutputStream out = new FileOutputStream(new File(album, "site.jpg"))) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        System.setProperty("photopicker.dir", album.getPath());
+        System.setProperty("amap.location.lat", "39.1251");
+        System.setProperty("amap.location.lon", "117.1601");
+        MainActivity main = workbench();
+        click(main, R.id.rl_3);
+        ArrivingStationActivity plans = started(ArrivingStationActivity.class);
+        until(() -> !plans.viewModel.refreshing.get());
+        tapInRow(plans, "110kV南开站", "签到");
+        PlanSignInOutActivity sign = started(PlanSignInOutActivity.class);
+        until(() -> !"正在定位...".equals(sign.viewModel.locationText.get()));
+        assertEquals("签到", sign.viewModel.buttonText.get());
+
+        // the photo comes from the album through the picker
+        RecyclerView grid = ((app.binding.ListPageBinding4) sign.binding).listView;
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        sign.viewModel.photoAdapter.get().pickerPopup.getContentView().findViewById(R.id.pickPhotoBtn).performClick();
+        Intent pick = shadowOf(sign).getNextStartedActivityForResult().intent;
+        PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, pick).setup().get();
+        ListView photos = (ListView) ((android.view.ViewGroup) ((android.view.ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        photos.performItemClick(photos.getChildAt(0), 0, 0);
+        tap(picker, "完成");
+        shadowOf(sign).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle();
+        assertEquals(1, sign.viewModel.photoPaths.size());
+
+        click(sign, R.id.save);
+        until(() -> "签到打卡成功,请提醒工作负责人拍摄到岗到位照片!".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject in = arrival("pd1", "u1");
+        assertNotNull(in);
+        assertEquals("39.1251", in.get("arriveLat").getAsString());
+        assertTrue(in.has("arriveTime"));
+
+        tapInRow(plans, "110kV南开站", "签到");
+        PlanSignInOutActivity out = started(PlanSignInOutActivity.class);
+        until(() -> "签退".equals(out.viewModel.buttonText.get()) && !"正在定位...".equals(out.viewModel.locationText.get()));
+        click(out, R.id.save);
+        until(() -> "离开打卡成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(arrival("pd1", "u1").has("leaveTime"));
+    }
+
+    @Test
+    public void signInWaitsForTheLocation() {
+        MainActivity main = workbench();
+        click(main, R.id.rl_3);
+        ArrivingStationActivity plans = started(ArrivingStationActivity.class);
+        until(() -> !plans.viewModel.refreshing.get());
+        tapInRow(plans, "110kV南开站", "签到");
+        Intent intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PlanSignInOutActivity sign = Robolectric.buildActivity(PlanSignInOutActivity.class, intent).create().get();
+        sign.viewModel.locationText.set("正在定位...");
+        sign.viewModel.onClick(sign.findViewById(R.id.save));
+        assertEquals("请定位成功后点击", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void arriveRecordsListAndDetail() {
+        MainActivity main = workbench();
+        click(main, R.id.rl_7);
+        PlatformActivity query = started(PlatformActivity.class);
+        tap(query, "到岗到位");
+        ArriveStationActivity records = started(ArriveStationActivity.class);
+        until(() -> !records.viewModel.refreshing.get());
+        assertNotNull(row(records, "李四"));
+        tap(records, "李四");
+        ArriveStationDetailActivity detail = started(ArriveStationDetailActivity.class);
+        until(() -> TodoAuditTest.withText(detail.getWindow().getDecorView(), "工作负责人开工前进行安全技术交底") != null);
+    }
+
+    @Test
+    public void planArriveStationListFromACheckRecord() {
+        MainActivity main = workbench();
+        click(main, R.id.rl_7);
+        PlatformActivity query = started(PlatformActivity.class);
+        tap(query, "稽查记录");
+        CheckRecordActivity checks = started(CheckRecordActivity.class);
+        until(() -> row(checks, "110kV南开站") != null);
+        tap(checks, "110kV南开站");
+        CheckRecordDetailActivity detail = started(CheckRecordDetailActivity.class);
+        until(() -> row(detail, "110kV南开站") != null);
+        // the units and departments that arrived open the plan's arrive-station list
+        tap(detail, "国网天津市电力公司");
+        PlanArriveStationActivity list = started(PlanArriveStationActivity.class);
+        assertEquals("pd1", list.viewModel.keyword);
+        until(() -> row(list, "李四") != null);
+    }
+}

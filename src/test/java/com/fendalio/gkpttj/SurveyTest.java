@@ -1,0 +1,248 @@
+package com.fendalio.gkpttj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fendalio.gkpttj.activity.MainActivity;
+import com.fendalio.gkpttj.activity.PlanPrepareActivity;
+import com.fendalio.gkpttj.activity.PlanSurveyActivity;
+import com.fendalio.gkpttj.activity.PlanSurveyRiskFactorActivity;
+import com.fendalio.gkpttj.activity.PlatformActivity;
+import com.fendalio.gkpttj.activity.PlanSurveyNewActivity;
+import com.fendalio.gkpttj.fragment.PlanForSurveyFragment;
+import com.fendalio.gkpttj.fragment.PlanSurveyListFragment;
+import com.fendalio.gkpttj.yhk.activity.CancleLinkActivity;
+import com.fendalio.gkpttj.yhk.activity.DayLinkPlanActivity;
+import com.fendalio.gkpttj.yhk.fragment.CancleLinkDayFragment;
+import com.fendalio.gkpttj.yhk.fragment.CancleLinkWeekFragment;
+import com.fendalio.gkpttj.activity.ElnoRelListActivity;
+import com.fendalio.gkpttj.entity.ElnoRel;
+import com.fendalio.gkpttj.entity.Survey;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.function.Function;
+
+import app.adapter.PhotoPickerAdapter;
+import me.iwf.photopicker.PhotoPickerActivity;
+
+/** Work preparation (作业准备): site surveys and the plans linked to them. */
+public class SurveyTest extends AppTestBase {
+
+    static <T extends Fragment> T tab(androidx.fragment.app.FragmentActivity a, Class<T> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError("no tab " + type.getSimpleName());
+    }
+
+    static PlanPrepareActivity prepare() {
+        MainActivity main = login("admin", "Admin@2024");
+        click(main, R.id.nav_main1);
+        click(main, R.id.rl_2);
+        return started(PlanPrepareActivity.class);
+    }
+
+    /** Taps the add tile of a photo grid, then 拍照: the picker stand-in's camera returns one new JPEG. */
+    static void takePhoto(Activity a, RecyclerView grid, PhotoPickerAdapter adapter) {
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        adapter.pickerPopup.getContentView().findViewById(R.id.takePhotoBtn).performClick();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, pick).create().get();
+        shadowOf(a).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle();
+    }
+
+    /** The row of the first RecyclerView under root at the position, laid out so that it can be tapped. */
+    static View row(View root, int position) {
+        RecyclerView list = recycler(root);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        if (DataBindingUtil.getBinding(row) != null) DataBindingUtil.getBinding(row).executePendingBindings();
+        return row;
+    }
+
+    static RecyclerView recycler(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView r = recycler(((ViewGroup) v).getChildAt(i));
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    static <T> int indexOf(List<T> items, Function<T, String> id, String want) {
+        for (int i = 0; i < items.size(); i++) if (want.equals(id.apply(items.get(i)))) return i;
+        return -1;
+    }
+
+    static String field(String id, String field) {
+        synchronized (backend.store()) {
+            JsonObject s = backend.store().byId("survey", id);
+            return s.has(field) ? s.get(field).getAsString() : null;
+        }
+    }
+
+    static void confirm() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    static JsonObject survey(String field, String value) {
+        synchronized (backend.store()) {
+            for (JsonObject s : backend.store().table("survey"))
+                if (s.has(field) && value.equals(s.get(field).getAsString())) return s;
+        }
+        return null;
+    }
+
+    @Test
+    public void surveyListShowsTheUsersSurveysAndSearchesByAddress() {
+        PlanPrepareActivity prepare = prepare();
+        PlanSurveyListFragment list = tab(prepare, PlanSurveyListFragment.class);
+        List<Survey> surveys = list.viewModel.adapter.getSurveys();
+        until(() -> indexOf(surveys, Survey::getId, "sv2") >= 0);
+        assertEquals(-1, indexOf(surveys, Survey::getId, "sv1"));
+        type(list.getView(), list.viewModel.keyword, "咸水沽");
+        list.getView().findViewById(R.id.tv_search).performClick();
+        until(() -> indexOf(surveys, Survey::getId, "sv2") >= 0);
+        assertTrue(surveys.stream().allMatch(s -> s.getAddress().contains("咸水沽")));
+        // sv1 lies on 鞍山西道 but is 王五's: the search finds nothing of the user's
+        type(list.getView(), list.viewModel.keyword, "鞍山西道");
+        list.getView().findViewById(R.id.tv_search).performClick();
+        until(() -> !list.viewModel.refreshing.get());
+        assertTrue(surveys.isEmpty());
+    }
+
+    @Test
+    public void newSurveyOfAWeekPlanWithLocationAndPhotoIsSavedAndListed() {
+        System.setProperty("amap.location.address", "天津市津南区咸水沽镇津沽路");
+        PlanPrepareActivity prepare = prepare();
+        PlanForSurveyFragment weeks = tab(prepare, PlanForSurveyFragment.class);
+        until(() -> !weeks.viewModel.adapter.getItems().isEmpty());
+        assertEquals("w2", weeks.viewModel.adapter.getItems().get(0).getId());
+        find(row(weeks.getView(), 0), android.widget.Button.class).performClick();
+        PlanSurveyNewActivity add = started(PlanSurveyNewActivity.class);
+        until(() -> !add.viewModel.locatingHint.equals(add.viewModel.locationText.get()));
+        takePhoto(add, add.findViewById(R.id.surveyRecordRecylerview), add.viewModel.surveyRecordList.get());
+        assertEquals(1, add.viewModel.surveyRecordList.get().photoPaths.size());
+        click(add, R.id.save);
+        until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        synchronized (backend.store()) {
+            List<JsonObject> saved = backend.store().table("survey").stream().filter(s -> s.toString().contains("津沽路")).toList();
+            assertEquals(1, saved.size());
+            assertEquals("w2", saved.get(0).get("elnoRel").getAsString());
+            assertTrue(saved.get(0).get("jlUrl").getAsString().startsWith("upload/"));
+        }
+        assertTrue(weeks.viewModel.adapter.getItems().get(0).isSurvery());
+        PlanSurveyListFragment list = tab(prepare, PlanSurveyListFragment.class);
+        until(() -> list.viewModel.adapter.getSurveys().stream().anyMatch(s -> s.getAddress().contains("津沽路")));
+    }
+
+    @Test
+    public void surveyWithoutRecordPhotoIsRefused() {
+        PlanPrepareActivity prepare = prepare();
+        click(prepare, R.id.tv_add);
+        PlanSurveyNewActivity add = started(PlanSurveyNewActivity.class);
+        until(() -> !add.viewModel.locatingHint.equals(add.viewModel.locationText.get()));
+        int before = backend.store().table("survey").size();
+        click(add, R.id.save);
+        assertEquals("勘察记录图片不能为空！", ShadowToast.getTextOfLatestToast());
+        idle();
+        assertEquals(before, backend.store().table("survey").size());
+        assertTrue(!add.isFinishing());
+    }
+
+    @Test
+    public void surveyFormChecksRequiredFieldsAndPicksRiskFactors() throws InterruptedException {
+        login("admin", "Admin@2024");
+        // 作业准备 (PlatformActivity type 2): nothing in the app starts this menu, so it is opened directly
+        PlatformActivity menu = HomePlatformTest.platform(2);
+        HomePlatformTest.tap(menu, "现场勘察");
+        PlanSurveyActivity form = started(PlanSurveyActivity.class);
+        int before = backend.store().table("survey").size();
+        click(form, R.id.save);
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("必填"));
+        assertEquals(before, backend.store().table("survey").size());
+
+        Thread.sleep(1000); // the form drops taps closer than one second
+        click(form, R.id.tv_risk_factor);
+        PlanSurveyRiskFactorActivity risks = started(PlanSurveyRiskFactorActivity.class);
+        List<Object> items = risks.viewModel.adapter.get().items;
+        until(() -> items.contains("安全工器具"));
+        View content = risks.findViewById(android.R.id.content);
+        row(content, items.indexOf("安全工器具")).performClick();
+        idle();
+        int child = indexOf(items, o -> o instanceof com.fendalio.gkpttj.entity.Dictionary ? ((com.fendalio.gkpttj.entity.Dictionary) o).getId() : null, "s11");
+        find(row(content, child), CheckBox.class).setChecked(true);
+        click(risks, R.id.tv_more);
+        assertEquals("绝缘工器具试验超期", form.viewModel.riskFactorText.get());
+        assertEquals("s11", form.viewModel.surveyData.get().getRiskDictionary());
+    }
+
+    static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void linkingAndUnlinkingPlansChangesTheSurvey() {
+        PlanPrepareActivity prepare = prepare();
+        PlanSurveyListFragment list = tab(prepare, PlanSurveyListFragment.class);
+        List<Survey> surveys = list.viewModel.adapter.getSurveys();
+        until(() -> indexOf(surveys, Survey::getId, "sv2") >= 0);
+        View sv2 = row(list.getView(), indexOf(surveys, Survey::getId, "sv2"));
+
+        sv2.findViewById(R.id.rl_day_link).performClick();
+        DayLinkPlanActivity days = started(DayLinkPlanActivity.class);
+        List<ElnoRel> dayRows = days.viewModel.dayRepo.getItems();
+        until(() -> indexOf(dayRows, ElnoRel::getId, "pd1") >= 0);
+        ((CheckBox) row(days.findViewById(android.R.id.content), indexOf(dayRows, ElnoRel::getId, "pd1")).findViewById(R.id.cb_sysuser)).setChecked(true);
+        click(days, R.id.tv_more);
+        until(() -> "pd2,pd1".equals(field("sv2", "planDay")));
+
+        sv2.findViewById(R.id.rl_week).performClick();
+        ElnoRelListActivity weeks = started(ElnoRelListActivity.class);
+        List<ElnoRel> weekRows = weeks.viewModel.adapter.getItems();
+        until(() -> indexOf(weekRows, ElnoRel::getId, "w2") >= 0);
+        ((CheckBox) row(weeks.findViewById(android.R.id.content), indexOf(weekRows, ElnoRel::getId, "w2")).findViewById(R.id.cb_sysuser)).setChecked(true);
+        click(weeks, R.id.tv_more);
+        until(() -> "w2".equals(field("sv2", "elnoRel")));
+
+        sv2.findViewById(R.id.rl_cancel).performClick();
+        CancleLinkActivity cancel = started(CancleLinkActivity.class);
+        CancleLinkDayFragment linkedDays = tab(cancel, CancleLinkDayFragment.class);
+        until(() -> linkedDays.viewModel.adapter.getPlanDays().size() == 2);
+        int pd2 = indexOf(linkedDays.viewModel.adapter.getPlanDays(), p -> p.getId(), "pd2");
+        ((View) row(linkedDays.getView(), pd2).findViewById(R.id.tv_arrive).getParent()).performClick();
+        confirm();
+        until(() -> "pd1".equals(field("sv2", "planDay")) && linkedDays.viewModel.adapter.getPlanDays().size() == 1);
+
+        CancleLinkWeekFragment linkedWeeks = tab(cancel, CancleLinkWeekFragment.class);
+        until(() -> linkedWeeks.viewModel.adapter.getPlans().size() == 1);
+        ((View) row(linkedWeeks.getView(), 0).findViewById(R.id.tv_arrive).getParent()).performClick();
+        confirm();
+        until(() -> "".equals(field("sv2", "elnoRel")));
+    }
+}
