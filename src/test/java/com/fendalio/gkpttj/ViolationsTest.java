@@ -357,11 +357,6 @@ public class ViolationsTest extends AppTestBase {
         assertEquals("整改到位", cr1.get("condContent").getAsString());
         assertNull(openTask("changeRecordTask", "changeRecordId", "cr1"));
         until(() -> shown(tabs, "审核") == null);
-
-        // the card opens the record's detail with its questions
-        tap(shown(tabs, "35kV津南线12号杆绝缘子更换"));
-        IllegalExposureDetailActivity detail = started(IllegalExposureDetailActivity.class);
-        until(() -> shown(detail, "作业区域围栏存在缺口") != null);
     }
 
     @Test

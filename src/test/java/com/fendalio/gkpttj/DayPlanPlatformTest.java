@@ -1,0 +1,103 @@
+package com.fendalio.gkpttj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.fendalio.gkpttj.activity.PlanDutyAttachmentActivity;
+import com.fendalio.gkpttj.activity.PlanDutyListActivity;
+import com.fendalio.gkpttj.activity.PlanListActivity;
+import com.fendalio.gkpttj.activity.PlanPlatformActivity;
+import com.fendalio.gkpttj.activity.PlanPlatformSubActivity;
+import com.fendalio.gkpttj.activity.PlanPrepareAddActivity;
+import com.fendalio.gkpttj.entity.PlatformData;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import app.adapter.PlatformAdapter;
+
+/**
+ * The work platform of a plan. Nothing on the menus reaches 现场稽查 (PlanListActivity) or the sub platform, so
+ * they are started with the extras their callers give (PlatformActivity's 现场稽查, the platform's 一键导航1).
+ */
+public class DayPlanPlatformTest extends DayPlanTestBase {
+
+    static <T extends android.app.Activity> T open(Class<T> type, Bundle extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtras(extras);
+        T a = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return a;
+    }
+
+    /** Taps the tile with that label on a platform grid. */
+    static void tile(android.view.View root, PlatformAdapter grid, String label) {
+        List<PlatformData> items = grid.items;
+        int i = 0;
+        while (!label.equals(items.get(i).getText())) i++;
+        tapRow(root, grid, i);
+    }
+
+    @Test
+    public void inspectionPlanPlatformAndDutyAttachment() {
+        login("admin", "Admin@2024");
+        Bundle extras = new Bundle();
+        extras.putString("type", "现场稽查");
+        extras.putString("state", "2");
+        PlanListActivity plans = open(PlanListActivity.class, extras);
+        until(() -> plans.viewModel.adapter.getPlanDays().size() == 2);
+        tapRow(plans.binding.getRoot(), plans.viewModel.adapter, 0);
+
+        PlanPlatformActivity platform = started(PlanPlatformActivity.class);
+        until(() -> platform.viewModel.planDay.get() != null && !platform.viewModel.planPrepares.isEmpty());
+        assertEquals("pd1", platform.viewModel.planDay.get().getId());
+        tile(platform.binding.getRoot(), platform.viewModel.platformAdapter.get(), "履责清单");
+
+        PlanDutyListActivity duties = started(PlanDutyListActivity.class);
+        until(() -> !duties.viewModel.listModel.getDisplayItems().isEmpty());
+        tapRow(duties.binding.getRoot(), duties.viewModel.listModel, 0);
+        tapRow(duties.binding.getRoot(), duties.viewModel.listModel, 1);
+
+        PlanDutyAttachmentActivity attach = started(PlanDutyAttachmentActivity.class);
+        assertEquals("工作负责人开工前进行安全技术交底", attach.viewModel.deptAuditInfo.get());
+        click(attach, R.id.save);
+        assertEquals("请添加图片", ShadowToast.getTextOfLatestToast());
+        pickPhoto(attach, attach.viewModel.picAdapter.get());
+        attach.viewModel.lastClickTime = 0;
+        click(attach, R.id.save);
+        until(attach::isFinishing);
+        synchronized (backend.store()) {
+            JsonObject duty = backend.store().byId("dutyList", "dl1");
+            assertEquals(1, duty.getAsJsonArray("dutyAttachments").size());
+            assertTrue(duty.getAsJsonArray("dutyAttachments").get(0).getAsJsonObject().get("fileUrl").getAsString().length() > 0);
+        }
+    }
+
+    @Test
+    public void subPlatformPrepareWithPhoto() {
+        login("admin", "Admin@2024");
+        Bundle extras = new Bundle();
+        extras.putString("id", "pd1");
+        extras.putString("station", "110kV南开站");
+        PlanPlatformSubActivity sub = open(PlanPlatformSubActivity.class, extras);
+        until(() -> sub.viewModel.planPrepares.size() == 8);
+        tile(sub.binding.getRoot(), sub.viewModel.platformAdapter.get(), "安全交底");
+
+        PlanPrepareAddActivity prepare = started(PlanPrepareAddActivity.class);
+        assertEquals("安全交底", prepare.viewModel.remark.get());
+        assertEquals("开工前安全技术交底", prepare.viewModel.content.get());
+        pickPhoto(prepare, prepare.viewModel.attachmentAdapterField.get());
+        click(prepare, R.id.btn_add);
+        until(prepare::isFinishing);
+        // the platform reloads its prepares: the safety briefing now carries the photo
+        until(() -> sub.viewModel.planPrepares.stream().anyMatch(p -> "pr1".equals(p.getId())
+                && p.getMeasuresAndCases() != null && p.getMeasuresAndCases().size() == 1));
+    }
+}

@@ -1,0 +1,284 @@
+package com.fendalio.gkpttj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fendalio.gkpttj.activity.ActivitiDetailActivity;
+import com.fendalio.gkpttj.activity.GridRiskActivity;
+import com.fendalio.gkpttj.activity.GridRiskAuditActivity;
+import com.fendalio.gkpttj.activity.GridRiskAuditListActivity;
+import com.fendalio.gkpttj.activity.GridRiskDetailActivity;
+import com.fendalio.gkpttj.activity.GridRiskEditActivity;
+import com.fendalio.gkpttj.activity.GridRiskPublishActivity;
+import com.fendalio.gkpttj.activity.JobRiskActivity;
+import com.fendalio.gkpttj.activity.JobRiskDetailActivity;
+import com.fendalio.gkpttj.activity.JobRiskEditActivity;
+import com.fendalio.gkpttj.activity.JobRiskMeasureActivity;
+import com.fendalio.gkpttj.activity.JobRiskMeasureEditActivity;
+import com.fendalio.gkpttj.activity.PlanRiskActivity;
+import com.fendalio.gkpttj.activity.PlanRiskDetailActivity;
+import com.fendalio.gkpttj.activity.PlanRiskEditActivity;
+import com.fendalio.gkpttj.activity.PlatformActivity;
+import com.fendalio.gkpttj.activity.RiskAuditHistoryListActivity;
+import com.fendalio.gkpttj.activity.RiskJobNoticeActivity;
+import com.fendalio.gkpttj.activity.RiskRunNoticeActivity;
+import com.fendalio.gkpttj.activity.SysDeptSelectActivity;
+import com.fendalio.gkpttj.activity.ToDoActivity;
+import com.fendalio.gkpttj.fragment.GridRiskFragment;
+import com.fendalio.gkpttj.fragment.JobRiskFragment;
+import com.fendalio.gkpttj.entity.ActivitiTask;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import app.adapter.ActivitiTaskAdapter;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+@Config(qualifiers = "w360dp-h4000dp")
+public class RiskTest extends AppTestBase {
+
+    /** The risk menu: PlatformActivity type 1, which the risk home's first tile opens. */
+    static PlatformActivity riskMenu() {
+        login("admin", "Admin@2024");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), PlatformActivity.class).putExtra("type", 1);
+        PlatformActivity menu = Robolectric.buildActivity(PlatformActivity.class, i).setup().get();
+        idle();
+        return menu;
+    }
+
+    /** The risk audit task list as the risk home's tiles open it (type = the risk kind). */
+    static GridRiskAuditListActivity auditList(String type) {
+        login("admin", "Admin@2024");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), GridRiskAuditListActivity.class).putExtra("type", type);
+        GridRiskAuditListActivity list = Robolectric.buildActivity(GridRiskAuditListActivity.class, i).setup().get();
+        until(() -> find(list.binding.getRoot(), "处理") != null);
+        return list;
+    }
+
+    /** Taps the view showing the text (or its nearest clickable parent). */
+    static void tap(View root, String text) {
+        View v = find(root, text);
+        assertNotNull("no view shows " + text, v);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    /** Taps the "处理" button of the task row that shows the task name. */
+    static void handle(View root, String taskName) {
+        View v = find(root, taskName);
+        assertNotNull("no task " + taskName, v);
+        while (!v.isClickable()) v = (View) v.getParent();
+        find(v, "处理").performClick();
+        idle();
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && !(v instanceof EditText) && v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup g)
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    static View checkBox(View v) {
+        if (v instanceof android.widget.CheckBox) return v;
+        if (v instanceof ViewGroup g)
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View c = checkBox(g.getChildAt(i));
+                if (c != null) return c;
+            }
+        return null;
+    }
+
+    /** The EditText showing the text. */
+    static EditText field(View v, String text) {
+        if (v instanceof EditText e && text.equals(e.getText().toString())) return e;
+        if (v instanceof ViewGroup g)
+            for (int i = 0; i < g.getChildCount(); i++) {
+                EditText f = field(g.getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    static JsonObject rec(String table, String id) {
+        synchronized (backend.store()) {
+            return backend.store().byId(table, id);
+        }
+    }
+
+    static boolean closed(String taskId) {
+        return rec("activiti", taskId).has("endTime");
+    }
+
+    @Test
+    public void gridRiskTabsListTheirNoticesAndOpenTheDetail() {
+        tap(riskMenu().binding.getRoot(), "电网风险");
+        GridRiskActivity grid = started(GridRiskActivity.class);
+        GridRiskFragment province = (GridRiskFragment) grid.getSupportFragmentManager().getFragments().get(0);
+        GridRiskFragment city = (GridRiskFragment) grid.getSupportFragmentManager().getFragments().get(1);
+        until(() -> province.viewModel.adapter.getItems().size() > 0 && city.viewModel.adapter.getItems().size() > 0);
+        assertTrue(province.viewModel.adapter.getItems().stream().allMatch(n -> n.getRiskType() == 0));
+        assertEquals(1, city.viewModel.adapter.getItems().size());
+        grid.binding.viewPager.setCurrentItem(1);
+        idle();
+        tap(grid.binding.getRoot(), "TJDW-2024-015");
+        GridRiskDetailActivity detail = started(GridRiskDetailActivity.class);
+        until(() -> find(detail.binding.getRoot(), "110kV南开站1号主变检修") != null);
+        // the department audit done by 李四 is shown from the process history
+        until(() -> detail.viewModel.fileUrl.get() != null);
+        assertTrue(detail.viewModel.fileUrl.get().startsWith("李四 "));
+        click(detail, R.id.rl_file_list);
+        assertEquals("该预警单暂无附件", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void jobRiskSearchNarrowsTheListAndOpensTheDetail() {
+        tap(riskMenu().binding.getRoot(), "施工风险");
+        JobRiskActivity jobs = started(JobRiskActivity.class);
+        JobRiskFragment tab = (JobRiskFragment) jobs.getSupportFragmentManager().getFragments().get(0);
+        until(() -> tab.viewModel.adapter.getJobNotices().size() > 1);
+        type(tab.binding.getRoot(), tab.viewModel.warnCodeText, "TJJJ-2024-007");
+        tab.binding.getRoot().findViewById(R.id.tv_search).performClick();
+        until(() -> tab.viewModel.adapter.getJobNotices().size() == 1);
+        tap(tab.binding.getRoot(), "TJJJ-2024-007");
+        JobRiskDetailActivity detail = started(JobRiskDetailActivity.class);
+        until(() -> find(detail.binding.getRoot(), "主变基础深基坑开挖") != null);
+    }
+
+    @Test
+    public void planRiskListOpensTheDetail() {
+        tap(riskMenu().binding.getRoot(), "作业风险");
+        PlanRiskActivity plans = started(PlanRiskActivity.class);
+        until(() -> plans.viewModel.adapter.getItems().size() == 2);
+        tap(plans.binding.getRoot(), "TJZY-2024-022");
+        PlanRiskDetailActivity detail = started(PlanRiskDetailActivity.class);
+        until(() -> find(detail.binding.getRoot(), "母线隔离开关处理需带电部位附近作业") != null);
+    }
+
+    @Test
+    public void gridRiskAuditClosesTheTaskAndShowsInTheHistory() {
+        GridRiskAuditListActivity list = auditList("电网风险审核");
+        handle(list.binding.getRoot(), "电网运行风险预警审核");
+        GridRiskAuditActivity audit = started(GridRiskAuditActivity.class);
+        type(audit.binding.getRoot(), audit.viewModel.remark, "同意");
+        click(audit, R.id.rb_yes);
+        click(audit, R.id.btn_add);
+        until(() -> closed("at1"));
+        assertEquals("同意", rec("activiti", "at1").get("comment").getAsString());
+        until(() -> find(list.binding.getRoot(), "电网运行风险预警审核") == null);
+
+        click(list, R.id.tv_more);
+        RiskAuditHistoryListActivity history = started(RiskAuditHistoryListActivity.class);
+        until(() -> find(history.binding.getRoot(), "电网运行风险预警审核") != null);
+        tap(history.binding.getRoot(), "电网运行风险预警审核");
+        GridRiskDetailActivity detail = started(GridRiskDetailActivity.class);
+        until(() -> detail.viewModel.title.get() != null);
+        assertTrue(detail.viewModel.title.get().startsWith("管理员 "));
+    }
+
+    @Test
+    public void gridRiskOrderIsEditedAndSavedAndTheIssueTaskPublished() {
+        GridRiskAuditListActivity list = auditList(null);
+        handle(list.binding.getRoot(), "电网风险预警单编制");
+        GridRiskEditActivity edit = started(GridRiskEditActivity.class);
+        until(() -> field(edit.binding.getRoot(), "220kV北郊站II母线停电") != null);
+        field(edit.binding.getRoot(), "220kV北郊站II母线停电").setText("220kV北郊站II母线及出线停电");
+        click(edit, R.id.save);
+        until(() -> closed("at4"));
+        assertEquals("220kV北郊站II母线及出线停电", rec("riskRunNotice", "rr2").get("warnMatter").getAsString());
+
+        handle(list.binding.getRoot(), "电网风险预警下发");
+        GridRiskPublishActivity publish = started(GridRiskPublishActivity.class);
+        click(publish, R.id.btn_publish);
+        until(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(closed("at5"));
+    }
+
+    @Test
+    public void jobRiskOrderGetsAMeasureAndIsSaved() {
+        GridRiskAuditListActivity list = auditList("输变电工程施工风险预警管控");
+        handle(list.binding.getRoot(), "施工风险预警单编制");
+        JobRiskEditActivity edit = started(JobRiskEditActivity.class);
+        until(() -> edit.viewModel.riskJobNotice.get() != null);
+        click(edit, R.id.tv_measures);
+        JobRiskMeasureActivity measures = started(JobRiskMeasureActivity.class);
+        until(() -> find(measures.binding.getRoot(), "送电施工一队") != null);
+        // the departments to choose from arrive with the list
+        until(() -> measures.viewModel.selectedDepts.stream().anyMatch(d -> "c2".equals(d.getId())));
+        click(measures, R.id.tv_more);
+        SysDeptSelectActivity pick = started(SysDeptSelectActivity.class);
+        until(() -> find(pick.binding.getRoot(), "天津送变电工程有限公司") != null);
+        View name = find(pick.binding.getRoot(), "天津送变电工程有限公司");
+        View box = null;
+        for (View row = name; box == null; row = (View) row.getParent()) box = checkBox(row);
+        box.performClick();
+        idle();
+        click(pick, R.id.tv_more);
+        JobRiskMeasureEditActivity measure = started(JobRiskMeasureEditActivity.class);
+        assertEquals("天津送变电工程有限公司", measure.viewModel.measure.get().getDeptName());
+        EditText content = null;
+        for (View v : measure.binding.getRoot().getTouchables()) if (v instanceof EditText e) content = e;
+        content.setText("每日开工前检查跨越架");
+        click(measure, R.id.save);
+        assertTrue(edit.viewModel.measureText.get().contains("天津送变电工程有限公司:每日开工前检查跨越架"));
+        click(edit, R.id.save);
+        until(() -> closed("at6"));
+        JsonObject saved = rec("riskJobNotice", "rj2");
+        assertEquals(2, saved.getAsJsonArray("measures").size());
+        assertEquals("c2,", saved.get("controlUnit").getAsString());
+    }
+
+    @Test
+    public void planRiskOrderIsSaved() {
+        GridRiskAuditListActivity list = auditList("生产作业风险预警管控");
+        handle(list.binding.getRoot(), "作业风险预警单编制");
+        PlanRiskEditActivity edit = started(PlanRiskEditActivity.class);
+        until(() -> field(edit.binding.getRoot(), "TJZY-2024-023") != null);
+        field(edit.binding.getRoot(), "TJZY-2024-023").setText("TJZY-2024-023-1");
+        click(edit, R.id.save);
+        until(() -> closed("at7"));
+        JsonObject saved = rec("riskPlanNotice", "rp2");
+        assertEquals("TJZY-2024-023-1", saved.get("warnCode").getAsString());
+        assertEquals("t1", saved.get("deptMain").getAsString());
+    }
+
+    @Test
+    public void riskNoticesFromTheToDoListShowTheirApprovalHistory() {
+        login("admin", "Admin@2024");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ToDoActivity.class).putExtra("type", "电网运行风险");
+        ToDoActivity todo = Robolectric.buildActivity(ToDoActivity.class, i).setup().get();
+        until(() -> todo.viewModel.adapter.get() != null && todo.viewModel.adapter.get().getItemCount() > 1);
+        // the row's click hands its task to the view model (the to-do screen's rows are its own part)
+        List<ActivitiTask> tasks = ((ActivitiTaskAdapter) todo.viewModel.adapter.get()).getItems();
+        todo.viewModel.onTaskAction(tasks.stream().filter(t -> "at8".equals(t.getTaskId())).findFirst().get());
+        RiskRunNoticeActivity run = started(RiskRunNoticeActivity.class);
+        until(() -> run.viewModel.notice.get() != null);
+        assertEquals("TJDW-2024-015", run.viewModel.notice.get().getWarnCode());
+        click(run, R.id.rl_audit_history);
+        ActivitiDetailActivity history = started(ActivitiDetailActivity.class);
+        until(() -> find(history.binding.getRoot(), "部门审核") != null);
+
+        todo.viewModel.onTaskAction(tasks.stream().filter(t -> "at2".equals(t.getTaskId())).findFirst().get());
+        RiskJobNoticeActivity job = started(RiskJobNoticeActivity.class);
+        until(() -> job.viewModel.notice.get() != null);
+        assertEquals("主变基础深基坑开挖", job.viewModel.notice.get().getJob());
+    }
+}
