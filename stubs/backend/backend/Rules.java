@@ -34,6 +34,8 @@ final class Rules {
      * Saves: from=param takes the records from a JSON array sent in that form parameter; stamp=a:b,... sets b to
      * now when the saved record carries a and has no b yet. Lists: kids=field:table:ref puts under field the records
      * of table whose ref names the listed record.
+     * Saves: add=field adds the sent list under field to the saved record's (each new element gets an id) instead of
+     * replacing it; a del rule with add=field removes the elements whose ids are sent from that list.
      */
     static final String[] RULES = {
             // users, departments, dictionaries, trees
@@ -95,7 +97,7 @@ final class Rules {
             "toolsType/initList list as=wpmc:name", "toolsStorageRoom/initList list as=kfmc:name", "PlanChaArrive/save save set=state:'0'", "PlanPerson/save save set=state:0",
             "arrivestation/save save stamp=arriveLat:arriveTime,leaveLat:leaveTime",
             "checkRecord/save/([^/]+)/([^/]+) save args=planDayId,type set=status:0",
-            "dutyAttachment/saves save table=dutyList idfrom=dutyListId",
+            "dutyAttachment/saves save table=dutyList idfrom=dutyListId add=dutyAttachments", "dutyAttachment/del del table=dutyList add=dutyAttachments",
             "(?:riskRunNotice/saveRiskNotice|riskJobNotice/saveRiskJobNotice|riskPlanNotice/updatePlanRisk) save task=activiti",
             "checkList/delByPlanDayId/([^/]+) del args=planDayId",
             // projections and relations
@@ -115,7 +117,7 @@ final class Rules {
             "(?:checkList|dutyList)/get\\w*ByPlanDayId/([^/]+) list args=planDayId shape=A",
             "(?:checkList|dutyList)/get\\w+ list shape=A", "changeRecord/getByIllegalId/([^/]+) get args=illegalId",
             "planPrepare/getListByPlanDayId list as=id:planDayId shape=A kids=measuresAndCases:measuresAndCase:planPrepareId", "survey/getByElnoRelId get as=id:elnoRel",
-            "arrivestation/getBy\\w+ get as=userId:arrivePerson", "VideoCommon/get list shape=A as=name:uid", "videoPlanRelation/hook flow table=planDay ids=planId set=puid:$ids",
+            "arrivestation/getBy\\w+ get as=userId:arrivePerson", "VideoCommon/get list shape=A as=name:uid", "videoPlanRelation/hook hook", "videoPlanRelation/query relations",
             // the path conventions
             "\\w+/(?:list|initList|listBy\\w+|listForm|query|queryList\\w*|query\\w*List|queryByCondition\\w*|checkRectify|getShipinuserByUser) list",
             "changeRecord/([^/]+) get args=id shape=L method=GET", "\\w+ list", "\\w+/get/([^/]+) get args=id",
@@ -176,7 +178,7 @@ final class Rules {
                 case "list" -> page(list(rule, r, table, p), p, rule);
                 case "get" -> get(rule, table, p);
                 case "save" -> save(rule, r, table, p);
-                case "del" -> del(r, table, p, rule.opt.containsKey("args"));
+                case "del" -> rule.opt.containsKey("add") ? delIn(r, table, rule.opt.get("add")) : del(r, table, p, rule.opt.containsKey("args"));
                 case "flow" -> flowAll(rule, r, table, p);
                 default -> special(rule.action, r, p);
             };
@@ -390,6 +392,15 @@ final class Rules {
         for (JsonObject item : items) {
             for (String a : rule.opt.getOrDefault("args", "").split(",")) if (!a.isEmpty()) item.addProperty(a, p.get(a));
             if (rule.opt.containsKey("idfrom") && item.has(rule.opt.get("idfrom"))) item.add("id", item.get(rule.opt.get("idfrom")));
+            if (rule.opt.containsKey("add") && item.get(rule.opt.get("add")) instanceof JsonArray sent) {
+                JsonObject old = store.byId(table, Store.str(item.get("id")));
+                JsonArray all = old != null && old.get(rule.opt.get("add")) instanceof JsonArray a ? a.deepCopy() : new JsonArray();
+                for (JsonElement e : sent) {
+                    if (e.isJsonObject() && Store.str(e.getAsJsonObject().get("id")) == null) e.getAsJsonObject().addProperty("id", Store.newId());
+                    all.add(e);
+                }
+                item.add(rule.opt.get("add"), all);
+            }
             JsonObject rec = store.upsert(table, item);
             apply(rule, r, p, rec, agree(p), false);
             for (String f : rule.opt.getOrDefault("fill", "").split(","))
@@ -418,6 +429,20 @@ final class Rules {
             if (ids.isEmpty()) ids = r.all("id");
             n = store.delete(table, ids);
         }
+        return ok(new JsonPrimitive(n), "删除成功");
+    }
+
+    /** Removes the elements whose ids are sent from the list under field of the table's records. */
+    JsonElement delIn(BackendServer.Req r, String table, String field) {
+        List<String> ids = r.all("ids");
+        int n = 0;
+        for (JsonObject x : store.table(table))
+            if (x.get(field) instanceof JsonArray a)
+                for (int i = a.size() - 1; i >= 0; i--)
+                    if (a.get(i).isJsonObject() && ids.contains(Store.str(a.get(i).getAsJsonObject().get("id")))) {
+                        a.remove(i);
+                        n++;
+                    }
         return ok(new JsonPrimitive(n), "删除成功");
     }
 
@@ -587,6 +612,34 @@ final class Rules {
                 }
                 m.add("dataAudit", a);
                 return m;
+            }
+            case "relations" -> {
+                // the relations of the asked videos (ids) that have not ended (unallocateTime)
+                List<String> ids = r.all("ids");
+                JsonArray a = new JsonArray();
+                for (JsonObject x : store.table("videoPlanRelation"))
+                    if (ids.contains(Store.str(x.get("puid"))) && Store.str(x.get("unallocateTime")) == null) a.add(store.view(x));
+                return ok(resList(a, a.size()), "查询成功");
+            }
+            case "hook" -> {
+                // the plan's earlier relations and those handed back as items (the user agreed to move them) end; each
+                // video sent gets a relation to the plan, whose puid names them
+                List<String> ended = new ArrayList<>();
+                if (r.body instanceof JsonObject b && b.get("items") instanceof JsonArray items)
+                    items.forEach(e -> ended.add(e.isJsonObject() ? Store.str(e.getAsJsonObject().get("id")) : null));
+                for (JsonObject x : store.table("videoPlanRelation"))
+                    if (Store.str(x.get("unallocateTime")) == null && (ended.contains(Store.str(x.get("id"))) || Store.matches(x, "planId", String.valueOf(p.get("planId")))))
+                        x.addProperty("unallocateTime", Store.now());
+                for (String puid : r.all("ids")) {
+                    JsonObject rel = new JsonObject();
+                    for (String f : new String[]{"planId", "planTable"}) rel.addProperty(f, p.get(f));
+                    rel.addProperty("puid", puid);
+                    rel.addProperty("allocateTime", Store.now());
+                    store.upsert("videoPlanRelation", rel);
+                }
+                JsonObject plan = store.byId("planDay", p.get("planId"));
+                if (plan != null) plan.addProperty("puid", p.getOrDefault("ids", ""));
+                return ok(null, "操作成功");
             }
             case "messages" -> {
                 JsonObject m = new JsonObject();

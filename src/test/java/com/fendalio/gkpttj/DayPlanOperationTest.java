@@ -3,6 +3,7 @@ package com.fendalio.gkpttj;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -78,6 +79,22 @@ public class DayPlanOperationTest extends DayPlanTestBase {
         click(video, R.id.tv_more);
         until(() -> "已挂载".equals(work.viewModel.mountText.get()));
         assertEquals(camera, plan("pd1").get("puid").getAsString());
+        // hooked again, the camera's relation is found: confirmed, it ends and a new one starts
+        work.viewModel.lastClickTime = 0;
+        click(work, R.id.tv_mount_video);
+        PlanMountVideoActivity again = started(PlanMountVideoActivity.class);
+        until(() -> !again.viewModel.loading.get());
+        AlertDialog finish = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        click(again, R.id.tv_more);
+        until(() -> ShadowAlertDialog.getLatestDialog() != finish);
+        assertEquals("已有关联视频，确认挂载？", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        until(again::isFinishing);
+        synchronized (backend.store()) {
+            List<JsonObject> relations = backend.store().table("videoPlanRelation");
+            assertTrue(relations.stream().anyMatch(x -> camera.equals(x.get("puid").getAsString()) && x.has("unallocateTime")));
+            assertTrue(relations.stream().anyMatch(x -> camera.equals(x.get("puid").getAsString()) && !x.has("unallocateTime")));
+        }
 
         // 保存 wants the 到岗到位 photo once someone has signed in, then the work ticket photo
         work.viewModel.lastClickTime = 0;

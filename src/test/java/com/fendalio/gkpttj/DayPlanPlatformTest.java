@@ -78,6 +78,22 @@ public class DayPlanPlatformTest extends DayPlanTestBase {
             assertEquals(1, duty.getAsJsonArray("dutyAttachments").size());
             assertTrue(duty.getAsJsonArray("dutyAttachments").get(0).getAsJsonObject().get("fileUrl").getAsString().length() > 0);
         }
+
+        // opened again from a fresh list, the saved photo stays and a second one is added to it
+        tile(platform.binding.getRoot(), platform.viewModel.platformAdapter.get(), "履责清单");
+        PlanDutyListActivity again = started(PlanDutyListActivity.class);
+        until(() -> !again.viewModel.listModel.getDisplayItems().isEmpty());
+        tapRow(again.binding.getRoot(), again.viewModel.listModel, 0);
+        tapRow(again.binding.getRoot(), again.viewModel.listModel, 1);
+        PlanDutyAttachmentActivity more = started(PlanDutyAttachmentActivity.class);
+        pickPhoto(more, more.viewModel.picAdapter.get());
+        assertEquals(2, more.viewModel.picPaths.size());
+        more.viewModel.lastClickTime = 0;
+        click(more, R.id.save);
+        until(more::isFinishing);
+        synchronized (backend.store()) {
+            assertEquals(2, backend.store().byId("dutyList", "dl1").getAsJsonArray("dutyAttachments").size());
+        }
     }
 
     @Test
