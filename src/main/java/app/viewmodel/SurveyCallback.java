@@ -25,6 +25,8 @@ public class SurveyCallback extends ApiCallback<ResponseData<Survey>> {
                 // The same Survey object is stored here and then edited in place below, so
                 // owner.survey and bindSurvey both see the rewritten file paths.
                 owner.survey.set(survey);
+                // the edit button (tv_more) reads the loaded survey from here
+                SurveyViewModel.currentSurvey = survey;
                 if (owner.survey.get().getMeasuresAndCases() != null) {
                     for (MeasuresAndCase entity : owner.survey.get().getMeasuresAndCases()) {
                         if (!TextUtils.isEmpty(entity.getFileUrl())) {

@@ -259,8 +259,8 @@ public class SurveyViewModel extends BaseViewModel<SurveyDeptApi> {
                     startActivity(PlanSurveyPlanActivity.class, planBundle);
                 }
                 break;
-            // Uses the static currentSurvey, not the survey field, and hands it to
-            // SurveyEditViewModel2 before opening the page. It throws if currentSurvey is null.
+            // Uses the static currentSurvey (set when the survey loads) and hands it to
+            // SurveyEditViewModel2 before opening the page.
             case R.id.tv_more:
                 //现场勘察
                 SurveyEditViewModel2.editingSurvey = currentSurvey;

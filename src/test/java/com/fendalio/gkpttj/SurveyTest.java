@@ -17,11 +17,20 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fendalio.gkpttj.activity.MainActivity;
+import com.fendalio.gkpttj.activity.PlanDayListActivity;
+import com.fendalio.gkpttj.activity.PlanForSurveyActivity;
+import com.fendalio.gkpttj.activity.PlanListActivity;
+import com.fendalio.gkpttj.activity.PlanPlatformActivity;
 import com.fendalio.gkpttj.activity.PlanPrepareActivity;
 import com.fendalio.gkpttj.activity.PlanSurveyActivity;
+import com.fendalio.gkpttj.activity.PlanSurveyDetailActivity;
+import com.fendalio.gkpttj.activity.PlanSurveyListActivity;
+import com.fendalio.gkpttj.activity.PlanSurveyPlanActivity;
 import com.fendalio.gkpttj.activity.PlanSurveyRiskFactorActivity;
+import com.fendalio.gkpttj.activity.PlanWeeklyForSurveyActivity;
 import com.fendalio.gkpttj.activity.PlatformActivity;
 import com.fendalio.gkpttj.activity.PlanSurveyNewActivity;
+import com.fendalio.gkpttj.fragment.ElnoRelForSurveyFragment;
 import com.fendalio.gkpttj.fragment.PlanForSurveyFragment;
 import com.fendalio.gkpttj.fragment.PlanSurveyListFragment;
 import com.fendalio.gkpttj.yhk.activity.CancleLinkActivity;
@@ -30,11 +39,14 @@ import com.fendalio.gkpttj.yhk.fragment.CancleLinkDayFragment;
 import com.fendalio.gkpttj.yhk.fragment.CancleLinkWeekFragment;
 import com.fendalio.gkpttj.activity.ElnoRelListActivity;
 import com.fendalio.gkpttj.entity.ElnoRel;
+import com.fendalio.gkpttj.entity.PlanDay;
+import com.fendalio.gkpttj.entity.PlatformData;
 import com.fendalio.gkpttj.entity.Survey;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -204,6 +216,108 @@ public class SurveyTest extends AppTestBase {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** Taps the first view of the row that reacts to a click. */
+    static void tap(View root, int position) {
+        View v = row(root, position);
+        while (!v.hasOnClickListeners()) v = ((ViewGroup) v).getChildAt(0);
+        v.performClick();
+        idle();
+    }
+
+    static String shown(View v) {
+        if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText() + "\n";
+        StringBuilder all = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all.append(shown(((ViewGroup) v).getChildAt(i)));
+        return all.toString();
+    }
+
+    @Test
+    public void surveyOfADayPlansWeekPlanShowsItsFieldsAndReleasedPlans() {
+        login("admin", "Admin@2024");
+        // 现场稽查's plan list, started with the extras PlatformActivity gives it (no menu offers that entry)
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), PlanListActivity.class).putExtra("type", "现场稽查").putExtra("state", "2");
+        PlanListActivity plans = Robolectric.buildActivity(PlanListActivity.class, i).setup().get();
+        until(() -> indexOf(plans.viewModel.adapter.getPlanDays(), PlanDay::getId, "pd1") >= 0);
+        tap(plans.findViewById(android.R.id.content), indexOf(plans.viewModel.adapter.getPlanDays(), PlanDay::getId, "pd1"));
+        PlanPlatformActivity platform = started(PlanPlatformActivity.class);
+        until(() -> platform.viewModel.planDay.get() != null);
+        tap(platform.findViewById(android.R.id.content), indexOf(platform.viewModel.platformAdapter.get().items, PlatformData::getText, "现场勘察"));
+        // pd1 belongs to week plan w1, which survey sv1 is linked to
+        PlanSurveyDetailActivity detail = started(PlanSurveyDetailActivity.class);
+        until(() -> detail.viewModel.survey.get() != null && "sv1".equals(detail.viewModel.survey.get().getId()));
+        String shown = shown(detail.findViewById(android.R.id.content));
+        for (String field : new String[]{"address", "content", "workCondition", "workEnvironment"})
+            assertTrue(field, shown.contains(field("sv1", field)));
+        assertTrue(shown.contains("王五"));
+
+        click(detail, R.id.rl_plane_name);
+        PlanSurveyPlanActivity released = started(PlanSurveyPlanActivity.class);
+        List<ElnoRel> weeks = released.viewModel.picker.getPlans();
+        until(() -> !weeks.isEmpty());
+        assertEquals(List.of("w1"), weeks.stream().map(ElnoRel::getId).toList());
+        ((View) row(released.findViewById(android.R.id.content), 0).findViewById(R.id.tv_arrive).getParent()).performClick();
+        confirm();
+        until(() -> weeks.isEmpty() && "".equals(field("sv1", "elnoRel")));
+        // the title's button opens the survey form on the shown survey
+        click(detail, R.id.tv_more);
+        assertEquals("sv1", started(PlanSurveyActivity.class).viewModel.surveyData.get().getId());
+    }
+
+    @Test
+    public void repairPlansToLinkAreTheReleasedPlansOfType3() {
+        PlanPrepareActivity prepare = prepare();
+        PlanSurveyListFragment list = tab(prepare, PlanSurveyListFragment.class);
+        List<Survey> surveys = list.viewModel.adapter.getSurveys();
+        until(() -> indexOf(surveys, Survey::getId, "sv2") >= 0);
+        row(list.getView(), indexOf(surveys, Survey::getId, "sv2")).findViewById(R.id.rl_timely).performClick();
+        PlanDayListActivity repairs = started(PlanDayListActivity.class);
+        until(() -> !repairs.viewModel.loading.get());
+        assertEquals(List.of("w4"), repairs.viewModel.adapter.getItems().stream().map(ElnoRel::getId).toList());
+    }
+
+    @Test
+    public void surveyRecordsMenuListsTheUsersSurveys() {
+        login("admin", "Admin@2024");
+        // 作业准备 (PlatformActivity type 2) is opened directly, as nothing in the app starts it
+        HomePlatformTest.tap(HomePlatformTest.platform(2), "现场勘察记录");
+        PlanSurveyListActivity records = started(PlanSurveyListActivity.class);
+        List<Survey> surveys = records.viewModel.adapter.getSurveys();
+        until(() -> indexOf(surveys, Survey::getId, "sv2") >= 0);
+        assertEquals(-1, indexOf(surveys, Survey::getId, "sv1"));
+    }
+
+    @Test
+    public void weekPlanForSurveyOpensTheSurveyFormAtItsPlace() {
+        login("admin", "Admin@2024");
+        // nothing in the app starts this list: it is started directly
+        PlanWeeklyForSurveyActivity weeks = Robolectric.buildActivity(PlanWeeklyForSurveyActivity.class).setup().get();
+        List<ElnoRel> rows = weeks.viewModel.weekAdapter.getItems();
+        until(() -> !weeks.viewModel.needReload.get());
+        assertEquals(List.of("w2"), rows.stream().map(ElnoRel::getId).toList());
+        // the row's survey button (the layout inside its second panel) opens the form for the week plan
+        ViewGroup item = (ViewGroup) row(weeks.findViewById(android.R.id.content), 0).findViewById(R.id.tv_arrive).getParent();
+        ((ViewGroup) item.getChildAt(1)).getChildAt(0).performClick();
+        PlanSurveyActivity form = started(PlanSurveyActivity.class);
+        assertEquals("w2", form.getIntent().getStringExtra("elnoRelId"));
+        assertEquals("天津市津南区咸水沽镇", form.viewModel.surveyData.get().getAddress());
+        assertEquals("35kV津南线", form.viewModel.surveyData.get().getDeciveName());
+    }
+
+    @Test
+    public void planForSurveyTabsListTheReleasedPlansOfTheirType() {
+        login("admin", "Admin@2024");
+        // nothing in the app starts these tabs: they are started directly
+        PlanForSurveyActivity tabs = Robolectric.buildActivity(PlanForSurveyActivity.class).setup().get();
+        ElnoRelForSurveyFragment[] pages = tabs.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ElnoRelForSurveyFragment).toArray(ElnoRelForSurveyFragment[]::new);
+        assertEquals(2, pages.length);
+        until(() -> !pages[0].viewModel.refreshing.get() && !pages[1].viewModel.refreshing.get());
+        for (ElnoRelForSurveyFragment page : pages) {
+            List<ElnoRel> rows = page.viewModel.weekList.getItems();
+            assertEquals("1".equals(page.surveyId) ? List.of("w2") : List.of("w5"), rows.stream().map(ElnoRel::getId).toList());
+        }
     }
 
     @Test
