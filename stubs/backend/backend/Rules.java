@@ -33,7 +33,10 @@ final class Rules {
      * Saves: fill=field:expr,... sets the fields that the saved record lacks.
      * Saves: from=param takes the records from a JSON array sent in that form parameter; stamp=a:b,... sets b to
      * now when the saved record carries a and has no b yet. Lists: kids=field:table:ref puts under field the records
-     * of table whose ref names the listed record.
+     * of table whose ref names the listed record; join=param:table:path keeps the records whose last path field is
+     * among the path's values in the records of table that match param; a parameter "has" keeps the records having it.
+     * Saves: attrs=urls:field adds to the array field one file (id, url, fileName, uploadTime) per comma path in urls;
+     * in=field saves the form as the element with its id in that array field of a record of the table.
      */
     static final String[] RULES = {
             // users, departments, dictionaries, trees
@@ -109,7 +112,10 @@ final class Rules {
             "rectify/wbUserRectify list as=id:offender",
             "illegal/initList list as=shzt:status,wzlx:illegalType,wzxz:illegalQuality,wzry:offenders",
             "changeRecord/initList list as=status:_status", "awardPunish/saveEntity save from=illPersons",
-            "personSafetyOutline/content/([^/]+) list table=personSafetyOutlineContent args=catalogId shape=A",
+            "changeRecord/saveEntity save attrs=changeRecordAttrsUrls:changeRecordAttrs",
+            "changeRecordQuestion/saveOrUpdate save table=changeRecord in=questions attrs=attachment:changeRecordAttrs",
+            // the picker sends a planDayId: the outlines of the catalogs its check list was drawn from
+            "personSafetyOutline/content/([^/]+) list table=personSafetyOutlineContent args=planDayId join=planDayId:checkList:personSafetyOutlineContent.catalogId shape=A",
             "(?:personSafetyOutline/getCheckListBycatalog|checkPlan/queryListScore) list table=checkList shape=A",
             "checkList/getByPlanDayId/([^/]+)/([^/]+) list args=planDayId,type shape=A",
             "(?:checkList|dutyList)/get\\w*ByPlanDayId/([^/]+) list args=planDayId shape=A",
@@ -218,6 +224,16 @@ final class Rules {
         }
         Map<String, String> f = new LinkedHashMap<>(p);
         f.keySet().removeAll(RESERVED);
+        if (rule.opt.containsKey("join")) {
+            String[] j = rule.opt.get("join").split(":");
+            List<String> want = new ArrayList<>();
+            for (JsonObject x : store.table(j[1])) if (f.get(j[0]) != null && Store.matches(x, j[0], f.get(j[0])) && Store.values(store.view(x), j[2]) != null) want.addAll(Store.values(store.view(x), j[2]));
+            String field = j[2].substring(j[2].lastIndexOf('.') + 1);
+            f.remove(j[0]);
+            recs.removeIf(x -> Store.values(x, field) == null || Store.values(x, field).stream().noneMatch(want::contains));
+        }
+        for (String k : new ArrayList<>(f.keySet()))
+            if ("has".equals(f.get(k)) && f.remove(k) != null) recs.removeIf(x -> Store.str(x.get(k + "Id")) == null && !(x.get(k) instanceof JsonObject));
         if (f.containsKey(table + "Id") && recs.stream().noneMatch(x -> Store.values(x, table + "Id") != null)) f.put("id", f.remove(table + "Id"));
         // a unit's records include those of the departments below it
         String unit = f.get("dept");
@@ -390,7 +406,9 @@ final class Rules {
         for (JsonObject item : items) {
             for (String a : rule.opt.getOrDefault("args", "").split(",")) if (!a.isEmpty()) item.addProperty(a, p.get(a));
             if (rule.opt.containsKey("idfrom") && item.has(rule.opt.get("idfrom"))) item.add("id", item.get(rule.opt.get("idfrom")));
-            JsonObject rec = store.upsert(table, item);
+            JsonObject rec = rule.opt.containsKey("in") ? element(table, rule.opt.get("in"), item) : store.upsert(table, item);
+            if (rec == null) return fail("无此记录", 0);
+            if (rule.opt.containsKey("attrs")) attrs(rec, rule.opt.get("attrs").split(":"), rule.opt.containsKey("in") ? null : table + "Id");
             apply(rule, r, p, rec, agree(p), false);
             for (String f : rule.opt.getOrDefault("fill", "").split(","))
                 if (f.contains(":") && (rec.get(f.split(":")[0]) == null || rec.get(f.split(":")[0]).isJsonNull())) apply(new Rule(rule.key, "save", Map.of("set", f)), r, p, rec, true, false);
@@ -403,6 +421,34 @@ final class Rules {
         }
         if (rule.opt.getOrDefault("shape", "").equals("L")) return ok(resList(saved, saved.size()), "保存成功");
         return ok(saved.size() == 1 ? saved.get(0) : saved, "保存成功");
+    }
+
+    /** The element of the array field (in a record of table) whose id is the item's, with the item's fields merged in. */
+    JsonObject element(String table, String field, JsonObject item) {
+        for (JsonObject x : store.table(table))
+            if (x.get(field) instanceof JsonArray a)
+                for (JsonElement e : a)
+                    if (e instanceof JsonObject o && Store.str(item.get("id")) != null && Store.str(item.get("id")).equals(Store.str(o.get("id")))) {
+                        item.entrySet().forEach(kv -> o.add(kv.getKey(), kv.getValue()));
+                        return o;
+                    }
+        return null;
+    }
+
+    /** Adds one file record per new comma path of rec[spec[0]] to the array rec[spec[1]] (naming rec under ref). */
+    static void attrs(JsonObject rec, String[] spec, String ref) {
+        JsonArray files = rec.get(spec[1]) instanceof JsonArray a ? a : new JsonArray();
+        for (String path : String.valueOf(Store.str(rec.get(spec[0]))).split(",")) {
+            if (path.isBlank() || path.equals("null") || files.toString().contains("\"" + path + "\"")) continue;
+            JsonObject f = new JsonObject();
+            f.addProperty("id", Store.newId());
+            f.addProperty("url", path);
+            f.addProperty("fileName", path.substring(path.lastIndexOf('/') + 1));
+            f.addProperty("uploadTime", Store.now());
+            if (ref != null) f.add(ref, rec.get("id"));
+            files.add(f);
+        }
+        rec.add(spec[1], files);
     }
 
     JsonElement del(BackendServer.Req r, String table, Map<String, String> p, boolean byArgs) {

@@ -28,18 +28,21 @@ import com.fendalio.gkpttj.activity.IllegalAddAwardPunishActivity;
 import com.fendalio.gkpttj.activity.IllegalAddAwardPunishListActivity;
 import com.fendalio.gkpttj.activity.IllegalAuditActivity;
 import com.fendalio.gkpttj.activity.IllegalAuditListActivity;
+import com.fendalio.gkpttj.activity.IllegalDeptActivity;
 import com.fendalio.gkpttj.activity.IllegalDetailActivity;
 import com.fendalio.gkpttj.activity.IllegalExposureActivity;
 import com.fendalio.gkpttj.activity.IllegalExposureDetailActivity;
 import com.fendalio.gkpttj.activity.IllegalNoticeActivity;
 import com.fendalio.gkpttj.activity.IllegalPeopleActivity;
 import com.fendalio.gkpttj.activity.IllegalReformActivity;
+import com.fendalio.gkpttj.activity.IllegalReformAuditingActivity;
 import com.fendalio.gkpttj.activity.IllegalReformListActivity;
 import com.fendalio.gkpttj.activity.IllegalReformSubmitActivity;
 import com.fendalio.gkpttj.activity.IllegalSubmitAuditActivity;
 import com.fendalio.gkpttj.activity.IllegalsExposureActivity;
 import com.fendalio.gkpttj.activity.MainActivity;
 import com.fendalio.gkpttj.activity.PeopleSelectActivity;
+import com.fendalio.gkpttj.activity.PlanOutlineSelectActivity;
 import com.fendalio.gkpttj.activity.PlatformActivity;
 import com.fendalio.gkpttj.activity.RectifyDetailActivity;
 import com.fendalio.gkpttj.entity.PlatformData;
@@ -95,11 +98,17 @@ public class ViolationsTest extends AppTestBase {
         tap(v);
     }
 
-    /** Taps the view showing `button` in the list row that shows rowText. */
-    static void tapInRow(Activity a, String rowText, String button) {
+    /** The list row that shows rowText. */
+    static View row(Activity a, String rowText) {
         View row = shown(a, rowText);
         while (row != null && !(row.getParent() instanceof RecyclerView)) row = row.getParent() instanceof View ? (View) row.getParent() : null;
         assertNotNull("no row '" + rowText + "'", row);
+        return row;
+    }
+
+    /** Taps the view showing `button` in the list row that shows rowText. */
+    static void tapInRow(Activity a, String rowText, String button) {
+        View row = row(a, rowText);
         View b = withText(row, button);
         assertNotNull("no '" + button + "' in row '" + rowText + "'", b);
         tap(b);
@@ -179,9 +188,8 @@ public class ViolationsTest extends AppTestBase {
         click(dict, R.id.tv_more);
     }
 
-    @Test
-    public void reportViolationSavesItWithItsOffenderAndTheListShowsIt() {
-        MainActivity main = login("admin", "Admin@2024");
+    /** 稽查记录 (platform type 6): the first check record's 违章 form. */
+    static IllegalAddActivity reportFromCheckRecord(MainActivity main) {
         click(main, R.id.nav_main1);
         click(main, R.id.rl_7);
         PlatformActivity platform = started(PlatformActivity.class);
@@ -191,7 +199,13 @@ public class ViolationsTest extends AppTestBase {
         CheckRecordActivity records = started(CheckRecordActivity.class);
         until(() -> !records.viewModel.listHelper.getRecords().isEmpty());
         records.viewModel.onCheckRecordSelected(records.viewModel.listHelper.getRecords().get(0));
-        IllegalAddActivity add = started(IllegalAddActivity.class);
+        return started(IllegalAddActivity.class);
+    }
+
+    @Test
+    public void reportViolationSavesItWithItsOffenderAndTheListShowsIt() {
+        MainActivity main = login("admin", "Admin@2024");
+        IllegalAddActivity add = reportFromCheckRecord(main);
 
         int before = backend.store().table("illegal").size();
         click(add, R.id.save);
@@ -319,11 +333,17 @@ public class ViolationsTest extends AppTestBase {
         JsonObject cr2 = rec("changeRecord", "cr2");
         assertEquals("已组织补系安全带并开展教育", cr2.get("content").getAsString());
         assertTrue(cr2.get("changeRecordAttrsUrls").getAsString().startsWith("upload/"));
+        assertEquals(cr2.get("changeRecordAttrsUrls").getAsString(), cr2.getAsJsonArray("changeRecordAttrs").get(0).getAsJsonObject().get("url").getAsString());
+        until(() -> shown(audits, "作业人员高处作业未系安全带") != null);
+        tapInRow(audits, "作业人员高处作业未系安全带", "作业人员高处作业未系安全带");
+        IllegalDetailActivity again = started(IllegalDetailActivity.class);
+        until(() -> again.viewModel.afterPhotos.getChildCount() == 1);
 
         // 违章整改: the record waits there until it is submitted to the next person
         IllegalReformListActivity reforms = fromPlatform(main, "违章整改", IllegalReformListActivity.class);
         until(() -> shown(reforms, "已组织补系安全带并开展教育") != null);
         assertNull(shown(reforms, "已补齐安全围栏并对班组开展安全教育"));
+        assertEquals(1, all(row(reforms, "已组织补系安全带并开展教育"), com.lzy.ninegrid.NineGridView.class, new java.util.ArrayList<>()).get(0).getChildCount());
         tapInRow(reforms, "已组织补系安全带并开展教育", "提交");
         IllegalReformSubmitActivity submit = started(IllegalReformSubmitActivity.class);
         click(submit, R.id.tv_next_user);
@@ -373,5 +393,111 @@ public class ViolationsTest extends AppTestBase {
         tap(shown(exposure, "35kV津南线12号杆绝缘子更换"));
         IllegalExposureDetailActivity record = started(IllegalExposureDetailActivity.class);
         until(() -> shown(record, "作业区域围栏存在缺口") != null);
+    }
+
+    @Test
+    public void outlinePickerListsTheOutlinesOfThePlansCatalogAndReturnsThePick() {
+        MainActivity main = login("admin", "Admin@2024");
+        IllegalAddActivity add = reportFromCheckRecord(main);
+        add.viewModel.lastClickTime = 0;
+        click(add, R.id.tv_outline);
+        PlanOutlineSelectActivity outlines = started(PlanOutlineSelectActivity.class);
+        until(() -> shown(outlines, "高处作业") != null && shown(outlines, "停电作业") != null);
+        tap(shown(outlines, "停电作业"));
+        assertTrue(outlines.isFinishing());
+        assertEquals("po2", add.viewModel.outlineId);
+        assertEquals("停电作业", add.viewModel.riskFactor.get());
+    }
+
+    @Test
+    public void violationDetailListsThePunishedUnits() {
+        MainActivity main = login("admin", "Admin@2024");
+        IllegalActivity list = fromPlatform(main, "违章告知", IllegalActivity.class);
+        until(() -> shown(list, "作业人员高处作业未系安全带") != null);
+        tap(shown(list, "作业人员高处作业未系安全带"));
+        IllegalDetailActivity detail = started(IllegalDetailActivity.class);
+        until(() -> shown(detail, "1号主变顶部作业人员未系安全带") != null);
+        click(detail, R.id.rl_dept);
+        IllegalDeptActivity depts = started(IllegalDeptActivity.class);
+        until(() -> shown(depts, "天津送变电工程有限公司") != null);
+        assertNull(shown(depts, "王五"));
+    }
+
+    @Test
+    public void rectificationAuditIsSavedWithTheDecision() {
+        login("admin", "Admin@2024");
+        // nothing in the app starts this screen
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), IllegalReformAuditingActivity.class).putExtra("id", "cr4");
+        IllegalReformAuditingActivity audit = Robolectric.buildActivity(IllegalReformAuditingActivity.class, intent).setup().get();
+        click(audit, R.id.rb_no);
+        click(audit, R.id.save);
+        until(audit::isFinishing);
+        JsonObject cr4 = rec("changeRecord", "cr4");
+        assertEquals(0, cr4.get("_status").getAsInt());
+        assertEquals("u1", cr4.get("auditerId").getAsString());
+        assertTrue(cr4.has("auditeDate"));
+    }
+
+    @Test
+    public void workManagerFillsARectificationWithAPhotoSubmitsItForAuditAndAppeals() throws Exception {
+        MainActivity main = login("wangwu", "Wangwu@2024");
+        click(main, R.id.nav_main1);
+        click(main, R.id.rl_12);
+        IllegalsExposureActivity tabs = started(IllegalsExposureActivity.class);
+        until(() -> shown(tabs, "配电室开关柜更换及电缆敷设") != null);
+        tap(row(tabs, "配电室开关柜更换及电缆敷设"));
+        IllegalExposureDetailActivity detail = started(IllegalExposureDetailActivity.class);
+        until(() -> shown(detail, "整改填报") != null);
+        tap(detail, "整改填报");
+        ChangeRecordAuditActivity fill = started(ChangeRecordAuditActivity.class);
+        click(fill, R.id.btn_add);
+        assertEquals("整改描述不能为空", ShadowToast.getTextOfLatestToast());
+        takePhoto(fill, grid(fill.binding.getRoot()));
+        fill.viewModel.lastClickTime = 0;
+        type(fill.binding.getRoot(), fill.viewModel.reason, "已加装临时遮栏");
+        click(fill, R.id.btn_add);
+        until(fill::isFinishing);
+        JsonObject cq3 = rec("changeRecord", "cr3").getAsJsonArray("questions").get(0).getAsJsonObject();
+        assertEquals("已加装临时遮栏", cq3.get("content").getAsString());
+        assertEquals(cq3.get("attachment").getAsString(), cq3.getAsJsonArray("changeRecordAttrs").get(0).getAsJsonObject().get("url").getAsString());
+        until(() -> grid(detail.binding.getRoot()).getAdapter().getItemCount() == 1);
+
+        // 整改: the rectification goes to the chosen auditor; a second one waits for that audit
+        tapInRow(tabs, "配电室开关柜更换及电缆敷设", "整改");
+        ChangeRecordAuditActivity submit = started(ChangeRecordAuditActivity.class);
+        click(submit, R.id.tv_person);
+        pickUser("王五");
+        submit.viewModel.lastClickTime = 0;
+        click(submit, R.id.btn_add);
+        until(submit::isFinishing);
+        assertEquals(1, rec("changeRecord", "cr3").get("_status").getAsInt());
+        assertEquals("u4", openTask("changeRecordTask", "changeRecordId", "cr3").get("assignee").getAsString());
+        until(() -> withText(row(tabs, "配电室开关柜更换及电缆敷设"), "审核") != null);
+        tapInRow(tabs, "配电室开关柜更换及电缆敷设", "整改");
+        assertEquals("存在正在审核的整改", ShadowToast.getTextOfLatestToast());
+
+        // 申诉
+        tapInRow(tabs, "配电室开关柜更换及电缆敷设", "申诉");
+        ChangeRecordAuditActivity appeal = started(ChangeRecordAuditActivity.class);
+        type(appeal.binding.getRoot(), appeal.viewModel.reason, "遮栏已按要求设置，申请复核");
+        click(appeal, R.id.btn_add);
+        until(appeal::isFinishing);
+        JsonObject cr3 = rec("changeRecord", "cr3");
+        assertEquals(1, cr3.get("appeal").getAsInt());
+        assertEquals("遮栏已按要求设置，申请复核", cr3.get("appealConnect").getAsString());
+    }
+
+    @Test
+    public void exposureRecordsTabOpensARecordsDetail() {
+        MainActivity main = login("admin", "Admin@2024");
+        click(main, R.id.nav_main1);
+        click(main, R.id.rl_12);
+        IllegalsExposureActivity tabs = started(IllegalsExposureActivity.class);
+        View records = tabs.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.fendalio.gkpttj.fragment.IllegalExposureRecordFragment).findFirst().get().getView();
+        until(() -> withText(records, "35kV津南线12号杆绝缘子更换") != null);
+        tap(withText(records, "35kV津南线12号杆绝缘子更换"));
+        IllegalExposureDetailActivity detail = started(IllegalExposureDetailActivity.class);
+        until(() -> shown(detail, "作业区域围栏存在缺口") != null);
     }
 }
