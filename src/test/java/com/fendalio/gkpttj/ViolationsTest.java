@@ -106,12 +106,20 @@ public class ViolationsTest extends AppTestBase {
         return row;
     }
 
-    /** Taps the view showing `button` in the list row that shows rowText. */
+    /** Taps the view showing `button` in a list row that shows rowText (waiting for such a row). */
     static void tapInRow(Activity a, String rowText, String button) {
-        View row = row(a, rowText);
-        View b = withText(row, button);
-        assertNotNull("no '" + button + "' in row '" + rowText + "'", b);
-        tap(b);
+        until(() -> inRow(a.getWindow().getDecorView(), rowText, button) != null);
+        tap(inRow(a.getWindow().getDecorView(), rowText, button));
+    }
+
+    static View inRow(View v, String rowText, String button) {
+        if (v.getParent() instanceof RecyclerView && withText(v, rowText) != null) return withText(v, button);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = inRow(((ViewGroup) v).getChildAt(i), rowText, button);
+                if (f != null) return f;
+            }
+        return null;
     }
 
     static JsonObject rec(String table, String id) {
