@@ -11,12 +11,15 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fendalio.gkpttj.activity.LoginActivity;
 import com.fendalio.gkpttj.activity.MainActivity;
 import com.fendalio.gkpttj.activity.SystemSetActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -28,6 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import backend.BackendServer;
 
@@ -126,6 +130,152 @@ public abstract class AppTestBase {
         T a = Robolectric.buildActivity(type, found[0]).setup().get();
         idle();
         return a;
+    }
+
+    /** The first view of the type at or under root (depth-first) that passes the test, or null. */
+    static <T extends View> T find(View root, Class<T> type, Predicate<? super T> test) {
+        if (type.isInstance(root) && test.test(type.cast(root))) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T found = find(g.getChildAt(i), type, test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static <T extends View> T find(View root, Class<T> type) {
+        return find(root, type, v -> true);
+    }
+
+    /** The shown TextView under root whose text passes the test (starts with, contains...), or null. */
+    static View withText(View root, Predicate<String> text) {
+        return find(root, TextView.class, v -> v.isShown() && text.test(v.getText().toString()));
+    }
+
+    /** The shown TextView under root that shows exactly the text, or null. */
+    static View withText(View root, String text) {
+        return withText(root, text::equals);
+    }
+
+    static View shown(Activity a, String text) {
+        return withText(a.getWindow().getDecorView(), text);
+    }
+
+    /** Every text shown under the view, joined by '|'. */
+    static String texts(View v) {
+        if (v instanceof TextView) {
+            return ((TextView) v).getText() + "|";
+        }
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View c = ((ViewGroup) v).getChildAt(i);
+                if (c.getVisibility() == View.VISIBLE) {
+                    sb.append(texts(c));
+                }
+            }
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Taps the view if it listens for clicks, else its first child that does, else its nearest clickable parent;
+     * what the app started before is dropped.
+     */
+    static void tap(View v) {
+        assertNotNull("nothing to tap", v);
+        View target = find(v, View.class, View::hasOnClickListeners);
+        if (target == null) {
+            target = v;
+            while (!target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        target.performClick();
+        idle();
+    }
+
+    /** Taps the shown view under root that shows the text. */
+    static void tap(View root, String text) {
+        View v = withText(root, text);
+        assertNotNull("no '" + text + "'", v);
+        tap(v);
+    }
+
+    static void tap(Activity a, String text) {
+        tap(a.getWindow().getDecorView(), text);
+    }
+
+    /** The RecyclerView under root that shows the adapter (any adapter when null), or null. */
+    static RecyclerView recycler(View root, RecyclerView.Adapter<?> adapter) {
+        return find(root, RecyclerView.class, r -> adapter == null || r.getAdapter() == adapter);
+    }
+
+    /** The row at the position of the list under root (see recycler), the list laid out tall enough to hold every row. */
+    static View row(View root, RecyclerView.Adapter<?> adapter, int position) {
+        RecyclerView list = recycler(root, adapter);
+        assertNotNull("no list", list);
+        for (int pass = 0; pass < 2; pass++) {
+            idle();
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 20000);
+        }
+        idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** The list row (a child of a RecyclerView) of the activity that shows the text, or null. */
+    static View row(Activity a, String text) {
+        View v = shown(a, text);
+        while (v != null && !(v.getParent() instanceof RecyclerView)) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return v;
+    }
+
+    static void tapRow(View root, RecyclerView.Adapter<?> adapter, int position) {
+        tap(row(root, adapter, position));
+    }
+
+    /** Taps the row of the list under root (see recycler) that shows the text. */
+    static void tapRow(View root, RecyclerView.Adapter<?> adapter, String text) {
+        RecyclerView list = recycler(root, adapter);
+        assertNotNull("no list", list);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, null, i);
+            if (withText(row, text) != null) {
+                tap(row);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text + " among " + texts(list));
+    }
+
+    /** Taps the view showing the button text in the list row that shows rowText. */
+    static void tapInRow(Activity a, String rowText, String button) {
+        View row = row(a, rowText);
+        assertNotNull("no row '" + rowText + "'", row);
+        View b = withText(row, button);
+        assertNotNull("no '" + button + "' in row '" + rowText + "'", b);
+        tap(b);
+    }
+
+    /** A copy of the backend's record, or null. */
+    static JsonObject rec(String table, String id) {
+        synchronized (backend.store()) {
+            JsonObject r = backend.store().byId(table, id);
+            return r == null ? null : r.deepCopy();
+        }
     }
 
     /** Settings: a custom server at 127.0.0.1 and the stand-in's port, saved and confirmed. */

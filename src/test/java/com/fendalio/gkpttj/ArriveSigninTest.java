@@ -1,8 +1,5 @@
 package com.fendalio.gkpttj;
 
-import static com.fendalio.gkpttj.TodoAuditTest.row;
-import static com.fendalio.gkpttj.TodoAuditTest.tap;
-import static com.fendalio.gkpttj.TodoAuditTest.tapInRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -137,7 +134,7 @@ public class ArriveSigninTest extends AppTestBase {
         assertNotNull(row(records, "李四"));
         tap(records, "李四");
         ArriveStationDetailActivity detail = started(ArriveStationDetailActivity.class);
-        until(() -> TodoAuditTest.withText(detail.getWindow().getDecorView(), "工作负责人开工前进行安全技术交底") != null);
+        until(() -> shown(detail, "工作负责人开工前进行安全技术交底") != null);
     }
 
     @Test
@@ -152,7 +149,7 @@ public class ArriveSigninTest extends AppTestBase {
         CheckRecordDetailActivity detail = started(CheckRecordDetailActivity.class);
         until(() -> row(detail, "110kV南开站") != null);
         // the units and departments that arrived open the plan's arrive-station list
-        tap(detail, "国网天津市电力公司");
+        tap(withText(detail.getWindow().getDecorView(), t -> t.startsWith("国网天津市电力公司")));
         PlanArriveStationActivity list = started(PlanArriveStationActivity.class);
         assertEquals("pd1", list.viewModel.keyword);
         until(() -> row(list, "李四") != null);

@@ -1,7 +1,6 @@
 package com.fendalio.gkpttj;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,13 +24,13 @@ import com.ralrevik.zxing.android.CaptureActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.Base64;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
@@ -41,6 +40,7 @@ import javax.crypto.spec.DESKeySpec;
 import javax.imageio.ImageIO;
 
 /** PlatformActivity: the menus by type, each entry opening its screen, and the QR scan of a person's card. */
+@Config(qualifiers = "w360dp-h4000dp")
 public class HomePlatformTest extends AppTestBase {
 
     static PlatformActivity platform(int type) {
@@ -48,17 +48,6 @@ public class HomePlatformTest extends AppTestBase {
         PlatformActivity a = Robolectric.buildActivity(PlatformActivity.class, i).setup().get();
         idle();
         return a;
-    }
-
-    /** Scrolls the menu to the entry and taps it. */
-    static void tap(PlatformActivity a, String text) {
-        List<PlatformData> items = a.viewModel.adapter.get().getItems();
-        int i = items.stream().map(PlatformData::getText).collect(Collectors.toList()).indexOf(text);
-        assertTrue("no entry " + text + " in " + texts(a), i >= 0);
-        a.binding.recyclerView.scrollToPosition(i);
-        idle();
-        a.binding.recyclerView.findViewHolderForAdapterPosition(i).itemView.performClick();
-        idle();
     }
 
     static String texts(PlatformActivity a) {

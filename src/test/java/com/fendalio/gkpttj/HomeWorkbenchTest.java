@@ -12,11 +12,8 @@ import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
@@ -25,7 +22,6 @@ import com.fendalio.gkpttj.activity.DeviceActivity;
 import com.fendalio.gkpttj.activity.MainActivity;
 import com.fendalio.gkpttj.activity.PlanDetailActivity;
 import com.fendalio.gkpttj.activity.PlanMapActivity;
-import com.fendalio.gkpttj.activity.PlatformActivity;
 import com.fendalio.gkpttj.activity.ViolationWarningActivity;
 import com.fendalio.gkpttj.activity.ViolationWarningDetailActivity;
 import com.fendalio.gkpttj.fragment.Main1Fragment;
@@ -52,80 +48,6 @@ public class HomeWorkbenchTest extends AppTestBase {
             if (type.isInstance(f)) return type.cast(f);
         }
         throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    /** The view under root that shows exactly this text. */
-    static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View v = withText(g.getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
-    static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                T v = find(g.getChildAt(i), type);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
-    /** Lays the whole list out and taps the row that shows the text. */
-    static void tapRow(RecyclerView rv, String text) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 100000);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (withText(rv.getChildAt(i), text) != null) {
-                clickable(rv.getChildAt(i)).performClick();
-                idle();
-                return;
-            }
-        }
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < rv.getChildCount(); i++) sb.append(texts(rv.getChildAt(i))).append("|");
-        throw new AssertionError("no row " + text + " in " + rv.getChildCount() + "/" + rv.getAdapter().getItemCount() + ": " + sb);
-    }
-
-    static String texts(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + " ";
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
-        return sb.toString();
-    }
-
-    /** The row itself, or the first view in it that takes taps. */
-    static View clickable(View v) {
-        if (v.hasOnClickListeners()) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View c = clickable(((ViewGroup) v).getChildAt(i));
-                if (c != null) return c;
-            }
-        }
-        return null;
-    }
-
-    /** The list view that shows this adapter. */
-    static RecyclerView list(View root, RecyclerView.Adapter<?> adapter) {
-        if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() == adapter) return (RecyclerView) root;
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                RecyclerView v = list(g.getChildAt(i), adapter);
-                if (v != null) return v;
-            }
-        }
-        return null;
     }
 
     /** Centres the map on the point and taps the middle of the map view. */
@@ -155,7 +77,7 @@ public class HomeWorkbenchTest extends AppTestBase {
         until(() -> !today.viewModel.isLoading.get());
         assertEquals(List.of("pd2"), today.viewModel.planAdapter.getPlanDays().stream().map(p -> p.getId()).collect(Collectors.toList()));
 
-        tapRow(list(today.getView(), today.viewModel.planAdapter), "35kV津南线12号杆绝缘子更换");
+        tapRow(today.getView(), today.viewModel.planAdapter, "35kV津南线12号杆绝缘子更换");
         PlanDetailActivity detail = started(PlanDetailActivity.class);
         assertEquals("pd2", extra(detail.getIntent(), "id"));
     }
@@ -225,7 +147,7 @@ public class HomeWorkbenchTest extends AppTestBase {
         click(list, R.id.tv_search);
         until(() -> !list.viewModel.loading.get());
 
-        tapRow(list(list.binding.getRoot(), list.viewModel.adapter), "110kV南开站");
+        tapRow(list.binding.getRoot(), list.viewModel.adapter, "110kV南开站");
         ViolationWarningDetailActivity detail = started(ViolationWarningDetailActivity.class);
         assertNotNull(withText(detail.binding.getRoot(), "发现作业人员未戴安全帽"));
     }

@@ -1,14 +1,11 @@
 package com.fendalio.gkpttj;
 
-import static com.fendalio.gkpttj.RiskTest.find;
-import static com.fendalio.gkpttj.RiskTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
@@ -62,16 +59,6 @@ public class InspectionTest extends AppTestBase {
         idle();
     }
 
-    static RecyclerView recycler(View v) {
-        if (v instanceof RecyclerView r) return r;
-        if (v instanceof android.view.ViewGroup g)
-            for (int i = 0; i < g.getChildCount(); i++) {
-                RecyclerView r = recycler(g.getChildAt(i));
-                if (r != null) return r;
-            }
-        return null;
-    }
-
     static List<JsonObject> table(String name) {
         synchronized (backend.store()) {
             return List.copyOf(backend.store().table(name));
@@ -85,9 +72,9 @@ public class InspectionTest extends AppTestBase {
         click(main, R.id.rl_9);
         InspectionActivity plans = started(InspectionActivity.class);
         until(() -> plans.viewModel.adapter.getPlanDays().size() >= 2);
-        checkFirstPlan(recycler(plans.binding.getRoot()));
+        checkFirstPlan(recycler(plans.binding.getRoot(), null));
         CheckTaskOutlineActivity outline = started(CheckTaskOutlineActivity.class);
-        until(() -> find(outline.binding.getRoot(), "高处作业 (0/1)") != null);
+        until(() -> withText(outline.binding.getRoot(), "高处作业 (0/1)") != null);
         tap(outline.binding.getRoot(), "高处作业 (0/1)");
         tap(outline.binding.getRoot(), "高处作业未正确使用安全带");
         CheckAttachmentManageActivity attach = started(CheckAttachmentManageActivity.class);
@@ -99,7 +86,7 @@ public class InspectionTest extends AppTestBase {
 
         System.setProperty("photopicker.dir", album.getRoot().getPath());
         attach.viewModel.lastClickTime = 0;
-        recycler(attach.binding.getRoot()).getChildAt(0).performClick();
+        recycler(attach.binding.getRoot(), null).getChildAt(0).performClick();
         idle();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(R.id.takePhotoBtn).performClick();
@@ -142,7 +129,7 @@ public class InspectionTest extends AppTestBase {
         idle();
         tap(records.binding.getRoot(), "天津市南开区鞍山西道88号");
         CheckRecordDetailActivity detail = started(CheckRecordDetailActivity.class);
-        until(() -> find(detail.binding.getRoot(), "1号主变顶部作业人员未系安全带") != null);
+        until(() -> withText(detail.binding.getRoot(), "1号主变顶部作业人员未系安全带") != null);
     }
 
     @Test

@@ -2,12 +2,8 @@ package com.fendalio.gkpttj;
 
 import static com.fendalio.gkpttj.WeekMonthProjectsTest.checkRow;
 import static com.fendalio.gkpttj.WeekMonthProjectsTest.indexOf;
-import static com.fendalio.gkpttj.WeekMonthProjectsTest.list;
 import static com.fendalio.gkpttj.WeekMonthProjectsTest.open;
 import static com.fendalio.gkpttj.WeekMonthProjectsTest.queryMenu;
-import static com.fendalio.gkpttj.WeekMonthProjectsTest.tap;
-import static com.fendalio.gkpttj.WeekMonthProjectsTest.tapRow;
-import static com.fendalio.gkpttj.WeekMonthProjectsTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -52,7 +48,7 @@ public class PeopleDeptToolsTest extends AppTestBase {
         type(people.binding.getRoot(), people.viewModel.keyword, "王五");
         click(people, R.id.tv_search);
         until(() -> people.viewModel.adapter.getUsers().size() == 1);
-        tapRow(list(people.binding.getRoot(), people.viewModel.adapter), 0);
+        tapRow(people.binding.getRoot(), people.viewModel.adapter, 0);
         PeopleDetailActivity person = started(PeopleDetailActivity.class);
         until(() -> person.viewModel.user.get() != null);
         assertNotNull(withText(person.binding.getRoot(), "送电施工一队"));
@@ -72,7 +68,7 @@ public class PeopleDeptToolsTest extends AppTestBase {
         until(() -> main.viewModel.adapter.getDepts().size() == 7);
         DeptListActivity teams = open(menu, "外包队伍", DeptListActivity.class);
         until(() -> teams.viewModel.adapter.getDepts().size() == 2);
-        tapRow(list(teams.binding.getRoot(), teams.viewModel.adapter),
+        tapRow(teams.binding.getRoot(), teams.viewModel.adapter,
                 indexOf(teams.viewModel.adapter.getDepts(), d -> d.getId().equals("c2")));
         DeptDetailActivity team = started(DeptDetailActivity.class);
         until(() -> team.viewModel.deptInfo.get() != null);
@@ -97,14 +93,14 @@ public class PeopleDeptToolsTest extends AppTestBase {
         click(form, R.id.tv_type_b);
         DictionarySelectActivity kinds = started(DictionarySelectActivity.class);
         until(() -> kinds.viewModel.dictionaryList.getItems().size() == 2);
-        checkRow(list(kinds.binding.getRoot(), kinds.viewModel.dictionaryList), 0);
+        checkRow(kinds.binding.getRoot(), kinds.viewModel.dictionaryList, 0);
         click(kinds, R.id.tv_more);
         assertEquals("q1", form.viewModel.typeDictionary.get().getId());
 
         click(form, R.id.tv_type_s);
         ToolsTypeSelectActivity types = started(ToolsTypeSelectActivity.class);
         until(() -> types.viewModel.toolsList.getItems().size() == 1);
-        tapRow(list(types.binding.getRoot(), types.viewModel.toolsList), 0);
+        tapRow(types.binding.getRoot(), types.viewModel.toolsList, 0);
         assertEquals("tt1", form.viewModel.toolType.get().getId());
 
         click(form, R.id.tv_need_date);
@@ -124,7 +120,7 @@ public class PeopleDeptToolsTest extends AppTestBase {
         ToolsApplyActivity applies = started(ToolsApplyActivity.class);
         until(() -> applies.viewModel.adapter.getItems().size() == 3);
         String id = saved.get("id").getAsString();
-        tapRow(list(applies.binding.getRoot(), applies.viewModel.adapter), indexOf(applies.viewModel.adapter.getItems(), a -> a.getId().equals(id)));
+        tapRow(applies.binding.getRoot(), applies.viewModel.adapter, indexOf(applies.viewModel.adapter.getItems(), a -> a.getId().equals(id)));
         ToolsApplyAuditActivity check = started(ToolsApplyAuditActivity.class);
         click(check, R.id.rb_no);
         type(check.binding.getRoot(), check.viewModel.option, "库存不足");
@@ -161,7 +157,7 @@ public class PeopleDeptToolsTest extends AppTestBase {
         type(rooms.binding.getRoot(), rooms.viewModel.keyword, "工器具室");
         click(rooms, R.id.tv_search);
         until(() -> rooms.viewModel.roomAdapter.items.size() == 1);
-        tapRow(list(rooms.binding.getRoot(), rooms.viewModel.roomAdapter), 0);
+        tapRow(rooms.binding.getRoot(), rooms.viewModel.roomAdapter, 0);
         assertEquals("sr1", ((com.fendalio.gkpttj.entity.ToolsStorageRoom) events.body("TOOLSSTORAGEROOMSELECTSIGNAL")).getId());
         events.close();
     }

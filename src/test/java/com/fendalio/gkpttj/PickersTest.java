@@ -1,10 +1,7 @@
 package com.fendalio.gkpttj;
 
 import static com.fendalio.gkpttj.WeekMonthProjectsTest.checkRow;
-import static com.fendalio.gkpttj.WeekMonthProjectsTest.list;
-import static com.fendalio.gkpttj.WeekMonthProjectsTest.tapRow;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -92,7 +89,7 @@ public class PickersTest extends AppTestBase {
         assertEquals(now.get(Calendar.MINUTE), got.get(Calendar.MINUTE));
 
         DateSelectActivity set = Robolectric.buildActivity(DateSelectActivity.class, intent(DateSelectActivity.class).putExtra("showTime", true)).setup().get();
-        TimePicker picker = WeekMonthProjectsTest.find(set.binding.getRoot(), TimePicker.class);
+        TimePicker picker = find(set.binding.getRoot(), TimePicker.class);
         picker.setHour(14);
         picker.setMinute(30);
         idle();
@@ -109,10 +106,10 @@ public class PickersTest extends AppTestBase {
         PeopleSelectActivity people = Robolectric.buildActivity(PeopleSelectActivity.class).setup().get();
         until(() -> people.viewModel.adapter.getItems().size() == 4);
         // the list follows the keyword as it is typed (one change, one request)
-        WeekMonthProjectsTest.find(people.binding.getRoot(), android.widget.EditText.class).setText("李");
+        find(people.binding.getRoot(), android.widget.EditText.class).setText("李");
         until(() -> people.viewModel.adapter.getItems().size() == 1 && !people.viewModel.loading.get());
         assertEquals("李", people.viewModel.keyword.get());
-        tapRow(list(people.binding.getRoot(), people.viewModel.adapter), 0);
+        tapRow(people.binding.getRoot(), people.viewModel.adapter, 0);
         assertEquals("u3", ((SysUser) events.body("SYSUSERSELECTSIGNAL")).getId());
     }
 
@@ -121,7 +118,7 @@ public class PickersTest extends AppTestBase {
     public void peopleSelectByRole() {
         PeopleSelectActivity people = Robolectric.buildActivity(PeopleSelectActivity.class, intent(PeopleSelectActivity.class).putExtra("type", "新负责人")).setup().get();
         until(() -> people.viewModel.adapter.getItems().size() == 1);
-        tapRow(list(people.binding.getRoot(), people.viewModel.adapter), 0);
+        tapRow(people.binding.getRoot(), people.viewModel.adapter, 0);
         assertEquals("管理员", ((SysUser) events.body("SYSUSERSELECTSIGNAL")).getName());
     }
 
@@ -129,14 +126,14 @@ public class PickersTest extends AppTestBase {
     public void multiPeopleAndCheckPeopleReturnTheChecked() {
         PeopleSelectMutiActivity people = Robolectric.buildActivity(PeopleSelectMutiActivity.class).setup().get();
         until(() -> people.viewModel.adapter.getUsers().size() == 4);
-        checkRow(list(people.binding.getRoot(), people.viewModel.adapter), 1);
-        checkRow(list(people.binding.getRoot(), people.viewModel.adapter), 3);
+        checkRow(people.binding.getRoot(), people.viewModel.adapter, 1);
+        checkRow(people.binding.getRoot(), people.viewModel.adapter, 3);
         click(people, R.id.tv_more);
         assertEquals(2, ((List<?>) events.body("SYSUSERSELECTMUTIL")).size());
 
         CheckPeopleActivity check = Robolectric.buildActivity(CheckPeopleActivity.class).setup().get();
         until(() -> check.viewModel.adapter.getUsers().size() == 4);
-        checkRow(list(check.binding.getRoot(), check.viewModel.adapter), 0);
+        checkRow(check.binding.getRoot(), check.viewModel.adapter, 0);
         click(check, R.id.tv_more);
         assertEquals(1, ((List<?>) events.body("SYSUSERSELECTMUTIL")).size());
     }
@@ -147,7 +144,7 @@ public class PickersTest extends AppTestBase {
         PersonnelListForCommitActivity next = Robolectric.buildActivity(PersonnelListForCommitActivity.class, intent(PersonnelListForCommitActivity.class)
                 .putExtra("companyId", "c1").putExtra("roleName", "部门主任").putExtra("type", "抢修计划审核")).setup().get();
         until(() -> next.viewModel.adapter.getItems().size() == 1);
-        tapRow(list(next.binding.getRoot(), next.viewModel.adapter), 0);
+        tapRow(next.binding.getRoot(), next.viewModel.adapter, 0);
         assertEquals("u1", ((SysUser) events.body("SYSUSERSELECTSIGNAL")).getId());
     }
 
@@ -156,14 +153,14 @@ public class PickersTest extends AppTestBase {
     public void deptAndTreePickers() {
         SysDeptSelectActivity depts = Robolectric.buildActivity(SysDeptSelectActivity.class, intent(SysDeptSelectActivity.class).putExtra("unitType", "1")).setup().get();
         until(() -> depts.viewModel.unitAdapter.getDepts().size() == 1);
-        checkRow(list(depts.binding.getRoot(), depts.viewModel.unitAdapter), 0);
+        checkRow(depts.binding.getRoot(), depts.viewModel.unitAdapter, 0);
         click(depts, R.id.tv_more);
         assertEquals("天津送变电工程有限公司", ((SysDept) events.body("DEPTSELECT")).getName());
 
         TreeSelectActivity tree = Robolectric.buildActivity(TreeSelectActivity.class, intent(TreeSelectActivity.class)
                 .putExtra("type", "company").putExtra("child", true)).setup().get();
         until(() -> tree.viewModel.treeHelper.getItems().size() > 0);
-        checkRow(list(tree.binding.getRoot(), tree.viewModel.treeHelper), 0);
+        checkRow(tree.binding.getRoot(), tree.viewModel.treeHelper, 0);
         click(tree, R.id.tv_more);
         assertEquals("国网天津市电力公司", ((Tree) events.body("TREESELECT")).getName());
     }

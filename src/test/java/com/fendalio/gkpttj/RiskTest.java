@@ -1,16 +1,12 @@
 package com.fendalio.gkpttj;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.fendalio.gkpttj.activity.ActivitiDetailActivity;
 import com.fendalio.gkpttj.activity.GridRiskActivity;
@@ -65,63 +61,13 @@ public class RiskTest extends AppTestBase {
         login("admin", "Admin@2024");
         Intent i = new Intent(RuntimeEnvironment.getApplication(), GridRiskAuditListActivity.class).putExtra("type", type);
         GridRiskAuditListActivity list = Robolectric.buildActivity(GridRiskAuditListActivity.class, i).setup().get();
-        until(() -> find(list.binding.getRoot(), "处理") != null);
+        until(() -> withText(list.binding.getRoot(), "处理") != null);
         return list;
-    }
-
-    /** Taps the view showing the text (or its nearest clickable parent). */
-    static void tap(View root, String text) {
-        View v = find(root, text);
-        assertNotNull("no view shows " + text, v);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        idle();
-    }
-
-    /** Taps the "处理" button of the task row that shows the task name. */
-    static void handle(View root, String taskName) {
-        View v = find(root, taskName);
-        assertNotNull("no task " + taskName, v);
-        while (!v.isClickable()) v = (View) v.getParent();
-        find(v, "处理").performClick();
-        idle();
-    }
-
-    static View find(View v, String text) {
-        if (v instanceof TextView && !(v instanceof EditText) && v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup g)
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), text);
-                if (f != null) return f;
-            }
-        return null;
-    }
-
-    static View checkBox(View v) {
-        if (v instanceof android.widget.CheckBox) return v;
-        if (v instanceof ViewGroup g)
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View c = checkBox(g.getChildAt(i));
-                if (c != null) return c;
-            }
-        return null;
     }
 
     /** The EditText showing the text. */
     static EditText field(View v, String text) {
-        if (v instanceof EditText e && text.equals(e.getText().toString())) return e;
-        if (v instanceof ViewGroup g)
-            for (int i = 0; i < g.getChildCount(); i++) {
-                EditText f = field(g.getChildAt(i), text);
-                if (f != null) return f;
-            }
-        return null;
-    }
-
-    static JsonObject rec(String table, String id) {
-        synchronized (backend.store()) {
-            return backend.store().byId(table, id);
-        }
+        return find(v, EditText.class, e -> text.equals(e.getText().toString()));
     }
 
     static boolean closed(String taskId) {
@@ -141,7 +87,7 @@ public class RiskTest extends AppTestBase {
         idle();
         tap(grid.binding.getRoot(), "TJDW-2024-015");
         GridRiskDetailActivity detail = started(GridRiskDetailActivity.class);
-        until(() -> find(detail.binding.getRoot(), "110kV南开站1号主变检修") != null);
+        until(() -> withText(detail.binding.getRoot(), "110kV南开站1号主变检修") != null);
         // the department audit done by 李四 is shown from the process history
         until(() -> detail.viewModel.fileUrl.get() != null);
         assertTrue(detail.viewModel.fileUrl.get().startsWith("李四 "));
@@ -158,9 +104,9 @@ public class RiskTest extends AppTestBase {
         type(tab.binding.getRoot(), tab.viewModel.warnCodeText, "TJJJ-2024-007");
         tab.binding.getRoot().findViewById(R.id.tv_search).performClick();
         until(() -> tab.viewModel.adapter.getJobNotices().size() == 1);
-        tap(tab.binding.getRoot(), "TJJJ-2024-007");
+        tapRow(tab.binding.getRoot(), tab.viewModel.adapter, "TJJJ-2024-007");
         JobRiskDetailActivity detail = started(JobRiskDetailActivity.class);
-        until(() -> find(detail.binding.getRoot(), "主变基础深基坑开挖") != null);
+        until(() -> withText(detail.binding.getRoot(), "主变基础深基坑开挖") != null);
     }
 
     @Test
@@ -170,24 +116,24 @@ public class RiskTest extends AppTestBase {
         until(() -> plans.viewModel.adapter.getItems().size() == 2);
         tap(plans.binding.getRoot(), "TJZY-2024-022");
         PlanRiskDetailActivity detail = started(PlanRiskDetailActivity.class);
-        until(() -> find(detail.binding.getRoot(), "母线隔离开关处理需带电部位附近作业") != null);
+        until(() -> withText(detail.binding.getRoot(), "母线隔离开关处理需带电部位附近作业") != null);
     }
 
     @Test
     public void gridRiskAuditClosesTheTaskAndShowsInTheHistory() {
         GridRiskAuditListActivity list = auditList("电网风险审核");
-        handle(list.binding.getRoot(), "电网运行风险预警审核");
+        tapInRow(list, "电网运行风险预警审核", "处理");
         GridRiskAuditActivity audit = started(GridRiskAuditActivity.class);
         type(audit.binding.getRoot(), audit.viewModel.remark, "同意");
         click(audit, R.id.rb_yes);
         click(audit, R.id.btn_add);
         until(() -> closed("at1"));
         assertEquals("同意", rec("activiti", "at1").get("comment").getAsString());
-        until(() -> find(list.binding.getRoot(), "电网运行风险预警审核") == null);
+        until(() -> withText(list.binding.getRoot(), "电网运行风险预警审核") == null);
 
         click(list, R.id.tv_more);
         RiskAuditHistoryListActivity history = started(RiskAuditHistoryListActivity.class);
-        until(() -> find(history.binding.getRoot(), "电网运行风险预警审核") != null);
+        until(() -> withText(history.binding.getRoot(), "电网运行风险预警审核") != null);
         tap(history.binding.getRoot(), "电网运行风险预警审核");
         GridRiskDetailActivity detail = started(GridRiskDetailActivity.class);
         until(() -> detail.viewModel.title.get() != null);
@@ -197,7 +143,7 @@ public class RiskTest extends AppTestBase {
     @Test
     public void gridRiskOrderIsEditedAndSavedAndTheIssueTaskPublished() {
         GridRiskAuditListActivity list = auditList(null);
-        handle(list.binding.getRoot(), "电网风险预警单编制");
+        tapInRow(list, "电网风险预警单编制", "处理");
         GridRiskEditActivity edit = started(GridRiskEditActivity.class);
         until(() -> field(edit.binding.getRoot(), "220kV北郊站II母线停电") != null);
         field(edit.binding.getRoot(), "220kV北郊站II母线停电").setText("220kV北郊站II母线及出线停电");
@@ -205,7 +151,7 @@ public class RiskTest extends AppTestBase {
         until(() -> closed("at4"));
         assertEquals("220kV北郊站II母线及出线停电", rec("riskRunNotice", "rr2").get("warnMatter").getAsString());
 
-        handle(list.binding.getRoot(), "电网风险预警下发");
+        tapInRow(list, "电网风险预警下发", "处理");
         GridRiskPublishActivity publish = started(GridRiskPublishActivity.class);
         click(publish, R.id.btn_publish);
         until(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -215,20 +161,20 @@ public class RiskTest extends AppTestBase {
     @Test
     public void jobRiskOrderGetsAMeasureAndIsSaved() {
         GridRiskAuditListActivity list = auditList("输变电工程施工风险预警管控");
-        handle(list.binding.getRoot(), "施工风险预警单编制");
+        tapInRow(list, "施工风险预警单编制", "处理");
         JobRiskEditActivity edit = started(JobRiskEditActivity.class);
         until(() -> edit.viewModel.riskJobNotice.get() != null);
         click(edit, R.id.tv_measures);
         JobRiskMeasureActivity measures = started(JobRiskMeasureActivity.class);
-        until(() -> find(measures.binding.getRoot(), "送电施工一队") != null);
+        until(() -> withText(measures.binding.getRoot(), "送电施工一队") != null);
         // the departments to choose from arrive with the list
         until(() -> measures.viewModel.selectedDepts.stream().anyMatch(d -> "c2".equals(d.getId())));
         click(measures, R.id.tv_more);
         SysDeptSelectActivity pick = started(SysDeptSelectActivity.class);
-        until(() -> find(pick.binding.getRoot(), "天津送变电工程有限公司") != null);
-        View name = find(pick.binding.getRoot(), "天津送变电工程有限公司");
+        until(() -> withText(pick.binding.getRoot(), "天津送变电工程有限公司") != null);
+        View name = withText(pick.binding.getRoot(), "天津送变电工程有限公司");
         View box = null;
-        for (View row = name; box == null; row = (View) row.getParent()) box = checkBox(row);
+        for (View row = name; box == null; row = (View) row.getParent()) box = find(row, CheckBox.class);
         box.performClick();
         idle();
         click(pick, R.id.tv_more);
@@ -249,7 +195,7 @@ public class RiskTest extends AppTestBase {
     @Test
     public void planRiskOrderIsSaved() {
         GridRiskAuditListActivity list = auditList("生产作业风险预警管控");
-        handle(list.binding.getRoot(), "作业风险预警单编制");
+        tapInRow(list, "作业风险预警单编制", "处理");
         PlanRiskEditActivity edit = started(PlanRiskEditActivity.class);
         until(() -> field(edit.binding.getRoot(), "TJZY-2024-023") != null);
         field(edit.binding.getRoot(), "TJZY-2024-023").setText("TJZY-2024-023-1");
@@ -274,7 +220,7 @@ public class RiskTest extends AppTestBase {
         assertEquals("TJDW-2024-015", run.viewModel.notice.get().getWarnCode());
         click(run, R.id.rl_audit_history);
         ActivitiDetailActivity history = started(ActivitiDetailActivity.class);
-        until(() -> find(history.binding.getRoot(), "部门审核") != null);
+        until(() -> withText(history.binding.getRoot(), "部门审核") != null);
 
         todo.viewModel.onTaskAction(tasks.stream().filter(t -> "at2".equals(t.getTaskId())).findFirst().get());
         RiskJobNoticeActivity job = started(RiskJobNoticeActivity.class);

@@ -14,7 +14,6 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fendalio.gkpttj.activity.AboutActivity;
@@ -59,23 +58,6 @@ import okhttp3.RequestBody;
 
 /** The shell after login: the three tabs, the update check, the 我的 tab with About and Versions, notices. */
 public class ShellTest extends AppTestBase {
-
-    /** Every text shown under the view, joined by '|'. */
-    static String texts(View v) {
-        if (v instanceof TextView) {
-            return ((TextView) v).getText() + "|";
-        }
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View c = ((ViewGroup) v).getChildAt(i);
-                if (c.getVisibility() == View.VISIBLE) {
-                    sb.append(texts(c));
-                }
-            }
-        }
-        return sb.toString();
-    }
 
     static androidx.appcompat.app.AlertDialog updateDialog() {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -184,15 +166,13 @@ public class ShellTest extends AppTestBase {
         NoticeActivity notices = started(NoticeActivity.class);
         until(() -> notices.viewModel.messageListModel.getMessages().size() == 2);
         until(() -> texts(notices.binding.getRoot()).contains("电网风险预警通知"));
-        ViewGroup list = (ViewGroup) notices.binding.getRoot();
-        View row = rowWith(list, "电网风险预警通知");
+        View row = row(notices, "电网风险预警通知");
         assertTrue(texts(row).contains("未读"));
-        clickable(row).performClick();
-        idle();
+        tap(row);
         NoticeDetailActivity detail = started(NoticeDetailActivity.class);
         assertTrue(texts(detail.binding.getRoot()).contains("南开站1号主变检修期间请加强运行监视"));
         until(() -> "1".equals(backend.store().byId("messageInforma", "m1").get("msgStatus").getAsString()));
-        assertTrue(texts(rowWith(list, "电网风险预警通知")).contains("已读"));
+        assertTrue(texts(row(notices, "电网风险预警通知")).contains("已读"));
     }
 
     /** UpdateActivity (nothing starts it): downloads the file at its url, then hands it to the installer. */
@@ -227,36 +207,5 @@ public class ShellTest extends AppTestBase {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("com.fendalio.gkpttj.provider", install.getData().getAuthority());
-    }
-
-    /** The list row (a child of a RecyclerView) that shows the text. */
-    static View rowWith(View v, String text) {
-        if (v.getParent() instanceof androidx.recyclerview.widget.RecyclerView && texts(v).contains(text)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View r = rowWith(((ViewGroup) v).getChildAt(i), text);
-                if (r != null) {
-                    return r;
-                }
-            }
-        }
-        return null;
-    }
-
-    static View clickable(View v) {
-        if (v.hasOnClickListeners()) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View r = clickable(((ViewGroup) v).getChildAt(i));
-                if (r != null) {
-                    return r;
-                }
-            }
-        }
-        return null;
     }
 }

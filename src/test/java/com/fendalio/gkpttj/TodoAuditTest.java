@@ -5,14 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.fendalio.gkpttj.activity.AuditHistoryActivity;
 import com.fendalio.gkpttj.activity.HasDoActivity;
@@ -42,61 +38,6 @@ public class TodoAuditTest extends AppTestBase {
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
     }
 
-    /** The shown TextView whose text is the given one (or, failing that, starts with it). */
-    static View withText(View v, String text) {
-        View f = withText(v, text, false);
-        return f != null ? f : withText(v, text, true);
-    }
-
-    static View withText(View v, String text, boolean prefix) {
-        if (v instanceof TextView && v.isShown()) {
-            String t = ((TextView) v).getText().toString();
-            if (prefix ? t.startsWith(text) : t.equals(text)) return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = withText(((ViewGroup) v).getChildAt(i), text, prefix);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    static void press(View v) {
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        idle();
-    }
-
-    /** Taps the view showing the text (or its clickable parent). */
-    static void tap(Activity a, String text) {
-        View v = withText(a.getWindow().getDecorView(), text);
-        assertNotNull("no '" + text + "'", v);
-        press(v);
-    }
-
-    /** The list row (a child of a RecyclerView) that shows the text, or null. */
-    static View row(Activity a, String text) {
-        View v = withText(a.getWindow().getDecorView(), text);
-        while (v != null && !(v.getParent() instanceof RecyclerView)) v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        return v;
-    }
-
-    /** Taps the button of the row that shows rowText. */
-    static void tapInRow(Activity a, String rowText, String button) {
-        View row = row(a, rowText);
-        assertNotNull("no row '" + rowText + "'", row);
-        View b = withText(row, button);
-        assertNotNull("no '" + button + "' in row '" + rowText + "'", b);
-        press(b);
-    }
-
-    static JsonObject rec(String table, String id) {
-        synchronized (backend.store()) {
-            return backend.store().byId(table, id).deepCopy();
-        }
-    }
-
     /** The 待办任务 menu of the workbench. */
     static PlatformActivity menu() {
         MainActivity main = login("admin", "Admin@2024");
@@ -118,9 +59,9 @@ public class TodoAuditTest extends AppTestBase {
     }
 
     static void pickUser(String name) {
-        PeopleSelectActivity people = started(PeopleSelectActivity.class);
-        until(() -> row(people, name) != null);
-        tap(people, name);
+        View people = started(PeopleSelectActivity.class).getWindow().getDecorView();
+        until(() -> withText(people, t -> t.startsWith(name)) != null);
+        tap(withText(people, t -> t.startsWith(name)));
     }
 
     @Test
