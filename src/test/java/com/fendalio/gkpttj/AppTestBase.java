@@ -261,13 +261,27 @@ public abstract class AppTestBase {
         throw new AssertionError("no row " + text + " among " + texts(list));
     }
 
-    /** Taps the view showing the button text in the list row that shows rowText. */
+    /** Taps the view showing the button text in a list row that shows rowText (waiting for such a row). */
     static void tapInRow(Activity a, String rowText, String button) {
-        View row = row(a, rowText);
-        assertNotNull("no row '" + rowText + "'", row);
-        View b = withText(row, button);
-        assertNotNull("no '" + button + "' in row '" + rowText + "'", b);
-        tap(b);
+        until(() -> inRow(a.getWindow().getDecorView(), rowText, button) != null);
+        tap(inRow(a.getWindow().getDecorView(), rowText, button));
+    }
+
+    /** The view showing the button text in the first list row under v that shows rowText and the button, or null. */
+    static View inRow(View v, String rowText, String button) {
+        if (v.getParent() instanceof RecyclerView && withText(v, rowText) != null) {
+            return withText(v, button);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = inRow(g.getChildAt(i), rowText, button);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** A copy of the backend's record, or null. */
