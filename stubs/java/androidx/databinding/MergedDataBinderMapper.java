@@ -1,7 +1,6 @@
 // Stand-in for androidx.databinding.MergedDataBinderMapper of the data binding runtime (androidx.databinding:
 // databinding-runtime), which Maven Central does not serve: asks each added mapper (and, once per class,
-// the mappers it depends on) in turn and returns the first answer. A mapper added by class name is
-// loaded when the mappers are first asked.
+// the mappers it depends on) in turn and returns the first answer.
 package androidx.databinding;
 
 import android.view.View;
@@ -14,7 +13,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class MergedDataBinderMapper extends DataBinderMapper {
     private final Set<Class<? extends DataBinderMapper>> mExistingMappers = new HashSet<>();
     private final List<DataBinderMapper> mMappers = new CopyOnWriteArrayList<>();
-    private final List<String> mFeatureBindingMappers = new CopyOnWriteArrayList<>();
 
     public void addMapper(DataBinderMapper mapper) {
         if (mExistingMappers.add(mapper.getClass())) {
@@ -25,25 +23,9 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         }
     }
 
-    protected void addMapper(String featureMapper) {
-        mFeatureBindingMappers.add(featureMapper);
-    }
-
-    private List<DataBinderMapper> mappers() {
-        for (String name : mFeatureBindingMappers) {
-            try {
-                addMapper((DataBinderMapper) Class.forName(name).getDeclaredConstructor().newInstance());
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("unable to add mapper " + name, e);
-            }
-            mFeatureBindingMappers.remove(name);
-        }
-        return mMappers;
-    }
-
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        for (DataBinderMapper mapper : mappers()) {
+        for (DataBinderMapper mapper : mMappers) {
             ViewDataBinding result = mapper.getDataBinder(bindingComponent, view, layoutId);
             if (result != null) {
                 return result;
@@ -54,7 +36,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
-        for (DataBinderMapper mapper : mappers()) {
+        for (DataBinderMapper mapper : mMappers) {
             ViewDataBinding result = mapper.getDataBinder(bindingComponent, view, layoutId);
             if (result != null) {
                 return result;
@@ -65,7 +47,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        for (DataBinderMapper mapper : mappers()) {
+        for (DataBinderMapper mapper : mMappers) {
             int result = mapper.getLayoutId(tag);
             if (result != 0) {
                 return result;
@@ -76,7 +58,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int id) {
-        for (DataBinderMapper mapper : mappers()) {
+        for (DataBinderMapper mapper : mMappers) {
             String result = mapper.convertBrIdToString(id);
             if (result != null) {
                 return result;

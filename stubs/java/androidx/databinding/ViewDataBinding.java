@@ -363,10 +363,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return boxed == null ? 0 : boxed;
     }
 
-    protected static long safeUnbox(Long boxed) {
-        return boxed == null ? 0L : boxed;
-    }
-
     protected static float safeUnbox(Float boxed) {
         return boxed == null ? 0f : boxed;
     }

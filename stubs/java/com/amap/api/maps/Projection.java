@@ -14,6 +14,6 @@ public final class Projection {
     public VisibleRegion getVisibleRegion() {
         int w = map.view.getWidth();
         int h = map.view.getHeight();
-        return new VisibleRegion(map.fromScreen(0, h), map.fromScreen(w, h), map.fromScreen(0, 0), map.fromScreen(w, 0));
+        return new VisibleRegion(map.fromScreen(w, h), map.fromScreen(0, 0));
     }
 }
