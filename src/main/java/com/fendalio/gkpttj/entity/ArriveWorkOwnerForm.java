@@ -10,16 +10,8 @@ public class ArriveWorkOwnerForm implements Serializable {
     public ArrivePersonsAfterBean arrivePersonsAfter;
     public PlanDayBean planDay;
 
-    public ArrivePersonsAfterBean getArrivePersonsAfter() {
-        return arrivePersonsAfter;
-    }
-
     public void setArrivePersonsAfter(ArrivePersonsAfterBean arrivePersonsAfter) {
         this.arrivePersonsAfter = arrivePersonsAfter;
-    }
-
-    public PlanDayBean getPlanDay() {
-        return planDay;
     }
 
     public void setPlanDay(PlanDayBean planDay) {
@@ -30,10 +22,6 @@ public class ArriveWorkOwnerForm implements Serializable {
 
         public String id;
 
-        public String getId() {
-            return id;
-        }
-
         public void setId(String id) {
             this.id = id;
         }
@@ -42,10 +30,6 @@ public class ArriveWorkOwnerForm implements Serializable {
     public static class PlanDayBean implements Serializable {
 
         public String id;
-
-        public String getId() {
-            return id;
-        }
 
         public void setId(String id) {
             this.id = id;

@@ -10,14 +10,6 @@ public class CheckRecordQuestionAttr implements Serializable {
     public String id;
     public String url;
 
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getUrl() {
         return url;
     }

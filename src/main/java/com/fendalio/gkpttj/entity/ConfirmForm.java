@@ -11,16 +11,8 @@ public class ConfirmForm implements Serializable {
     /**"1" = agree, "0" = reject**/
     public String condition;
 
-    public String getId() {
-        return id;
-    }
-
     public void setId(String id) {
         this.id = id;
-    }
-
-    public String getCondition() {
-        return condition;
     }
 
     public void setCondition(String condition) {

@@ -10,16 +10,8 @@ public class ConfirmPlanForm implements Serializable {
     public String planDayId;
     public String nextUserId;
 
-    public String getPlanDayId() {
-        return planDayId;
-    }
-
     public void setPlanDayId(String planDayId) {
         this.planDayId = planDayId;
-    }
-
-    public String getNextUserId() {
-        return nextUserId;
     }
 
     public void setNextUserId(String nextUserId) {

@@ -18,51 +18,23 @@ public class DeptCredential implements Serializable {
     /**附件**/
     public List<DeptCredentialAttr> deptCredentialAttrs;
 
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public String getCode() {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public Date getLifeDate() {
         return lifeDate;
-    }
-
-    public void setLifeDate(Date lifeDate) {
-        this.lifeDate = lifeDate;
     }
 
     public SysDept getSysDept() {
         return sysDept;
     }
 
-    public void setSysDept(SysDept sysDept) {
-        this.sysDept = sysDept;
-    }
-
     public List<DeptCredentialAttr> getDeptCredentialAttrs() {
         return deptCredentialAttrs;
-    }
-
-    public void setDeptCredentialAttrs(List<DeptCredentialAttr> deptCredentialAttrs) {
-        this.deptCredentialAttrs = deptCredentialAttrs;
     }
 }

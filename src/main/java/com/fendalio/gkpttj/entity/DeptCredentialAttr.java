@@ -10,19 +10,7 @@ public class DeptCredentialAttr implements Serializable {
     public String id;
     public String url;
 
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getUrl() {
         return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
     }
 }

@@ -20,32 +20,16 @@ public class MountVideo implements Serializable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public String getOnline() {
         return online;
     }
 
-    public void setOnline(String online) {
-        this.online = online;
-    }
-
     public List<MountVideo> getChildren() {
         return children;
-    }
-
-    public void setChildren(List<MountVideo> children) {
-        this.children = children;
     }
 
     public MountVideo getTempParent() {

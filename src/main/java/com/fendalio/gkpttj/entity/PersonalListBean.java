@@ -18,24 +18,12 @@ public class PersonalListBean implements Serializable {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getName() {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public boolean isChkDisabled() {
             return chkDisabled;
-        }
-
-        public void setChkDisabled(boolean chkDisabled) {
-            this.chkDisabled = chkDisabled;
         }
     }
 }

@@ -22,40 +22,20 @@ public class PlanCountBean implements Serializable {
             return high;
         }
 
-        public void setHigh(Integer high) {
-            this.high = high;
-        }
-
         public Integer getLow() {
             return low;
-        }
-
-        public void setLow(Integer low) {
-            this.low = low;
         }
 
         public List<DeptMapBean> getDeptMap() {
             return deptMap;
         }
 
-        public void setDeptMap(List<DeptMapBean> deptMap) {
-            this.deptMap = deptMap;
-        }
-
         public List<HighdeptMpBean> getHighdeptMp() {
             return highdeptMp;
         }
 
-        public void setHighdeptMp(List<HighdeptMpBean> highdeptMp) {
-            this.highdeptMp = highdeptMp;
-        }
-
         public List<LowdeptMpBean> getLowdeptMp() {
             return lowdeptMp;
-        }
-
-        public void setLowdeptMp(List<LowdeptMpBean> lowdeptMp) {
-            this.lowdeptMp = lowdeptMp;
         }
 
         public static class DeptMapBean implements Serializable {
@@ -109,24 +89,12 @@ public class PlanCountBean implements Serializable {
                 return id;
             }
 
-            public void setId(String id) {
-                this.id = id;
-            }
-
             public String getName() {
                 return name;
             }
 
-            public void setName(String name) {
-                this.name = name;
-            }
-
             public Integer getVal() {
                 return val;
-            }
-
-            public void setVal(Integer val) {
-                this.val = val;
             }
         }
 
@@ -140,24 +108,12 @@ public class PlanCountBean implements Serializable {
                 return id;
             }
 
-            public void setId(String id) {
-                this.id = id;
-            }
-
             public String getName() {
                 return name;
             }
 
-            public void setName(String name) {
-                this.name = name;
-            }
-
             public Integer getVal() {
                 return val;
-            }
-
-            public void setVal(Integer val) {
-                this.val = val;
             }
         }
     }

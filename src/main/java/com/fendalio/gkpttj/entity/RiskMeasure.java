@@ -14,22 +14,6 @@ public class RiskMeasure implements Serializable {
     public String deptId;
     public String deptName;
 
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public Integer getType() {
         return type;
     }

@@ -27,95 +27,47 @@ public class TokenVO implements Serializable {
         return token;
     }
 
-    public void setToken(String token) {
-        this.token = token;
-    }
-
     public String getAuthority() {
         return authority;
-    }
-
-    public void setAuthority(String authority) {
-        this.authority = authority;
     }
 
     public String getIsFirst() {
         return isFirst;
     }
 
-    public void setIsFirst(String isFirst) {
-        this.isFirst = isFirst;
-    }
-
     public String getId() {
         return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
     }
 
     public String getUsername() {
         return username;
     }
 
-    public void setUsername(String username) {
-        this.username = username;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public String getAvatar() {
         return avatar;
     }
 
-    public void setAvatar(String avatar) {
-        this.avatar = avatar;
-    }
-
     public String getCompanyId() {
         return companyId;
-    }
-
-    public void setCompanyId(String companyId) {
-        this.companyId = companyId;
     }
 
     public String getCompanyName() {
         return companyName;
     }
 
-    public void setCompanyName(String companyName) {
-        this.companyName = companyName;
-    }
-
     public String getDeptId() {
         return deptId;
-    }
-
-    public void setDeptId(String deptId) {
-        this.deptId = deptId;
     }
 
     public String getDeptName() {
         return deptName;
     }
 
-    public void setDeptName(String deptName) {
-        this.deptName = deptName;
-    }
-
     public String getShipinUserId() {
         return shipinUserId;
-    }
-
-    public void setShipinUserId(String shipinUserId) {
-        this.shipinUserId = shipinUserId;
     }
 }

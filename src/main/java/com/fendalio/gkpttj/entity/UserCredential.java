@@ -21,52 +21,24 @@ public class UserCredential implements Serializable {
     /**证书图片**/
     public String pic;
 
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public String getCode() {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public Dictionary getType() {
         return type;
-    }
-
-    public void setType(Dictionary type) {
-        this.type = type;
     }
 
     public String getGainOffice() {
         return gainOffice;
     }
 
-    public void setGainOffice(String gainOffice) {
-        this.gainOffice = gainOffice;
-    }
-
     public Date getValidityDate() {
         return validityDate;
-    }
-
-    public void setValidityDate(Date validityDate) {
-        this.validityDate = validityDate;
     }
 
     public String getPic() {

@@ -18,44 +18,20 @@ public class UserLearning implements Serializable {
     /**附件**/
     public List<UserLearningAttr> ulaList;
 
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public String getContent() {
         return content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public Date getTrainingDate() {
         return trainingDate;
     }
 
-    public void setTrainingDate(Date trainingDate) {
-        this.trainingDate = trainingDate;
-    }
-
     public String getTrainingResults() {
         return trainingResults;
-    }
-
-    public void setTrainingResults(String trainingResults) {
-        this.trainingResults = trainingResults;
     }
 
     public String getAttachment() {
@@ -68,9 +44,5 @@ public class UserLearning implements Serializable {
 
     public List<UserLearningAttr> getUlaList() {
         return ulaList;
-    }
-
-    public void setUlaList(List<UserLearningAttr> ulaList) {
-        this.ulaList = ulaList;
     }
 }

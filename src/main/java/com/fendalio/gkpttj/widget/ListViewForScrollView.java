@@ -8,16 +8,8 @@ import android.widget.ListView;
  * A ListView inside a ScrollView: it is as tall as all its rows, so the outer view scrolls.
  */
 public class ListViewForScrollView extends ListView {
-    public ListViewForScrollView(Context context) {
-        super(context);
-    }
-
     public ListViewForScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ListViewForScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

@@ -11,18 +11,8 @@ import android.widget.TextView;
  */
 @SuppressLint("AppCompatCustomView")
 public class MarqueeTextView extends TextView {
-    public MarqueeTextView(Context context) {
-        super(context);
-        init();
-    }
-
     public MarqueeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public MarqueeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init();
     }
 

@@ -9,10 +9,6 @@ import androidx.viewpager.widget.ViewPager;
 //不能左右滑动的ViewPager, 只能用setCurrentItem切换页面
 public class NoScrollViewPager extends ViewPager {
 
-    public NoScrollViewPager(Context context) {
-        super(context);
-    }
-
     public NoScrollViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
