@@ -37,8 +37,8 @@ public class AppConfig {
     public static SysUser currentUser;
 
     /** 分页大小: the page size ("limit") of every list request. */
-    public static Integer pageSize = 10;
+    public static final Integer pageSize = 10;
 
     /** Other names the list code reads the page size under. */
-    public static Integer connectTimeout = pageSize, readTimeout = pageSize;
+    public static final Integer connectTimeout = pageSize, readTimeout = pageSize;
 }
