@@ -1,7 +1,6 @@
 package com.fendalio.gkpttj;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,48 +79,19 @@ public class SurveyTest extends AppTestBase {
         idle();
     }
 
-    /** The row of the first RecyclerView under root at the position, laid out so that it can be tapped. */
-    static View row(View root, int position) {
-        RecyclerView list = recycler(root);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        if (DataBindingUtil.getBinding(row) != null) DataBindingUtil.getBinding(row).executePendingBindings();
-        return row;
-    }
-
-    static RecyclerView recycler(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            RecyclerView r = recycler(((ViewGroup) v).getChildAt(i));
-            if (r != null) return r;
-        }
-        return null;
-    }
-
     static <T> int indexOf(List<T> items, Function<T, String> id, String want) {
         for (int i = 0; i < items.size(); i++) if (want.equals(id.apply(items.get(i)))) return i;
         return -1;
     }
 
     static String field(String id, String field) {
-        synchronized (backend.store()) {
-            JsonObject s = backend.store().byId("survey", id);
-            return s.has(field) ? s.get(field).getAsString() : null;
-        }
+        JsonObject s = rec("survey", id);
+        return s.has(field) ? s.get(field).getAsString() : null;
     }
 
     static void confirm() {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-    }
-
-    static JsonObject survey(String field, String value) {
-        synchronized (backend.store()) {
-            for (JsonObject s : backend.store().table("survey"))
-                if (s.has(field) && value.equals(s.get(field).getAsString())) return s;
-        }
-        return null;
     }
 
     @Test
@@ -150,7 +119,7 @@ public class SurveyTest extends AppTestBase {
         PlanForSurveyFragment weeks = tab(prepare, PlanForSurveyFragment.class);
         until(() -> !weeks.viewModel.adapter.getItems().isEmpty());
         assertEquals("w2", weeks.viewModel.adapter.getItems().get(0).getId());
-        find(row(weeks.getView(), 0), android.widget.Button.class).performClick();
+        find(row(weeks.getView(), null, 0), android.widget.Button.class).performClick();
         PlanSurveyNewActivity add = started(PlanSurveyNewActivity.class);
         until(() -> !add.viewModel.locatingHint.equals(add.viewModel.locationText.get()));
         takePhoto(add, add.findViewById(R.id.surveyRecordRecylerview), add.viewModel.surveyRecordList.get());
@@ -187,7 +156,7 @@ public class SurveyTest extends AppTestBase {
         login("admin", "Admin@2024");
         // 作业准备 (PlatformActivity type 2): nothing in the app starts this menu, so it is opened directly
         PlatformActivity menu = HomePlatformTest.platform(2);
-        HomePlatformTest.tap(menu, "现场勘察");
+        tap(menu, "现场勘察");
         PlanSurveyActivity form = started(PlanSurveyActivity.class);
         int before = backend.store().table("survey").size();
         click(form, R.id.save);
@@ -200,37 +169,12 @@ public class SurveyTest extends AppTestBase {
         List<Object> items = risks.viewModel.adapter.get().items;
         until(() -> items.contains("安全工器具"));
         View content = risks.findViewById(android.R.id.content);
-        row(content, items.indexOf("安全工器具")).performClick();
-        idle();
+        tapRow(content, null, items.indexOf("安全工器具"));
         int child = indexOf(items, o -> o instanceof com.fendalio.gkpttj.entity.Dictionary ? ((com.fendalio.gkpttj.entity.Dictionary) o).getId() : null, "s11");
-        find(row(content, child), CheckBox.class).setChecked(true);
+        find(row(content, null, child), CheckBox.class).setChecked(true);
         click(risks, R.id.tv_more);
         assertEquals("绝缘工器具试验超期", form.viewModel.riskFactorText.get());
         assertEquals("s11", form.viewModel.surveyData.get().getRiskDictionary());
-    }
-
-    static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            T found = find(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** Taps the first view of the row that reacts to a click. */
-    static void tap(View root, int position) {
-        View v = row(root, position);
-        while (!v.hasOnClickListeners()) v = ((ViewGroup) v).getChildAt(0);
-        v.performClick();
-        idle();
-    }
-
-    static String shown(View v) {
-        if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText() + "\n";
-        StringBuilder all = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all.append(shown(((ViewGroup) v).getChildAt(i)));
-        return all.toString();
     }
 
     @Test
@@ -240,14 +184,14 @@ public class SurveyTest extends AppTestBase {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), PlanListActivity.class).putExtra("type", "现场稽查").putExtra("state", "2");
         PlanListActivity plans = Robolectric.buildActivity(PlanListActivity.class, i).setup().get();
         until(() -> indexOf(plans.viewModel.adapter.getPlanDays(), PlanDay::getId, "pd1") >= 0);
-        tap(plans.findViewById(android.R.id.content), indexOf(plans.viewModel.adapter.getPlanDays(), PlanDay::getId, "pd1"));
+        tapRow(plans.findViewById(android.R.id.content), null, indexOf(plans.viewModel.adapter.getPlanDays(), PlanDay::getId, "pd1"));
         PlanPlatformActivity platform = started(PlanPlatformActivity.class);
         until(() -> platform.viewModel.planDay.get() != null);
-        tap(platform.findViewById(android.R.id.content), indexOf(platform.viewModel.platformAdapter.get().items, PlatformData::getText, "现场勘察"));
+        tapRow(platform.findViewById(android.R.id.content), null, indexOf(platform.viewModel.platformAdapter.get().items, PlatformData::getText, "现场勘察"));
         // pd1 belongs to week plan w1, which survey sv1 is linked to
         PlanSurveyDetailActivity detail = started(PlanSurveyDetailActivity.class);
         until(() -> detail.viewModel.survey.get() != null && "sv1".equals(detail.viewModel.survey.get().getId()));
-        String shown = shown(detail.findViewById(android.R.id.content));
+        String shown = texts(detail.findViewById(android.R.id.content));
         for (String field : new String[]{"address", "content", "workCondition", "workEnvironment"})
             assertTrue(field, shown.contains(field("sv1", field)));
         assertTrue(shown.contains("王五"));
@@ -257,7 +201,7 @@ public class SurveyTest extends AppTestBase {
         List<ElnoRel> weeks = released.viewModel.picker.getPlans();
         until(() -> !weeks.isEmpty());
         assertEquals(List.of("w1"), weeks.stream().map(ElnoRel::getId).toList());
-        ((View) row(released.findViewById(android.R.id.content), 0).findViewById(R.id.tv_arrive).getParent()).performClick();
+        ((View) row(released.findViewById(android.R.id.content), null, 0).findViewById(R.id.tv_arrive).getParent()).performClick();
         confirm();
         until(() -> weeks.isEmpty() && "".equals(field("sv1", "elnoRel")));
         // the title's button opens the survey form on the shown survey
@@ -271,7 +215,7 @@ public class SurveyTest extends AppTestBase {
         PlanSurveyListFragment list = tab(prepare, PlanSurveyListFragment.class);
         List<Survey> surveys = list.viewModel.adapter.getSurveys();
         until(() -> indexOf(surveys, Survey::getId, "sv2") >= 0);
-        row(list.getView(), indexOf(surveys, Survey::getId, "sv2")).findViewById(R.id.rl_timely).performClick();
+        row(list.getView(), null, indexOf(surveys, Survey::getId, "sv2")).findViewById(R.id.rl_timely).performClick();
         PlanDayListActivity repairs = started(PlanDayListActivity.class);
         until(() -> !repairs.viewModel.loading.get());
         assertEquals(List.of("w4"), repairs.viewModel.adapter.getItems().stream().map(ElnoRel::getId).toList());
@@ -281,7 +225,7 @@ public class SurveyTest extends AppTestBase {
     public void surveyRecordsMenuListsTheUsersSurveys() {
         login("admin", "Admin@2024");
         // 作业准备 (PlatformActivity type 2) is opened directly, as nothing in the app starts it
-        HomePlatformTest.tap(HomePlatformTest.platform(2), "现场勘察记录");
+        tap(HomePlatformTest.platform(2), "现场勘察记录");
         PlanSurveyListActivity records = started(PlanSurveyListActivity.class);
         List<Survey> surveys = records.viewModel.adapter.getSurveys();
         until(() -> indexOf(surveys, Survey::getId, "sv2") >= 0);
@@ -297,7 +241,7 @@ public class SurveyTest extends AppTestBase {
         until(() -> !weeks.viewModel.needReload.get());
         assertEquals(List.of("w2"), rows.stream().map(ElnoRel::getId).toList());
         // the row's survey button (the layout inside its second panel) opens the form for the week plan
-        ViewGroup item = (ViewGroup) row(weeks.findViewById(android.R.id.content), 0).findViewById(R.id.tv_arrive).getParent();
+        ViewGroup item = (ViewGroup) row(weeks.findViewById(android.R.id.content), null, 0).findViewById(R.id.tv_arrive).getParent();
         ((ViewGroup) item.getChildAt(1)).getChildAt(0).performClick();
         PlanSurveyActivity form = started(PlanSurveyActivity.class);
         assertEquals("w2", form.getIntent().getStringExtra("elnoRelId"));
@@ -326,13 +270,13 @@ public class SurveyTest extends AppTestBase {
         PlanSurveyListFragment list = tab(prepare, PlanSurveyListFragment.class);
         List<Survey> surveys = list.viewModel.adapter.getSurveys();
         until(() -> indexOf(surveys, Survey::getId, "sv2") >= 0);
-        View sv2 = row(list.getView(), indexOf(surveys, Survey::getId, "sv2"));
+        View sv2 = row(list.getView(), null, indexOf(surveys, Survey::getId, "sv2"));
 
         sv2.findViewById(R.id.rl_day_link).performClick();
         DayLinkPlanActivity days = started(DayLinkPlanActivity.class);
         List<ElnoRel> dayRows = days.viewModel.dayRepo.getItems();
         until(() -> indexOf(dayRows, ElnoRel::getId, "pd1") >= 0);
-        ((CheckBox) row(days.findViewById(android.R.id.content), indexOf(dayRows, ElnoRel::getId, "pd1")).findViewById(R.id.cb_sysuser)).setChecked(true);
+        ((CheckBox) row(days.findViewById(android.R.id.content), null, indexOf(dayRows, ElnoRel::getId, "pd1")).findViewById(R.id.cb_sysuser)).setChecked(true);
         click(days, R.id.tv_more);
         until(() -> "pd2,pd1".equals(field("sv2", "planDay")));
 
@@ -340,7 +284,7 @@ public class SurveyTest extends AppTestBase {
         ElnoRelListActivity weeks = started(ElnoRelListActivity.class);
         List<ElnoRel> weekRows = weeks.viewModel.adapter.getItems();
         until(() -> indexOf(weekRows, ElnoRel::getId, "w2") >= 0);
-        ((CheckBox) row(weeks.findViewById(android.R.id.content), indexOf(weekRows, ElnoRel::getId, "w2")).findViewById(R.id.cb_sysuser)).setChecked(true);
+        ((CheckBox) row(weeks.findViewById(android.R.id.content), null, indexOf(weekRows, ElnoRel::getId, "w2")).findViewById(R.id.cb_sysuser)).setChecked(true);
         click(weeks, R.id.tv_more);
         until(() -> "w2".equals(field("sv2", "elnoRel")));
 
@@ -349,13 +293,13 @@ public class SurveyTest extends AppTestBase {
         CancleLinkDayFragment linkedDays = tab(cancel, CancleLinkDayFragment.class);
         until(() -> linkedDays.viewModel.adapter.getPlanDays().size() == 2);
         int pd2 = indexOf(linkedDays.viewModel.adapter.getPlanDays(), p -> p.getId(), "pd2");
-        ((View) row(linkedDays.getView(), pd2).findViewById(R.id.tv_arrive).getParent()).performClick();
+        ((View) row(linkedDays.getView(), null, pd2).findViewById(R.id.tv_arrive).getParent()).performClick();
         confirm();
         until(() -> "pd1".equals(field("sv2", "planDay")) && linkedDays.viewModel.adapter.getPlanDays().size() == 1);
 
         CancleLinkWeekFragment linkedWeeks = tab(cancel, CancleLinkWeekFragment.class);
         until(() -> linkedWeeks.viewModel.adapter.getPlans().size() == 1);
-        ((View) row(linkedWeeks.getView(), 0).findViewById(R.id.tv_arrive).getParent()).performClick();
+        ((View) row(linkedWeeks.getView(), null, 0).findViewById(R.id.tv_arrive).getParent()).performClick();
         confirm();
         until(() -> "".equals(field("sv2", "elnoRel")));
     }

@@ -1,7 +1,6 @@
 package com.fendalio.gkpttj;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,7 +51,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.nio.file.Files;
 
 import me.iwf.photopicker.PhotoPickerActivity;
@@ -61,73 +58,6 @@ import me.iwf.photopicker.PhotoPickerActivity;
 /** Violations: report, submit for audit, audit, detail, rectification, its audit, exposure and notices. */
 @Config(qualifiers = "w480dp-h4000dp")
 public class ViolationsTest extends AppTestBase {
-
-    static View withText(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = withText(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        return null;
-    }
-
-    static View startingWith(View v, String text) {
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().startsWith(text)) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = startingWith(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        return null;
-    }
-
-    static View shown(Activity a, String text) {
-        return withText(a.getWindow().getDecorView(), text);
-    }
-
-    static void tap(View v) {
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        idle();
-    }
-
-    static void tap(Activity a, String text) {
-        View v = shown(a, text);
-        assertNotNull("no '" + text + "'", v);
-        tap(v);
-    }
-
-    /** The list row that shows rowText. */
-    static View row(Activity a, String rowText) {
-        View row = shown(a, rowText);
-        while (row != null && !(row.getParent() instanceof RecyclerView)) row = row.getParent() instanceof View ? (View) row.getParent() : null;
-        assertNotNull("no row '" + rowText + "'", row);
-        return row;
-    }
-
-    /** Taps the view showing `button` in a list row that shows rowText (waiting for such a row). */
-    static void tapInRow(Activity a, String rowText, String button) {
-        until(() -> inRow(a.getWindow().getDecorView(), rowText, button) != null);
-        tap(inRow(a.getWindow().getDecorView(), rowText, button));
-    }
-
-    static View inRow(View v, String rowText, String button) {
-        if (v.getParent() instanceof RecyclerView && withText(v, rowText) != null) return withText(v, button);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = inRow(((ViewGroup) v).getChildAt(i), rowText, button);
-                if (f != null) return f;
-            }
-        return null;
-    }
-
-    static JsonObject rec(String table, String id) {
-        synchronized (backend.store()) {
-            JsonObject r = backend.store().byId(table, id);
-            return r == null ? null : r.deepCopy();
-        }
-    }
 
     static JsonObject find(String table, String field, String value) {
         synchronized (backend.store()) {
@@ -147,8 +77,8 @@ public class ViolationsTest extends AppTestBase {
 
     static void pickUser(String name) {
         PeopleSelectActivity people = started(PeopleSelectActivity.class);
-        until(() -> startingWith(people.getWindow().getDecorView(), name + "(") != null);
-        tap(startingWith(people.getWindow().getDecorView(), name + "("));
+        until(() -> withText(people.getWindow().getDecorView(), t -> t.startsWith(name + "(")) != null);
+        tap(withText(people.getWindow().getDecorView(), t -> t.startsWith(name + "(")));
     }
 
     /** The workbench's 待办 platform (type 4) opening one of its screens by its label. */
@@ -176,13 +106,7 @@ public class ViolationsTest extends AppTestBase {
     }
 
     static RecyclerView grid(View v) {
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof app.adapter.PhotoSelectAdapter) return (RecyclerView) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = grid(((ViewGroup) v).getChildAt(i));
-                if (r != null) return r;
-            }
-        return null;
+        return find(v, RecyclerView.class, r -> r.getAdapter() instanceof app.adapter.PhotoSelectAdapter);
     }
 
     static void pickDictionary(IllegalAddActivity add, int id, String name) {
@@ -190,9 +114,7 @@ public class ViolationsTest extends AppTestBase {
         click(add, id);
         DictionarySelectActivity dict = started(DictionarySelectActivity.class);
         until(() -> shown(dict, name) != null);
-        View row = shown(dict, name);
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        all(row, CheckBox.class, new java.util.ArrayList<>()).get(0).performClick();
+        find(row(dict, name), CheckBox.class, View::isShown).performClick();
         click(dict, R.id.tv_more);
     }
 
@@ -241,7 +163,7 @@ public class ViolationsTest extends AppTestBase {
         click(add, R.id.tv_outline_list);
         CheckListActivity checks = started(CheckListActivity.class);
         until(() -> shown(checks, "高处作业") != null);
-        all(checks.binding.getRoot(), CheckBox.class, new java.util.ArrayList<>()).get(0).performClick();
+        find(checks.binding.getRoot(), CheckBox.class, View::isShown).performClick();
         click(checks, R.id.tv_more);
         assertEquals("高处作业", add.viewModel.checkRiskFactors.get());
 
@@ -334,7 +256,7 @@ public class ViolationsTest extends AppTestBase {
         click(reform, R.id.save);
         assertEquals("图片必传", ShadowToast.getTextOfLatestToast());
         takePhoto(reform, grid(reform.binding.getRoot()));
-        all(reform.binding.getRoot(), EditText.class, new java.util.ArrayList<>()).get(0).setText("已组织补系安全带并开展教育");
+        find(reform.binding.getRoot(), EditText.class, View::isShown).setText("已组织补系安全带并开展教育");
         reform.viewModel.lastClickTime = 0;
         click(reform, R.id.save);
         until(reform::isFinishing);
@@ -351,7 +273,7 @@ public class ViolationsTest extends AppTestBase {
         IllegalReformListActivity reforms = fromPlatform(main, "违章整改", IllegalReformListActivity.class);
         until(() -> shown(reforms, "已组织补系安全带并开展教育") != null);
         assertNull(shown(reforms, "已补齐安全围栏并对班组开展安全教育"));
-        assertEquals(1, all(row(reforms, "已组织补系安全带并开展教育"), com.lzy.ninegrid.NineGridView.class, new java.util.ArrayList<>()).get(0).getChildCount());
+        assertEquals(1, find(row(reforms, "已组织补系安全带并开展教育"), com.lzy.ninegrid.NineGridView.class, View::isShown).getChildCount());
         tapInRow(reforms, "已组织补系安全带并开展教育", "提交");
         IllegalReformSubmitActivity submit = started(IllegalReformSubmitActivity.class);
         click(submit, R.id.tv_next_user);
