@@ -27,6 +27,7 @@ import com.fendalio.gkpttj.activity.PlanSurveyPlanActivity;
 import com.fendalio.gkpttj.activity.PlanSurveyRiskFactorActivity;
 import com.fendalio.gkpttj.activity.PlanWeeklyForSurveyActivity;
 import com.fendalio.gkpttj.activity.PlatformActivity;
+import com.fendalio.gkpttj.activity.TreeSelectActivity;
 import com.fendalio.gkpttj.activity.PlanSurveyNewActivity;
 import com.fendalio.gkpttj.fragment.ElnoRelForSurveyFragment;
 import com.fendalio.gkpttj.fragment.PlanForSurveyFragment;
@@ -40,6 +41,7 @@ import com.fendalio.gkpttj.entity.ElnoRel;
 import com.fendalio.gkpttj.entity.PlanDay;
 import com.fendalio.gkpttj.entity.PlatformData;
 import com.fendalio.gkpttj.entity.Survey;
+import com.fendalio.mvvmlibrary.activity.BaseActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -52,6 +54,7 @@ import java.util.List;
 import java.util.function.Function;
 
 import app.adapter.PhotoPickerAdapter;
+import app.binding.SurveyDetailBinding2;
 import me.iwf.photopicker.PhotoPickerActivity;
 
 /** Work preparation (作业准备): site surveys and the plans linked to them. */
@@ -71,11 +74,12 @@ public class SurveyTest extends AppTestBase {
 
     /** Taps the add tile of a photo grid, then 拍照: the picker stand-in's camera returns one new JPEG. */
     static void takePhoto(Activity a, RecyclerView grid, PhotoPickerAdapter adapter) {
-        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        row(grid, adapter, adapter.getItemCount() - 1).performClick();
         adapter.pickerPopup.getContentView().findViewById(R.id.takePhotoBtn).performClick();
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
-        PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, pick).create().get();
-        shadowOf(a).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        org.robolectric.android.controller.ActivityController<PhotoPickerActivity> picker = Robolectric.buildActivity(PhotoPickerActivity.class, pick).create();
+        shadowOf(a).receiveResult(pick, shadowOf(picker.get()).getResultCode(), shadowOf(picker.get()).getResultIntent());
+        picker.destroy();
         idle();
     }
 
@@ -152,7 +156,7 @@ public class SurveyTest extends AppTestBase {
     }
 
     @Test
-    public void surveyFormChecksRequiredFieldsAndPicksRiskFactors() throws InterruptedException {
+    public void surveyFormChecksRequiredFieldsPicksRiskFactorsAndSaves() {
         login("admin", "Admin@2024");
         // 作业准备 (PlatformActivity type 2): nothing in the app starts this menu, so it is opened directly
         PlatformActivity menu = HomePlatformTest.platform(2);
@@ -163,7 +167,7 @@ public class SurveyTest extends AppTestBase {
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("必填"));
         assertEquals(before, backend.store().table("survey").size());
 
-        Thread.sleep(1000); // the form drops taps closer than one second
+        form.viewModel.lastClickTime = 0; // the form drops taps closer than one second
         click(form, R.id.tv_risk_factor);
         PlanSurveyRiskFactorActivity risks = started(PlanSurveyRiskFactorActivity.class);
         List<Object> items = risks.viewModel.adapter.get().items;
@@ -175,6 +179,35 @@ public class SurveyTest extends AppTestBase {
         click(risks, R.id.tv_more);
         assertEquals("绝缘工器具试验超期", form.viewModel.riskFactorText.get());
         assertEquals("s11", form.viewModel.surveyData.get().getRiskDictionary());
+
+        // the unit, the surveyor, the place, the power-off range, the site condition and a record photo (the date is today's)
+        form.viewModel.lastClickTime = 0;
+        click(form, R.id.tv_dept);
+        TreeSelectActivity companies = started(TreeSelectActivity.class);
+        until(() -> companies.viewModel.treeHelper.getItems().size() > 0);
+        WeekMonthProjectsTest.checkRow(companies.binding.getRoot(), companies.viewModel.treeHelper, 0);
+        click(companies, R.id.tv_more);
+        form.viewModel.lastClickTime = 0;
+        click(form, R.id.tv_survey_user);
+        ViolationsTest.pickUser("张三");
+        // the layout's binding is SurveyDetailBinding2, not the type the activity declares
+        SurveyDetailBinding2 fields = (SurveyDetailBinding2) ((BaseActivity<?, ?>) form).binding;
+        fields.addressInput.setText("天津市河西区友谊路");
+        fields.deciveNameInput.setText("110kV友谊路站2号主变");
+        fields.powOffRangInput.setText("2号主变及两侧开关");
+        fields.workConditionInput.setText("需2号主变停电");
+        takePhoto(form, form.findViewById(R.id.recylerview), form.viewModel.picGrid.get());
+        form.viewModel.lastClickTime = 0;
+        click(form, R.id.save);
+        until(form::isFinishing);
+        JsonObject saved = ViolationsTest.find("survey", "address", "天津市河西区友谊路");
+        assertEquals("c1", saved.getAsJsonObject("surveyDept").get("id").getAsString());
+        assertEquals("u2", saved.getAsJsonObject("surveyUser").get("id").getAsString());
+        assertEquals("2号主变及两侧开关", saved.get("powOffRang").getAsString());
+        assertEquals("需2号主变停电", saved.get("workCondition").getAsString());
+        assertEquals("s11", saved.get("riskDictionary").getAsString());
+        assertTrue(saved.has("surveyDate"));
+        assertTrue(saved.get("picUrl").getAsString().startsWith("upload/"));
     }
 
     @Test
