@@ -354,6 +354,24 @@ public class ViolationsTest extends AppTestBase {
     }
 
     @Test
+    public void violationDetailOpensItsLinkedDutyAndCheckLists() {
+        MainActivity main = login("admin", "Admin@2024");
+        IllegalActivity list = fromPlatform(main, "违章告知", IllegalActivity.class);
+        until(() -> shown(list, "现场安全围栏设置不规范") != null);
+        tap(shown(list, "现场安全围栏设置不规范"));
+        IllegalDetailActivity detail = started(IllegalDetailActivity.class);
+        until(() -> detail.viewModel.isLoading.get() && detail.viewModel.isEditing.get());
+        click(detail, R.id.rl_duty_list);
+        CheckListActivity duties = started(CheckListActivity.class);
+        until(() -> shown(duties, "安全围栏检查") != null);
+        // the duty screen is not destroyed here and keeps its list; a check list is shown before a duty list
+        click(detail, R.id.rl_check_list);
+        CheckListActivity checks = started(CheckListActivity.class);
+        until(() -> shown(checks, "停电作业") != null);
+        assertEquals("稽查清单", checks.viewModel.title.get());
+    }
+
+    @Test
     public void rectificationAuditIsSavedWithTheDecision() {
         login("admin", "Admin@2024");
         // nothing in the app starts this screen

@@ -34,6 +34,10 @@ public class CheckListActivity extends BaseActivity<TitleBarBinding, CheckListVi
             viewModel.title.set(getIntent().getStringExtra("title"));
         }
         // The title picks the list: 履责清单 loads the duty list, any other title the check list.
+        // Without a plan day id (the violation detail hands its lists over) there is nothing to load.
+        if (TextUtils.isEmpty(viewModel.taskId)) {
+            return;
+        }
         if ("履责清单".equals(viewModel.title.get())) {
             viewModel.loadDutyList();
         } else {
