@@ -149,6 +149,7 @@ public class ArriveSigninTest extends AppTestBase {
         CheckRecordDetailActivity detail = started(CheckRecordDetailActivity.class);
         until(() -> row(detail, "110kV南开站") != null);
         // the units and departments that arrived open the plan's arrive-station list
+        until(() -> withText(detail.getWindow().getDecorView(), t -> t.startsWith("国网天津市电力公司")) != null);
         tap(withText(detail.getWindow().getDecorView(), t -> t.startsWith("国网天津市电力公司")));
         PlanArriveStationActivity list = started(PlanArriveStationActivity.class);
         assertEquals("pd1", list.viewModel.keyword);
