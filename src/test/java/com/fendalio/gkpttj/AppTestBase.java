@@ -202,11 +202,10 @@ public abstract class AppTestBase {
         idle();
     }
 
-    /** Taps the shown view under root that shows the text. */
+    /** Taps the shown view under root that shows the text (waiting for it). */
     static void tap(View root, String text) {
-        View v = withText(root, text);
-        assertNotNull("no '" + text + "'", v);
-        tap(v);
+        until(() -> withText(root, text) != null);
+        tap(withText(root, text));
     }
 
     static void tap(Activity a, String text) {
