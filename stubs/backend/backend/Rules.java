@@ -229,7 +229,11 @@ final class Rules {
         if (rule.opt.containsKey("join")) {
             String[] j = rule.opt.get("join").split(":");
             List<String> want = new ArrayList<>();
-            for (JsonObject x : store.table(j[1])) if (f.get(j[0]) != null && Store.matches(x, j[0], f.get(j[0])) && Store.values(store.view(x), j[2]) != null) want.addAll(Store.values(store.view(x), j[2]));
+            String key = f.get(j[0]);
+            for (JsonObject x : store.table(j[1])) {
+                List<String> values = key != null && Store.matches(x, j[0], key) ? Store.values(store.view(x), j[2]) : null;
+                if (values != null) want.addAll(values);
+            }
             String field = j[2].substring(j[2].lastIndexOf('.') + 1);
             f.remove(j[0]);
             recs.removeIf(x -> Store.values(x, field) == null || Store.values(x, field).stream().noneMatch(want::contains));
@@ -449,8 +453,11 @@ final class Rules {
     /** Adds one file record per new comma path of rec[spec[0]] to the array rec[spec[1]] (naming rec under ref). */
     static void attrs(JsonObject rec, String[] spec, String ref) {
         JsonArray files = rec.get(spec[1]) instanceof JsonArray a ? a : new JsonArray();
+        List<String> urls = new ArrayList<>();
+        files.forEach(e -> urls.add(e instanceof JsonObject o ? Store.str(o.get("url")) : null));
         for (String path : String.valueOf(Store.str(rec.get(spec[0]))).split(",")) {
-            if (path.isBlank() || path.equals("null") || files.toString().contains("\"" + path + "\"")) continue;
+            if (path.isBlank() || path.equals("null") || urls.contains(path)) continue;
+            urls.add(path);
             JsonObject f = new JsonObject();
             f.addProperty("id", Store.newId());
             f.addProperty("url", path);
