@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fendalio.gkpttj.activity.LoginActivity;
 import com.fendalio.gkpttj.activity.MainActivity;
+import com.fendalio.gkpttj.activity.PeopleSelectActivity;
+import com.fendalio.gkpttj.activity.PlatformActivity;
 import com.fendalio.gkpttj.activity.SystemSetActivity;
 import com.google.gson.JsonObject;
 
@@ -281,6 +283,21 @@ public abstract class AppTestBase {
             }
         }
         return null;
+    }
+
+    /** The PlatformActivity menu of the type, started directly. */
+    static PlatformActivity platform(int type) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), PlatformActivity.class).putExtra("type", type);
+        PlatformActivity a = Robolectric.buildActivity(PlatformActivity.class, i).setup().get();
+        idle();
+        return a;
+    }
+
+    /** On the people picker the app starts next, taps the person with the name. */
+    static void pickUser(String name) {
+        PeopleSelectActivity people = started(PeopleSelectActivity.class);
+        until(() -> withText(people.getWindow().getDecorView(), t -> t.startsWith(name + "(")) != null);
+        tap(withText(people.getWindow().getDecorView(), t -> t.startsWith(name + "(")));
     }
 
     /** A copy of the backend's record, or null. */

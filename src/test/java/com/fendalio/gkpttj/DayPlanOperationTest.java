@@ -45,12 +45,6 @@ public class DayPlanOperationTest extends DayPlanTestBase {
         tap((android.view.View) row(list.binding.getRoot(), list.viewModel.adapter, i).findViewById(R.id.tv_operation).getParent());
     }
 
-    static JsonObject plan(String id) {
-        synchronized (backend.store()) {
-            return backend.store().byId("planDay", id);
-        }
-    }
-
     @Test
     public void finishWorkHookVideoAndSavePhotos() {
         PlanOperationListActivity list = operations();
@@ -66,7 +60,7 @@ public class DayPlanOperationTest extends DayPlanTestBase {
         click(work, R.id.tv_end);
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         until(() -> "已完工".equals(work.viewModel.finishText.get()));
-        assertEquals(3, plan("pd1").get("processStatus").getAsInt());
+        assertEquals(3, rec("planDay", "pd1").get("processStatus").getAsInt());
 
         // 挂载: tick a camera of the user's video account and hook it to the plan
         work.viewModel.lastClickTime = 0;
@@ -78,7 +72,7 @@ public class DayPlanOperationTest extends DayPlanTestBase {
         ((CheckBox) row(video.binding.getRoot(), video.viewModel.videoAdapter, 1).findViewById(R.id.cb_mount_video)).setChecked(true);
         click(video, R.id.tv_more);
         until(() -> "已挂载".equals(work.viewModel.mountText.get()));
-        assertEquals(camera, plan("pd1").get("puid").getAsString());
+        assertEquals(camera, rec("planDay", "pd1").get("puid").getAsString());
         // hooked again, the camera's relation is found: confirmed, it ends and a new one starts
         work.viewModel.lastClickTime = 0;
         click(work, R.id.tv_mount_video);

@@ -23,7 +23,6 @@ import com.ralrevik.zxing.android.CaptureActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,13 +41,6 @@ import javax.imageio.ImageIO;
 /** PlatformActivity: the menus by type, each entry opening its screen, and the QR scan of a person's card. */
 @Config(qualifiers = "w360dp-h4000dp")
 public class HomePlatformTest extends AppTestBase {
-
-    static PlatformActivity platform(int type) {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), PlatformActivity.class).putExtra("type", type);
-        PlatformActivity a = Robolectric.buildActivity(PlatformActivity.class, i).setup().get();
-        idle();
-        return a;
-    }
 
     static String texts(PlatformActivity a) {
         return a.viewModel.adapter.get().getItems().stream().map(PlatformData::getText).collect(Collectors.joining(","));

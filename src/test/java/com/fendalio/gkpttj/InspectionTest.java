@@ -46,10 +46,7 @@ public class InspectionTest extends AppTestBase {
 
     static PlatformActivity menu(int type) {
         login("admin", "Admin@2024");
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), PlatformActivity.class).putExtra("type", type);
-        PlatformActivity menu = Robolectric.buildActivity(PlatformActivity.class, i).setup().get();
-        idle();
-        return menu;
+        return platform(type);
     }
 
     /** The plan row's "检查" area (the check outline) of the list's first row. */

@@ -50,10 +50,7 @@ public class RiskTest extends AppTestBase {
     /** The risk menu: PlatformActivity type 1, which the risk home's first tile opens. */
     static PlatformActivity riskMenu() {
         login("admin", "Admin@2024");
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), PlatformActivity.class).putExtra("type", 1);
-        PlatformActivity menu = Robolectric.buildActivity(PlatformActivity.class, i).setup().get();
-        idle();
-        return menu;
+        return platform(1);
     }
 
     /** The risk audit task list as the risk home's tiles open it (type = the risk kind). */

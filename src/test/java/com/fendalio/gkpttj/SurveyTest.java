@@ -159,7 +159,7 @@ public class SurveyTest extends AppTestBase {
     public void surveyFormChecksRequiredFieldsPicksRiskFactorsAndSaves() {
         login("admin", "Admin@2024");
         // 作业准备 (PlatformActivity type 2): nothing in the app starts this menu, so it is opened directly
-        PlatformActivity menu = HomePlatformTest.platform(2);
+        PlatformActivity menu = platform(2);
         tap(menu, "现场勘察");
         PlanSurveyActivity form = started(PlanSurveyActivity.class);
         int before = backend.store().table("survey").size();
@@ -189,7 +189,7 @@ public class SurveyTest extends AppTestBase {
         click(companies, R.id.tv_more);
         form.viewModel.lastClickTime = 0;
         click(form, R.id.tv_survey_user);
-        ViolationsTest.pickUser("张三");
+        pickUser("张三");
         // the layout's binding is SurveyDetailBinding2, not the type the activity declares
         SurveyDetailBinding2 fields = (SurveyDetailBinding2) ((BaseActivity<?, ?>) form).binding;
         fields.addressInput.setText("天津市河西区友谊路");
@@ -258,7 +258,7 @@ public class SurveyTest extends AppTestBase {
     public void surveyRecordsMenuListsTheUsersSurveys() {
         login("admin", "Admin@2024");
         // 作业准备 (PlatformActivity type 2) is opened directly, as nothing in the app starts it
-        tap(HomePlatformTest.platform(2), "现场勘察记录");
+        tap(platform(2), "现场勘察记录");
         PlanSurveyListActivity records = started(PlanSurveyListActivity.class);
         List<Survey> surveys = records.viewModel.adapter.getSurveys();
         until(() -> indexOf(surveys, Survey::getId, "sv2") >= 0);

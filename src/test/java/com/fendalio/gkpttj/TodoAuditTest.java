@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.fendalio.gkpttj.activity.AuditHistoryActivity;
 import com.fendalio.gkpttj.activity.HasDoActivity;
 import com.fendalio.gkpttj.activity.MainActivity;
-import com.fendalio.gkpttj.activity.PeopleSelectActivity;
 import com.fendalio.gkpttj.activity.PlanChangeActivity;
 import com.fendalio.gkpttj.activity.PlanDetailActivity;
 import com.fendalio.gkpttj.activity.PlatformActivity;
@@ -56,12 +55,6 @@ public class TodoAuditTest extends AppTestBase {
         ToDoActivity todo = started(ToDoActivity.class);
         until(() -> !todo.viewModel.listRefresh.get());
         return todo;
-    }
-
-    static void pickUser(String name) {
-        View people = started(PeopleSelectActivity.class).getWindow().getDecorView();
-        until(() -> withText(people, t -> t.startsWith(name)) != null);
-        tap(withText(people, t -> t.startsWith(name)));
     }
 
     @Test

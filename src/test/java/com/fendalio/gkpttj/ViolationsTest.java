@@ -39,7 +39,6 @@ import com.fendalio.gkpttj.activity.IllegalReformSubmitActivity;
 import com.fendalio.gkpttj.activity.IllegalSubmitAuditActivity;
 import com.fendalio.gkpttj.activity.IllegalsExposureActivity;
 import com.fendalio.gkpttj.activity.MainActivity;
-import com.fendalio.gkpttj.activity.PeopleSelectActivity;
 import com.fendalio.gkpttj.activity.PlanOutlineSelectActivity;
 import com.fendalio.gkpttj.activity.PlatformActivity;
 import com.fendalio.gkpttj.activity.RectifyDetailActivity;
@@ -73,12 +72,6 @@ public class ViolationsTest extends AppTestBase {
                 if (id.equals(t.get(field).getAsString()) && !t.has("endTime")) return t.deepCopy();
         }
         return null;
-    }
-
-    static void pickUser(String name) {
-        PeopleSelectActivity people = started(PeopleSelectActivity.class);
-        until(() -> withText(people.getWindow().getDecorView(), t -> t.startsWith(name + "(")) != null);
-        tap(withText(people.getWindow().getDecorView(), t -> t.startsWith(name + "(")));
     }
 
     /** The workbench's 待办 platform (type 4) opening one of its screens by its label. */
