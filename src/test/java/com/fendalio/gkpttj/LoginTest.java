@@ -109,5 +109,9 @@ public class LoginTest extends AppTestBase {
         assertEquals("127.0.0.1", again.viewModel.vipAddress.get());
         assertEquals("8123", again.viewModel.vipPort.get());
         assertEquals("tunnel-key", again.viewModel.vipPassword.get());
+        // the next login in the same process connects the tunnel to the saved gateway
+        LoginActivity next = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("127.0.0.1", next.viewModel.serverHost.get());
+        assertEquals("8123", next.viewModel.serverPort.get());
     }
 }

@@ -127,7 +127,7 @@ public class ShellTest extends AppTestBase {
         click(main, R.id.nav_self);
         click(main, R.id.rl_about);
         AboutActivity about = started(AboutActivity.class);
-        assertTrue(about.viewModel.versionText.get().startsWith("V"));
+        assertEquals("V1.0.0", about.viewModel.versionText.get());
 
         try (ServerSocket free = new ServerSocket(0)) {
             HttpService.port = free.getLocalPort();
@@ -168,6 +168,7 @@ public class ShellTest extends AppTestBase {
         until(() -> texts(notices.binding.getRoot()).contains("电网风险预警通知"));
         View row = row(notices, "电网风险预警通知");
         assertTrue(texts(row).contains("未读"));
+        assertTrue(texts(row).contains(java.time.LocalDate.now() + " 08:00"));
         tap(row);
         NoticeDetailActivity detail = started(NoticeDetailActivity.class);
         assertTrue(texts(detail.binding.getRoot()).contains("南开站1号主变检修期间请加强运行监视"));

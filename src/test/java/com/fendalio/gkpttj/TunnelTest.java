@@ -9,7 +9,6 @@ import android.content.DialogInterface;
 import com.fendalio.gkpttj.activity.LoginActivity;
 import com.fendalio.gkpttj.activity.MainActivity;
 import com.fendalio.gkpttj.activity.SystemSetActivity;
-import com.fendalio.gkpttj.global.MyApplication;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -29,8 +28,6 @@ public class TunnelTest extends AppTestBase {
         type(set.binding.getRoot(), set.viewModel.vipPort, String.valueOf(port));
         click(set, R.id.save);
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        // the settings take effect on the next start
-        ((MyApplication) RuntimeEnvironment.getApplication()).onCreate();
         assertEquals(AppConfig.httpScheme + "172.20.9.64:8050", AppConfig.serverBase);
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
