@@ -1,6 +1,7 @@
 package com.fendalio.gkpttj;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -109,11 +110,15 @@ public class DayPlanPlatformTest extends DayPlanTestBase {
         PlanPrepareAddActivity prepare = started(PlanPrepareAddActivity.class);
         assertEquals("安全交底", prepare.viewModel.remark.get());
         assertEquals("开工前安全技术交底", prepare.viewModel.content.get());
+        // the text box holds the content and 保存 keeps its word
+        assertNotNull(shown(prepare, "保存"));
+        type(prepare.binding.getRoot(), prepare.viewModel.content, "交底完毕，全员签字");
         pickPhoto(prepare, prepare.viewModel.attachmentAdapterField.get());
         click(prepare, R.id.btn_add);
         until(prepare::isFinishing);
         // the platform reloads its prepares: the safety briefing now carries the photo
         until(() -> sub.viewModel.planPrepares.stream().anyMatch(p -> "pr1".equals(p.getId())
                 && p.getMeasuresAndCases() != null && p.getMeasuresAndCases().size() == 1));
+        assertEquals("交底完毕，全员签字", rec("planPrepare", "pr1").get("content").getAsString());
     }
 }
