@@ -148,7 +148,7 @@ public class PlanDayViewModel3 extends BaseViewModel<PlanPrepareApi> implements 
                 bundle.putString("taskTypeId", taskTypeId);
                 startActivity(PlanPlatformSubActivity.class, bundle);
                 break;
-            case "挂载视频":
+            case "现场视频":
                 // Only status "2" lets the item open. A null status is treated the same as any
                 // other value and shows the toast.
                 if (planStatus==null||!planStatus.equals("2")) {

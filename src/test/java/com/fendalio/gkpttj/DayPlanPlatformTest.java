@@ -10,6 +10,7 @@ import android.os.Bundle;
 import com.fendalio.gkpttj.activity.PlanDutyAttachmentActivity;
 import com.fendalio.gkpttj.activity.PlanDutyListActivity;
 import com.fendalio.gkpttj.activity.PlanListActivity;
+import com.fendalio.gkpttj.activity.PlanMountVideoActivity;
 import com.fendalio.gkpttj.activity.PlanPlatformActivity;
 import com.fendalio.gkpttj.activity.PlanPlatformSubActivity;
 import com.fendalio.gkpttj.activity.PlanPrepareAddActivity;
@@ -59,6 +60,11 @@ public class DayPlanPlatformTest extends DayPlanTestBase {
         PlanPlatformActivity platform = started(PlanPlatformActivity.class);
         until(() -> platform.viewModel.planDay.get() != null && !platform.viewModel.planPrepares.isEmpty());
         assertEquals("pd1", platform.viewModel.planDay.get().getId());
+        // 现场视频 opens the plan's video mounting
+        tile(platform.binding.getRoot(), platform.viewModel.platformAdapter.get(), "现场视频");
+        PlanMountVideoActivity video = started(PlanMountVideoActivity.class);
+        assertEquals("pd1", video.viewModel.planId);
+        until(() -> !video.viewModel.videoAdapter.getVideos().isEmpty());
         tile(platform.binding.getRoot(), platform.viewModel.platformAdapter.get(), "履责清单");
 
         PlanDutyListActivity duties = started(PlanDutyListActivity.class);
