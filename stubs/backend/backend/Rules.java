@@ -34,7 +34,8 @@ final class Rules {
      * Saves: from=param takes the records from a JSON array sent in that form parameter; stamp=a:b,... sets b to
      * now when the saved record carries a and has no b yet. Lists: kids=field:table:ref puts under field the records
      * of table whose ref names the listed record; join=param:table:path keeps the records whose last path field is
-     * among the path's values in the records of table that match param; a parameter "has" keeps the records having it.
+     * among the path's values in the records of table that match param; a parameter "has" keeps the records having it;
+     * sort=field orders them by that number field.
      * Saves: add=field adds the sent list under field to the saved record's (each new element gets an id) instead of
      * replacing it; a del rule with add=field removes the elements whose ids are sent from that list.
      * Saves: attrs=urls:field adds to the array field one file (id, url, fileName, uploadTime) per comma path in urls;
@@ -122,7 +123,7 @@ final class Rules {
             "checkList/getByPlanDayId/([^/]+)/([^/]+) list args=planDayId,type shape=A",
             "(?:checkList|dutyList)/get\\w*ByPlanDayId/([^/]+) list args=planDayId shape=A",
             "(?:checkList|dutyList)/get\\w+ list shape=A", "changeRecord/getByIllegalId/([^/]+) get args=illegalId",
-            "planPrepare/getListByPlanDayId list as=id:planDayId shape=A kids=measuresAndCases:measuresAndCase:planPrepareId", "survey/getByElnoRelId get as=id:elnoRel",
+            "planPrepare/getListByPlanDayId list as=id:planDayId shape=A sort=dataType kids=measuresAndCases:measuresAndCase:planPrepareId", "survey/getByElnoRelId get as=id:elnoRel",
             "arrivestation/getBy\\w+ get as=userId:arrivePerson", "VideoCommon/get list shape=A as=name:uid", "videoPlanRelation/hook hook", "videoPlanRelation/query relations",
             // the path conventions
             "\\w+/(?:list|initList|listBy\\w+|listForm|query|queryList\\w*|query\\w*List|queryByCondition\\w*|checkRectify|getShipinuserByUser) list",
@@ -263,6 +264,7 @@ final class Rules {
             recs.removeIf(x -> here == null || km(here, x) > NEAR_KM);
             recs.sort(Comparator.comparingDouble(x -> km(here, x)));
         }
+        if (rule.opt.containsKey("sort")) recs.sort(Comparator.comparingLong(x -> num(Store.str(x.get(rule.opt.get("sort"))), 0)));
         if (proj.equals("via")) {
             JsonObject survey = store.byId("survey", p.get("surveyid"));
             List<String> linked = Arrays.asList(String.valueOf(survey == null ? null : Store.str(survey.get(table))).split(","));

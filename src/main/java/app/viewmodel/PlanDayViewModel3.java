@@ -227,9 +227,10 @@ public class PlanDayViewModel3 extends BaseViewModel<PlanPrepareApi> implements 
             case "到岗到位":
                 List<PlanPrepare> list = new ArrayList<>();
                 if (planPrepares != null) {
-                    // Skips the first two entries and passes on the rest. For example, 5 entries
-                    // copy indices 2 to 4 (3 items), and 2 or fewer entries pass an empty list.
-                    for (int i = 2; i < planPrepares.size(); i++) {
+                    // Skips the first two entries and passes on the next five, one per photo slot
+                    // (types 3 to 7 of the list in dataType order). For example, 5 entries copy
+                    // indices 2 to 4 (3 items), and 2 or fewer entries pass an empty list.
+                    for (int i = 2; i < planPrepares.size() && i < 7; i++) {
                         list.add(planPrepares.get(i));
                     }
                 }

@@ -13,15 +13,12 @@ import com.fendalio.gkpttj.activity.PlanPermitAudioActivity;
 import com.fendalio.gkpttj.activity.PlanPlatformActivity;
 import com.fendalio.gkpttj.activity.PlanPrepareListActivity;
 import com.fendalio.gkpttj.activity.SafetyControlActivity;
+import com.fendalio.gkpttj.entity.PlatformData;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
-
-import app.viewmodel.PlanPrepareViewModel;
 
 /**
  * Screens nothing starts (安全管控, 三措一案 whose platform tiles have no label, and the deprecated permit and
@@ -43,22 +40,33 @@ public class DayPlanUnreachedTest extends DayPlanTestBase {
     @Test
     public void measuresAndCasePhotoIsSaved() {
         login("admin", "Admin@2024");
+        // pd2's prepares, saved one type after another (the stand-in holds the newest first)
+        String[] ids = new String[9];
+        synchronized (backend.store()) {
+            for (int t = 1; t <= 8; t++) {
+                JsonObject prepare = new JsonObject();
+                prepare.addProperty("planDayId", "pd2");
+                prepare.addProperty("dataType", t);
+                ids[t] = backend.store().upsert("planPrepare", prepare).get("id").getAsString();
+            }
+        }
         Bundle extras = new Bundle();
-        extras.putString("id", "pd1");
+        extras.putString("id", "pd2");
         extras.putString("checkStatus", "2");
         PlanPlatformActivity platform = DayPlanPlatformTest.open(PlanPlatformActivity.class, extras);
         until(() -> platform.viewModel.planPrepares.size() == 8);
-        // what the platform's 到岗到位 case hands over (the prepares after the first two): types 3 to 7, one per photo slot
-        PlanPrepareViewModel.planPrepares = new ArrayList<>(platform.viewModel.planPrepares.subList(2, 7));
-        MeasuresAndCaseAddActivity measures = Robolectric.buildActivity(MeasuresAndCaseAddActivity.class).setup().get();
-        idle();
+        // the platform's 到岗到位 case, which no tile carries, hands the prepares of types 3 to 7 to the photo slots
+        PlatformData arrive = new PlatformData();
+        arrive.setText("到岗到位");
+        platform.viewModel.onPlatformDataSelected(arrive);
+        MeasuresAndCaseAddActivity measures = started(MeasuresAndCaseAddActivity.class);
         pickPhoto(measures, measures.viewModel.type3Model.get());
         assertEquals(1, measures.viewModel.type3Urls.size());
         click(measures, R.id.save);
         until(measures::isFinishing);
         synchronized (backend.store()) {
             JsonObject photo = backend.store().table("measuresAndCase").stream()
-                    .filter(m -> m.has("planPrepare") && "pr3".equals(m.getAsJsonObject("planPrepare").get("id").getAsString()))
+                    .filter(m -> m.has("planPrepare") && ids[3].equals(m.getAsJsonObject("planPrepare").get("id").getAsString()))
                     .findFirst().orElse(null);
             assertNotNull(photo);
             assertTrue(photo.get("fileUrl").getAsString().length() > 0);
