@@ -1,6 +1,7 @@
 package com.fendalio.gkpttj;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.os.Bundle;
 import com.fendalio.gkpttj.activity.PlanDutyAttachmentActivity;
 import com.fendalio.gkpttj.activity.PlanDutyListActivity;
 import com.fendalio.gkpttj.activity.PlanListActivity;
+import com.fendalio.gkpttj.activity.PlanMountVideoActivity;
 import com.fendalio.gkpttj.activity.PlanPlatformActivity;
 import com.fendalio.gkpttj.activity.PlanPlatformSubActivity;
 import com.fendalio.gkpttj.activity.PlanPrepareAddActivity;
@@ -58,6 +60,11 @@ public class DayPlanPlatformTest extends DayPlanTestBase {
         PlanPlatformActivity platform = started(PlanPlatformActivity.class);
         until(() -> platform.viewModel.planDay.get() != null && !platform.viewModel.planPrepares.isEmpty());
         assertEquals("pd1", platform.viewModel.planDay.get().getId());
+        // 现场视频 opens the plan's video mounting
+        tile(platform.binding.getRoot(), platform.viewModel.platformAdapter.get(), "现场视频");
+        PlanMountVideoActivity video = started(PlanMountVideoActivity.class);
+        assertEquals("pd1", video.viewModel.planId);
+        until(() -> !video.viewModel.videoAdapter.getVideos().isEmpty());
         tile(platform.binding.getRoot(), platform.viewModel.platformAdapter.get(), "履责清单");
 
         PlanDutyListActivity duties = started(PlanDutyListActivity.class);
@@ -109,11 +116,15 @@ public class DayPlanPlatformTest extends DayPlanTestBase {
         PlanPrepareAddActivity prepare = started(PlanPrepareAddActivity.class);
         assertEquals("安全交底", prepare.viewModel.remark.get());
         assertEquals("开工前安全技术交底", prepare.viewModel.content.get());
+        // the text box holds the content and 保存 keeps its word
+        assertNotNull(shown(prepare, "保存"));
+        type(prepare.binding.getRoot(), prepare.viewModel.content, "交底完毕，全员签字");
         pickPhoto(prepare, prepare.viewModel.attachmentAdapterField.get());
         click(prepare, R.id.btn_add);
         until(prepare::isFinishing);
         // the platform reloads its prepares: the safety briefing now carries the photo
         until(() -> sub.viewModel.planPrepares.stream().anyMatch(p -> "pr1".equals(p.getId())
                 && p.getMeasuresAndCases() != null && p.getMeasuresAndCases().size() == 1));
+        assertEquals("交底完毕，全员签字", rec("planPrepare", "pr1").get("content").getAsString());
     }
 }
