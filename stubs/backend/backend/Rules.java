@@ -39,6 +39,7 @@ final class Rules {
      * replacing it; a del rule with add=field removes the elements whose ids are sent from that list.
      * Saves: attrs=urls:field adds to the array field one file (id, url, fileName, uploadTime) per comma path in urls;
      * in=field saves the form as the element with its id in that array field of a record of the table.
+     * Reads: lists=field,... answers an empty list for each of those fields that the record lacks.
      */
     static final String[] RULES = {
             // users, departments, dictionaries, trees
@@ -51,7 +52,8 @@ final class Rules {
             "getConfigXml get table=sysVersion", "versionSpic/newVersion get",
             // to-do and done lists
             "activiti/queryTaskList list t01", "activiti/queryTodoTask list todo",
-            "activiti/queryActivitiDetail list as=processId:processInstanceId",
+            // the workflow history names its handlers, as getProcessAuditPer does
+            "activiti/queryActivitiDetail list as=processId:processInstanceId proj=assignee",
             "activiti/getProcessAuditPer/([^/]+) auditPer args=flowId",
             "planDay/checkList list todo where=checkStatus:0|1", "planDay/historyTaskList list table=planDayTask done",
             "elnoRel/checkList list todo where=checkStatus:0", "elnoRel/runTaskList list table=elnoRelTask todo",
@@ -110,7 +112,8 @@ final class Rules {
             "messageInforma/queryMessageInforma/([^/]+) list args=contentType",
             "riskRunNotice/queryNoticeByCondition1/([^/]+) list args=riskType",
             "riskJobNotice/queryRiskJobNoticeByCondition1/([^/]+) list args=riskType",
-            "riskJobNotice/getByFlowId1/([^/]+) list args=flowId", "\\w+/queryById1/([^/]+) get args=id shape=L",
+            "riskJobNotice/getByFlowId1/([^/]+) list args=flowId", "riskJobNotice/queryById1/([^/]+) get args=id shape=L lists=measures",
+            "\\w+/queryById1/([^/]+) get args=id shape=L",
             "rectify/wbUserRectify list as=id:offender",
             "illegal/initList list as=shzt:status,wzlx:illegalType,wzxz:illegalQuality,wzry:offenders",
             "changeRecord/initList list as=status:_status", "awardPunish/saveEntity save from=illPersons",
@@ -352,6 +355,10 @@ final class Rules {
                 m.add("workMangers", v.get("workMangerNames"));
                 return m;
             }
+            case "assignee" -> {
+                JsonObject who = store.byId("user", Store.str(x.get("assignee")));
+                if (who != null) v.add("assignee", who.get("name"));
+            }
             case "survery" -> v.addProperty("survery", store.table("survey").stream().anyMatch(s -> Store.matches(s, "elnoRel", Store.str(x.get("id")))));
             case "dgdw" -> {
                 JsonObject m = new JsonObject(), person = v.has("arrivePerson") && v.get("arrivePerson").isJsonObject() ? v.getAsJsonObject("arrivePerson") : new JsonObject();
@@ -387,7 +394,11 @@ final class Rules {
         }
         if (rule.opt.getOrDefault("shape", "O").equals("L")) {
             JsonArray a = new JsonArray();
-            found.forEach(x -> a.add(store.view(x)));
+            for (JsonObject x : found) {
+                JsonObject v = store.view(x);
+                for (String f : rule.opt.getOrDefault("lists", "").split(",")) if (!f.isEmpty() && !v.has(f)) v.add(f, new JsonArray());
+                a.add(v);
+            }
             return ok(resList(a, a.size()), "查询成功");
         }
         return ok(found.isEmpty() ? null : store.view(found.get(0)), found.isEmpty() ? "无数据" : "查询成功");

@@ -146,6 +146,7 @@ public class RiskPlanViewModel extends BaseViewModel<RiskPlanNoticeApi> {
                 // Stores the name for display. Save later replaces it with this department's id.
                 dutyDept = (SysDept) msg.getBody();
                 this.notice.get().setDeptDuty(dutyDept.getName());
+                notice.notifyChange();
                 break;
             case DICSELECTSIGNAL:
                 Dictionary dictionary = (Dictionary) msg.getBody();

@@ -138,7 +138,8 @@ public class RiskTaskViewModel extends BaseViewModel<ActivitiTaskApi2> implement
     public void getFromEventBus(EventMessage msg) {
         switch (msg.getMessage()) {
             case LISTNEEDREFREASH_ToDo:
-                // A to-do refresh empties the list and sets needRefresh before reloading from page
+            case LISTNEEDREFREASH_ViolationReform:
+                // A to-do refresh (or a saved or published order) empties the list and sets needRefresh before reloading from page
                 // 1.
                 taskAdapter.getItems().clear();
                 taskAdapter.notifyDataSetChanged();

@@ -1,14 +1,17 @@
 package com.fendalio.gkpttj;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.fendalio.gkpttj.activity.ActivitiDetailActivity;
+import com.fendalio.gkpttj.activity.DictionarySelectActivity;
 import com.fendalio.gkpttj.activity.GridRiskActivity;
 import com.fendalio.gkpttj.activity.GridRiskAuditActivity;
 import com.fendalio.gkpttj.activity.GridRiskAuditListActivity;
@@ -20,6 +23,7 @@ import com.fendalio.gkpttj.activity.JobRiskDetailActivity;
 import com.fendalio.gkpttj.activity.JobRiskEditActivity;
 import com.fendalio.gkpttj.activity.JobRiskMeasureActivity;
 import com.fendalio.gkpttj.activity.JobRiskMeasureEditActivity;
+import com.fendalio.gkpttj.activity.MainActivity;
 import com.fendalio.gkpttj.activity.PlanRiskActivity;
 import com.fendalio.gkpttj.activity.PlanRiskDetailActivity;
 import com.fendalio.gkpttj.activity.PlanRiskEditActivity;
@@ -29,9 +33,11 @@ import com.fendalio.gkpttj.activity.RiskJobNoticeActivity;
 import com.fendalio.gkpttj.activity.RiskRunNoticeActivity;
 import com.fendalio.gkpttj.activity.SysDeptSelectActivity;
 import com.fendalio.gkpttj.activity.ToDoActivity;
+import com.fendalio.gkpttj.fragment.GridRisk1Fragment;
 import com.fendalio.gkpttj.fragment.GridRiskFragment;
 import com.fendalio.gkpttj.fragment.JobRiskFragment;
 import com.fendalio.gkpttj.entity.ActivitiTask;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -69,6 +75,56 @@ public class RiskTest extends AppTestBase {
 
     static boolean closed(String taskId) {
         return rec("activiti", taskId).has("endTime");
+    }
+
+    /** Gives the backend a record (JSON, quotes may be single). */
+    static void give(String table, String json) {
+        synchronized (backend.store()) {
+            backend.store().upsert(table, new Gson().fromJson(json, JsonObject.class));
+        }
+    }
+
+    /** On the picker, ticks the row that shows the name and confirms. */
+    static void pick(Activity picker, String name) {
+        until(() -> row(picker, name) != null);
+        find(row(picker, name), CheckBox.class).performClick();
+        idle();
+        click(picker, R.id.tv_more);
+    }
+
+    /** Opens the list's first construction order, gives it the unit's measure (a row with 删除) and saves it. */
+    static void addMeasure(GridRiskAuditListActivity list, String unit, String text) {
+        tapInRow(list, "施工风险预警单编制", "处理");
+        JobRiskEditActivity edit = started(JobRiskEditActivity.class);
+        until(() -> edit.viewModel.riskJobNotice.get() != null);
+        click(edit, R.id.tv_measures);
+        JobRiskMeasureActivity measures = started(JobRiskMeasureActivity.class);
+        // the departments to choose from arrive with the list
+        until(() -> measures.viewModel.selectedDepts.stream().anyMatch(d -> "c2".equals(d.getId())));
+        click(measures, R.id.tv_more);
+        pick(started(SysDeptSelectActivity.class), unit);
+        JobRiskMeasureEditActivity measure = started(JobRiskMeasureEditActivity.class);
+        assertEquals(unit, measure.viewModel.measure.get().getDeptName());
+        EditText content = null;
+        for (View v : measure.binding.getRoot().getTouchables()) if (v instanceof EditText e) content = e;
+        content.setText(text);
+        click(measure, R.id.save);
+        assertNotNull(inRow(measures.binding.getRoot(), unit, "删除"));
+        assertTrue(edit.viewModel.measureText.get().contains(unit + ":" + text));
+        click(edit, R.id.save);
+    }
+
+    /** The risk home (nothing in the code hosts it) on the main screen: each kind's tile counts its open tasks. */
+    @Test
+    public void riskHomeTilesCountTheirKindsTasks() {
+        for (String key : "RiskManageProcess,CityRiskRunNoticeProcess,BasicRiskRunProcess,BasicRiskRunProcess,BasicRiskRunProcess".split(","))
+            give("activiti", "{defineProcessId:'" + key + ":1:1',activiId:'auditTask',taskName:'审核',assignee:'u3'}");
+        MainActivity main = login("lisi", "Lisi@2024");
+        GridRisk1Fragment home = new GridRisk1Fragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        // 电网: the two given; 生产: the seed's unassigned at3; 变电: the three given
+        View v = home.getView();
+        until(() -> (texts(v.findViewById(R.id.rl_2)) + texts(v.findViewById(R.id.rl_3)) + texts(v.findViewById(R.id.rl_4))).equals("2|1|3|"));
     }
 
     @Test
@@ -147,42 +203,29 @@ public class RiskTest extends AppTestBase {
         click(edit, R.id.save);
         until(() -> closed("at4"));
         assertEquals("220kV北郊站II母线及出线停电", rec("riskRunNotice", "rr2").get("warnMatter").getAsString());
+        until(() -> withText(list.binding.getRoot(), "电网风险预警单编制") == null);
 
         tapInRow(list, "电网风险预警下发", "处理");
         GridRiskPublishActivity publish = started(GridRiskPublishActivity.class);
         click(publish, R.id.btn_publish);
         until(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(closed("at5"));
+        until(() -> withText(list.binding.getRoot(), "电网风险预警下发") == null);
     }
 
     @Test
     public void jobRiskOrderGetsAMeasureAndIsSaved() {
+        // a notice of our own without measures, its order first in the list
+        give("riskJobNotice", "{id:'rj9',flowId:'frj9',warnCode:'TJJJ-2024-009',proName:'津南35kV线路改造工程',job:'杆塔组立'}");
+        give("activiti", "{id:'at9',taskId:'at9',activiId:'orderTask',defineProcessId:'BasicRiskRunProcess:1:3001',taskName:'施工风险预警单编制',processInstanceId:'frj9',noticeId:'rj9',assignee:'u1'}");
         GridRiskAuditListActivity list = auditList("输变电工程施工风险预警管控");
-        tapInRow(list, "施工风险预警单编制", "处理");
-        JobRiskEditActivity edit = started(JobRiskEditActivity.class);
-        until(() -> edit.viewModel.riskJobNotice.get() != null);
-        click(edit, R.id.tv_measures);
-        JobRiskMeasureActivity measures = started(JobRiskMeasureActivity.class);
-        until(() -> withText(measures.binding.getRoot(), "送电施工一队") != null);
-        // the departments to choose from arrive with the list
-        until(() -> measures.viewModel.selectedDepts.stream().anyMatch(d -> "c2".equals(d.getId())));
-        click(measures, R.id.tv_more);
-        SysDeptSelectActivity pick = started(SysDeptSelectActivity.class);
-        until(() -> withText(pick.binding.getRoot(), "天津送变电工程有限公司") != null);
-        View name = withText(pick.binding.getRoot(), "天津送变电工程有限公司");
-        View box = null;
-        for (View row = name; box == null; row = (View) row.getParent()) box = find(row, CheckBox.class);
-        box.performClick();
-        idle();
-        click(pick, R.id.tv_more);
-        JobRiskMeasureEditActivity measure = started(JobRiskMeasureEditActivity.class);
-        assertEquals("天津送变电工程有限公司", measure.viewModel.measure.get().getDeptName());
-        EditText content = null;
-        for (View v : measure.binding.getRoot().getTouchables()) if (v instanceof EditText e) content = e;
-        content.setText("每日开工前检查跨越架");
-        click(measure, R.id.save);
-        assertTrue(edit.viewModel.measureText.get().contains("天津送变电工程有限公司:每日开工前检查跨越架"));
-        click(edit, R.id.save);
+        addMeasure(list, "天津送变电工程有限公司", "组立前检查地锚");
+        until(() -> closed("at9"));
+        assertEquals(1, rec("riskJobNotice", "rj9").getAsJsonArray("measures").size());
+        // the saved order leaves the list
+        until(() -> list.viewModel.taskAdapter.getItems().stream().noneMatch(t -> "at9".equals(t.getTaskId())));
+
+        addMeasure(list, "天津送变电工程有限公司", "每日开工前检查跨越架");
         until(() -> closed("at6"));
         JsonObject saved = rec("riskJobNotice", "rj2");
         assertEquals(2, saved.getAsJsonArray("measures").size());
@@ -196,11 +239,22 @@ public class RiskTest extends AppTestBase {
         PlanRiskEditActivity edit = started(PlanRiskEditActivity.class);
         until(() -> field(edit.binding.getRoot(), "TJZY-2024-023") != null);
         field(edit.binding.getRoot(), "TJZY-2024-023").setText("TJZY-2024-023-1");
+        click(edit, R.id.tv_work_risk);
+        pick(started(DictionarySelectActivity.class), "五级风险");
+        click(edit, R.id.tv_submit);
+        SysDeptSelectActivity units = started(SysDeptSelectActivity.class);
+        click(units, R.id.tv_more);
+        assertEquals("您未选择企业", ShadowToast.getTextOfLatestToast());
+        pick(units, "国网天津城南供电公司");
+        until(() -> withText(edit.binding.getRoot(), "国网天津城南供电公司") != null);
         click(edit, R.id.save);
         until(() -> closed("at7"));
         JsonObject saved = rec("riskPlanNotice", "rp2");
         assertEquals("TJZY-2024-023-1", saved.get("warnCode").getAsString());
         assertEquals("t1", saved.get("deptMain").getAsString());
+        assertEquals("r5", saved.getAsJsonObject("workRisk").get("id").getAsString());
+        assertEquals("c3", saved.get("deptDuty").getAsString());
+        until(() -> withText(list.binding.getRoot(), "作业风险预警单编制") == null);
     }
 
     @Test
@@ -218,6 +272,9 @@ public class RiskTest extends AppTestBase {
         click(run, R.id.rl_audit_history);
         ActivitiDetailActivity history = started(ActivitiDetailActivity.class);
         until(() -> withText(history.binding.getRoot(), "部门审核") != null);
+        // the handlers by name
+        assertNotNull(withText(history.binding.getRoot(), "李四"));
+        assertNotNull(withText(history.binding.getRoot(), "管理员"));
 
         todo.viewModel.onTaskAction(tasks.stream().filter(t -> "at2".equals(t.getTaskId())).findFirst().get());
         RiskJobNoticeActivity job = started(RiskJobNoticeActivity.class);
