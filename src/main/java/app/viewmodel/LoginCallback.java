@@ -5,6 +5,7 @@ import app.core.AppConfig;
 import com.fendalio.gkpttj.activity.ChangePassWordActivity;
 import com.fendalio.gkpttj.activity.MainActivity;
 import com.fendalio.gkpttj.entity.ResponseData;
+import com.fendalio.gkpttj.entity.SysDept;
 import com.fendalio.gkpttj.entity.SysUser;
 import com.fendalio.gkpttj.entity.TokenVO;
 import com.fendalio.mvvmlibrary.app.AppManager;
@@ -40,6 +41,8 @@ public class LoginCallback extends ApiCallback<ResponseData<TokenVO>> {
             user.setDeptName(loginInfo.getDeptName());
             user.setDeptId(loginInfo.getDeptId());
             user.setCompanyId(loginInfo.getCompanyId());
+            user.setCompany(new SysDept(loginInfo.getCompanyId()));
+            user.getCompany().setName(loginInfo.getCompanyName());
             user.setShipinUserId(loginInfo.getShipinUserId());
             user.setPassword(this.viewModel.password.get());
             AppConfig.currentUser = user;

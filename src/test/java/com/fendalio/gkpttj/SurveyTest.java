@@ -1,6 +1,7 @@
 package com.fendalio.gkpttj;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,7 @@ import java.util.function.Function;
 
 import app.adapter.PhotoPickerAdapter;
 import app.binding.SurveyDetailBinding2;
+import app.viewmodel.SurveyEditViewModel2;
 import me.iwf.photopicker.PhotoPickerActivity;
 
 /** Work preparation (作业准备): site surveys and the plans linked to them. */
@@ -162,6 +164,7 @@ public class SurveyTest extends AppTestBase {
         PlatformActivity menu = platform(2);
         tap(menu, "现场勘察");
         PlanSurveyActivity form = started(PlanSurveyActivity.class);
+        assertNotNull(shown(form, "国网天津市电力公司")); // the user's company is the default unit
         int before = backend.store().table("survey").size();
         click(form, R.id.save);
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("必填"));
@@ -240,6 +243,7 @@ public class SurveyTest extends AppTestBase {
         // the title's button opens the survey form on the shown survey
         click(detail, R.id.tv_more);
         assertEquals("sv1", started(PlanSurveyActivity.class).viewModel.surveyData.get().getId());
+        SurveyEditViewModel2.editingSurvey = null; // as leaving the form does: a later form starts empty
     }
 
     @Test
@@ -267,7 +271,7 @@ public class SurveyTest extends AppTestBase {
 
     @Test
     public void weekPlanForSurveyOpensTheSurveyFormAtItsPlace() {
-        login("admin", "Admin@2024");
+        login("wangwu", "Wangwu@2024");
         // nothing in the app starts this list: it is started directly
         PlanWeeklyForSurveyActivity weeks = Robolectric.buildActivity(PlanWeeklyForSurveyActivity.class).setup().get();
         List<ElnoRel> rows = weeks.viewModel.weekAdapter.getItems();
@@ -280,6 +284,7 @@ public class SurveyTest extends AppTestBase {
         assertEquals("w2", form.getIntent().getStringExtra("elnoRelId"));
         assertEquals("天津市津南区咸水沽镇", form.viewModel.surveyData.get().getAddress());
         assertEquals("35kV津南线", form.viewModel.surveyData.get().getDeciveName());
+        assertNotNull(shown(form, "天津送变电工程有限公司")); // 王五's company is the default unit
     }
 
     @Test
