@@ -532,6 +532,7 @@ public class SurveyEditViewModel2 extends BaseViewModel<SurveyDeptApi> implement
                 }
                 //加工要上传的风险因素id
                 surveyData.get().setRiskDictionary(sb.toString());
+                surveyData.get().setRiskDictionaryList(_boxs);
                 //同步给本页变量
                 riskDictionaries = _boxs;
                 //更新风险因素文字

@@ -38,6 +38,7 @@ import com.fendalio.gkpttj.yhk.activity.DayLinkPlanActivity;
 import com.fendalio.gkpttj.yhk.fragment.CancleLinkDayFragment;
 import com.fendalio.gkpttj.yhk.fragment.CancleLinkWeekFragment;
 import com.fendalio.gkpttj.activity.ElnoRelListActivity;
+import com.fendalio.gkpttj.entity.Dictionary;
 import com.fendalio.gkpttj.entity.ElnoRel;
 import com.fendalio.gkpttj.entity.PlanDay;
 import com.fendalio.gkpttj.entity.PlatformData;
@@ -93,6 +94,23 @@ public class SurveyTest extends AppTestBase {
     static String field(String id, String field) {
         JsonObject s = rec("survey", id);
         return s.has(field) ? s.get(field).getAsString() : null;
+    }
+
+    /** On the survey form, opens the risk-factor picker and waits for its groups. */
+    static PlanSurveyRiskFactorActivity risks(PlanSurveyActivity form) {
+        form.viewModel.lastClickTime = 0; // the form drops taps closer than one second
+        click(form, R.id.tv_risk_factor);
+        PlanSurveyRiskFactorActivity risks = started(PlanSurveyRiskFactorActivity.class);
+        until(() -> !risks.viewModel.adapter.get().items.isEmpty());
+        return risks;
+    }
+
+    /** On the risk-factor picker, opens the group and returns the check box of the entry. */
+    static CheckBox riskBox(PlanSurveyRiskFactorActivity risks, String group, String id) {
+        List<Object> items = risks.viewModel.adapter.get().items;
+        View content = risks.findViewById(android.R.id.content);
+        tapRow(content, null, items.indexOf(group));
+        return find(row(content, null, indexOf(items, o -> o instanceof Dictionary ? ((Dictionary) o).getId() : null, id)), CheckBox.class);
     }
 
     static void confirm() {
@@ -170,18 +188,17 @@ public class SurveyTest extends AppTestBase {
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("必填"));
         assertEquals(before, backend.store().table("survey").size());
 
-        form.viewModel.lastClickTime = 0; // the form drops taps closer than one second
-        click(form, R.id.tv_risk_factor);
-        PlanSurveyRiskFactorActivity risks = started(PlanSurveyRiskFactorActivity.class);
-        List<Object> items = risks.viewModel.adapter.get().items;
-        until(() -> items.contains("安全工器具"));
-        View content = risks.findViewById(android.R.id.content);
-        tapRow(content, null, items.indexOf("安全工器具"));
-        int child = indexOf(items, o -> o instanceof com.fendalio.gkpttj.entity.Dictionary ? ((com.fendalio.gkpttj.entity.Dictionary) o).getId() : null, "s11");
-        find(row(content, null, child), CheckBox.class).setChecked(true);
+        PlanSurveyRiskFactorActivity risks = risks(form);
+        riskBox(risks, "安全工器具", "s11").setChecked(true);
         click(risks, R.id.tv_more);
         assertEquals("绝缘工器具试验超期", form.viewModel.riskFactorText.get());
         assertEquals("s11", form.viewModel.surveyData.get().getRiskDictionary());
+        // reopened, the picker shows the earlier tick, and a new tick is added to it
+        PlanSurveyRiskFactorActivity again = risks(form);
+        assertTrue(riskBox(again, "安全工器具", "s11").isChecked());
+        riskBox(again, "施工机具", "s21").setChecked(true);
+        click(again, R.id.tv_more);
+        assertEquals("绝缘工器具试验超期,吊车作业临近带电体", form.viewModel.riskFactorText.get());
 
         // the unit, the surveyor, the place, the power-off range, the site condition and a record photo (the date is today's)
         form.viewModel.lastClickTime = 0;
@@ -208,7 +225,7 @@ public class SurveyTest extends AppTestBase {
         assertEquals("u2", saved.getAsJsonObject("surveyUser").get("id").getAsString());
         assertEquals("2号主变及两侧开关", saved.get("powOffRang").getAsString());
         assertEquals("需2号主变停电", saved.get("workCondition").getAsString());
-        assertEquals("s11", saved.get("riskDictionary").getAsString());
+        assertEquals("s11,s21", saved.get("riskDictionary").getAsString());
         assertTrue(saved.has("surveyDate"));
         assertTrue(saved.get("picUrl").getAsString().startsWith("upload/"));
     }
