@@ -23,10 +23,11 @@ public class SurveyCallback extends ApiCallback<ResponseData<Survey>> {
             if (data.getResultValue() != null) {
                 Survey survey=data.getResultValue();
                 // The same Survey object is stored here and then edited in place below, so
-                // owner.survey and bindSurvey both see the rewritten file paths.
+                // owner.survey sees the rewritten file paths.
                 owner.survey.set(survey);
                 // the edit button (tv_more) reads the loaded survey from here
                 SurveyViewModel.currentSurvey = survey;
+                SurveyViewModel.bindSurvey(owner, survey);
                 if (owner.survey.get().getMeasuresAndCases() != null) {
                     for (MeasuresAndCase entity : owner.survey.get().getMeasuresAndCases()) {
                         if (!TextUtils.isEmpty(entity.getFileUrl())) {
@@ -46,7 +47,6 @@ public class SurveyCallback extends ApiCallback<ResponseData<Survey>> {
                 }
                 //获得风险类型名称
                 owner.showRiskNames(owner.survey.get().getRiskDictionaryList());
-                SurveyViewModel.bindSurvey(owner, survey);
             } else {
                 owner.showToast("未关联现场勘察");
             }

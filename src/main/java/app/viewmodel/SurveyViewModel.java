@@ -119,7 +119,11 @@ public class SurveyViewModel extends BaseViewModel<SurveyDeptApi> {
 
     //绑定数据源
     public static void bindSurvey(SurveyViewModel viewModel, Survey survey) {
-        // Loads only the dept. Pictures and risk names are not rebound here.
+        viewModel.bindPictures(viewModel.picItems.get(), survey.getPicUrl());
+        viewModel.bindPictures(viewModel.dwItems.get(), survey.getDwUrl());
+        viewModel.bindPictures(viewModel.zwItems.get(), survey.getZwUrl());
+        viewModel.bindPictures(viewModel.gjrItems.get(), survey.getGjrUrl());
+        viewModel.bindPictures(viewModel.scItems.get(), survey.getScUrl());
         viewModel.loadSurveyDept(survey);
     }
 

@@ -45,6 +45,7 @@ import com.fendalio.gkpttj.entity.PlatformData;
 import com.fendalio.gkpttj.entity.Survey;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -111,6 +112,16 @@ public class SurveyTest extends AppTestBase {
         View content = risks.findViewById(android.R.id.content);
         tapRow(content, null, items.indexOf(group));
         return find(row(content, null, indexOf(items, o -> o instanceof Dictionary ? ((Dictionary) o).getId() : null, id)), CheckBox.class);
+    }
+
+    /** On 现场稽查's plan list, the plan day's 现场勘察 tile: the survey detail of its week plan. */
+    static PlanSurveyDetailActivity surveyOfPlanDay(PlanListActivity plans, String planDayId) {
+        until(() -> indexOf(plans.viewModel.adapter.getPlanDays(), PlanDay::getId, planDayId) >= 0);
+        tapRow(plans.findViewById(android.R.id.content), null, indexOf(plans.viewModel.adapter.getPlanDays(), PlanDay::getId, planDayId));
+        PlanPlatformActivity platform = started(PlanPlatformActivity.class);
+        until(() -> platform.viewModel.planDay.get() != null);
+        tapRow(platform.findViewById(android.R.id.content), null, indexOf(platform.viewModel.platformAdapter.get().items, PlatformData::getText, "现场勘察"));
+        return started(PlanSurveyDetailActivity.class);
     }
 
     static void confirm() {
@@ -236,14 +247,14 @@ public class SurveyTest extends AppTestBase {
         // 现场稽查's plan list, started with the extras PlatformActivity gives it (no menu offers that entry)
         Intent i = new Intent(RuntimeEnvironment.getApplication(), PlanListActivity.class).putExtra("type", "现场稽查").putExtra("state", "2");
         PlanListActivity plans = Robolectric.buildActivity(PlanListActivity.class, i).setup().get();
-        until(() -> indexOf(plans.viewModel.adapter.getPlanDays(), PlanDay::getId, "pd1") >= 0);
-        tapRow(plans.findViewById(android.R.id.content), null, indexOf(plans.viewModel.adapter.getPlanDays(), PlanDay::getId, "pd1"));
-        PlanPlatformActivity platform = started(PlanPlatformActivity.class);
-        until(() -> platform.viewModel.planDay.get() != null);
-        tapRow(platform.findViewById(android.R.id.content), null, indexOf(platform.viewModel.platformAdapter.get().items, PlatformData::getText, "现场勘察"));
-        // pd1 belongs to week plan w1, which survey sv1 is linked to
-        PlanSurveyDetailActivity detail = started(PlanSurveyDetailActivity.class);
+        // pd1 belongs to week plan w1, which survey sv1 is linked to; sv1 is given 2 photos and 1 三措 photo
+        synchronized (backend.store()) {
+            backend.store().byId("survey", "sv1").addProperty("picUrl", "upload/sv1a.jpg,upload/sv1b.jpg");
+            backend.store().byId("survey", "sv1").addProperty("scUrl", "upload/sv1c.jpg");
+        }
+        PlanSurveyDetailActivity detail = surveyOfPlanDay(plans, "pd1");
         until(() -> detail.viewModel.survey.get() != null && "sv1".equals(detail.viewModel.survey.get().getId()));
+        assertEquals(List.of(2, 1, 0), List.of(detail.viewModel.picUrls.size(), detail.viewModel.scUrls.size(), detail.viewModel.dwUrls.size()));
         String shown = texts(detail.findViewById(android.R.id.content));
         for (String field : new String[]{"address", "content", "workCondition", "workEnvironment"})
             assertTrue(field, shown.contains(field("sv1", field)));
@@ -261,6 +272,15 @@ public class SurveyTest extends AppTestBase {
         click(detail, R.id.tv_more);
         assertEquals("sv1", started(PlanSurveyActivity.class).viewModel.surveyData.get().getId());
         SurveyEditViewModel2.editingSurvey = null; // as leaving the form does: a later form starts empty
+
+        // a second survey, sv9 with a unit, a post and a key person photo, linked to pd2's week plan w3
+        synchronized (backend.store()) {
+            backend.store().byId("planDay", "pd2").addProperty("elnoRelId", "w3");
+            backend.store().upsert("survey", new JsonParser().parse("{\"id\":\"sv9\",\"elnoRel\":\"w3\",\"dwUrl\":\"upload/sv9a.jpg\",\"zwUrl\":\"upload/sv9b.jpg\",\"gjrUrl\":\"upload/sv9c.jpg\"}").getAsJsonObject());
+        }
+        PlanSurveyDetailActivity other = surveyOfPlanDay(plans, "pd2");
+        until(() -> other.viewModel.survey.get() != null && "sv9".equals(other.viewModel.survey.get().getId()));
+        assertEquals(List.of(0, 1, 1, 1), List.of(other.viewModel.picUrls.size(), other.viewModel.dwUrls.size(), other.viewModel.zwUrls.size(), other.viewModel.gjrUrls.size()));
     }
 
     @Test
