@@ -1,6 +1,7 @@
 package com.fendalio.gkpttj;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,12 +38,14 @@ import com.fendalio.gkpttj.yhk.activity.DayLinkPlanActivity;
 import com.fendalio.gkpttj.yhk.fragment.CancleLinkDayFragment;
 import com.fendalio.gkpttj.yhk.fragment.CancleLinkWeekFragment;
 import com.fendalio.gkpttj.activity.ElnoRelListActivity;
+import com.fendalio.gkpttj.entity.Dictionary;
 import com.fendalio.gkpttj.entity.ElnoRel;
 import com.fendalio.gkpttj.entity.PlanDay;
 import com.fendalio.gkpttj.entity.PlatformData;
 import com.fendalio.gkpttj.entity.Survey;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -55,6 +58,7 @@ import java.util.function.Function;
 
 import app.adapter.PhotoPickerAdapter;
 import app.binding.SurveyDetailBinding2;
+import app.viewmodel.SurveyEditViewModel2;
 import me.iwf.photopicker.PhotoPickerActivity;
 
 /** Work preparation (作业准备): site surveys and the plans linked to them. */
@@ -91,6 +95,33 @@ public class SurveyTest extends AppTestBase {
     static String field(String id, String field) {
         JsonObject s = rec("survey", id);
         return s.has(field) ? s.get(field).getAsString() : null;
+    }
+
+    /** On the survey form, opens the risk-factor picker and waits for its groups. */
+    static PlanSurveyRiskFactorActivity risks(PlanSurveyActivity form) {
+        form.viewModel.lastClickTime = 0; // the form drops taps closer than one second
+        click(form, R.id.tv_risk_factor);
+        PlanSurveyRiskFactorActivity risks = started(PlanSurveyRiskFactorActivity.class);
+        until(() -> !risks.viewModel.adapter.get().items.isEmpty());
+        return risks;
+    }
+
+    /** On the risk-factor picker, opens the group and returns the check box of the entry. */
+    static CheckBox riskBox(PlanSurveyRiskFactorActivity risks, String group, String id) {
+        List<Object> items = risks.viewModel.adapter.get().items;
+        View content = risks.findViewById(android.R.id.content);
+        tapRow(content, null, items.indexOf(group));
+        return find(row(content, null, indexOf(items, o -> o instanceof Dictionary ? ((Dictionary) o).getId() : null, id)), CheckBox.class);
+    }
+
+    /** On 现场稽查's plan list, the plan day's 现场勘察 tile: the survey detail of its week plan. */
+    static PlanSurveyDetailActivity surveyOfPlanDay(PlanListActivity plans, String planDayId) {
+        until(() -> indexOf(plans.viewModel.adapter.getPlanDays(), PlanDay::getId, planDayId) >= 0);
+        tapRow(plans.findViewById(android.R.id.content), null, indexOf(plans.viewModel.adapter.getPlanDays(), PlanDay::getId, planDayId));
+        PlanPlatformActivity platform = started(PlanPlatformActivity.class);
+        until(() -> platform.viewModel.planDay.get() != null);
+        tapRow(platform.findViewById(android.R.id.content), null, indexOf(platform.viewModel.platformAdapter.get().items, PlatformData::getText, "现场勘察"));
+        return started(PlanSurveyDetailActivity.class);
     }
 
     static void confirm() {
@@ -162,23 +193,23 @@ public class SurveyTest extends AppTestBase {
         PlatformActivity menu = platform(2);
         tap(menu, "现场勘察");
         PlanSurveyActivity form = started(PlanSurveyActivity.class);
+        assertNotNull(shown(form, "国网天津市电力公司")); // the user's company is the default unit
         int before = backend.store().table("survey").size();
         click(form, R.id.save);
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("必填"));
         assertEquals(before, backend.store().table("survey").size());
 
-        form.viewModel.lastClickTime = 0; // the form drops taps closer than one second
-        click(form, R.id.tv_risk_factor);
-        PlanSurveyRiskFactorActivity risks = started(PlanSurveyRiskFactorActivity.class);
-        List<Object> items = risks.viewModel.adapter.get().items;
-        until(() -> items.contains("安全工器具"));
-        View content = risks.findViewById(android.R.id.content);
-        tapRow(content, null, items.indexOf("安全工器具"));
-        int child = indexOf(items, o -> o instanceof com.fendalio.gkpttj.entity.Dictionary ? ((com.fendalio.gkpttj.entity.Dictionary) o).getId() : null, "s11");
-        find(row(content, null, child), CheckBox.class).setChecked(true);
+        PlanSurveyRiskFactorActivity risks = risks(form);
+        riskBox(risks, "安全工器具", "s11").setChecked(true);
         click(risks, R.id.tv_more);
         assertEquals("绝缘工器具试验超期", form.viewModel.riskFactorText.get());
         assertEquals("s11", form.viewModel.surveyData.get().getRiskDictionary());
+        // reopened, the picker shows the earlier tick, and a new tick is added to it
+        PlanSurveyRiskFactorActivity again = risks(form);
+        assertTrue(riskBox(again, "安全工器具", "s11").isChecked());
+        riskBox(again, "施工机具", "s21").setChecked(true);
+        click(again, R.id.tv_more);
+        assertEquals("绝缘工器具试验超期,吊车作业临近带电体", form.viewModel.riskFactorText.get());
 
         // the unit, the surveyor, the place, the power-off range, the site condition and a record photo (the date is today's)
         form.viewModel.lastClickTime = 0;
@@ -205,7 +236,7 @@ public class SurveyTest extends AppTestBase {
         assertEquals("u2", saved.getAsJsonObject("surveyUser").get("id").getAsString());
         assertEquals("2号主变及两侧开关", saved.get("powOffRang").getAsString());
         assertEquals("需2号主变停电", saved.get("workCondition").getAsString());
-        assertEquals("s11", saved.get("riskDictionary").getAsString());
+        assertEquals("s11,s21", saved.get("riskDictionary").getAsString());
         assertTrue(saved.has("surveyDate"));
         assertTrue(saved.get("picUrl").getAsString().startsWith("upload/"));
     }
@@ -216,14 +247,14 @@ public class SurveyTest extends AppTestBase {
         // 现场稽查's plan list, started with the extras PlatformActivity gives it (no menu offers that entry)
         Intent i = new Intent(RuntimeEnvironment.getApplication(), PlanListActivity.class).putExtra("type", "现场稽查").putExtra("state", "2");
         PlanListActivity plans = Robolectric.buildActivity(PlanListActivity.class, i).setup().get();
-        until(() -> indexOf(plans.viewModel.adapter.getPlanDays(), PlanDay::getId, "pd1") >= 0);
-        tapRow(plans.findViewById(android.R.id.content), null, indexOf(plans.viewModel.adapter.getPlanDays(), PlanDay::getId, "pd1"));
-        PlanPlatformActivity platform = started(PlanPlatformActivity.class);
-        until(() -> platform.viewModel.planDay.get() != null);
-        tapRow(platform.findViewById(android.R.id.content), null, indexOf(platform.viewModel.platformAdapter.get().items, PlatformData::getText, "现场勘察"));
-        // pd1 belongs to week plan w1, which survey sv1 is linked to
-        PlanSurveyDetailActivity detail = started(PlanSurveyDetailActivity.class);
+        // pd1 belongs to week plan w1, which survey sv1 is linked to; sv1 is given 2 photos and 1 三措 photo
+        synchronized (backend.store()) {
+            backend.store().byId("survey", "sv1").addProperty("picUrl", "upload/sv1a.jpg,upload/sv1b.jpg");
+            backend.store().byId("survey", "sv1").addProperty("scUrl", "upload/sv1c.jpg");
+        }
+        PlanSurveyDetailActivity detail = surveyOfPlanDay(plans, "pd1");
         until(() -> detail.viewModel.survey.get() != null && "sv1".equals(detail.viewModel.survey.get().getId()));
+        assertEquals(List.of(2, 1, 0), List.of(detail.viewModel.picUrls.size(), detail.viewModel.scUrls.size(), detail.viewModel.dwUrls.size()));
         String shown = texts(detail.findViewById(android.R.id.content));
         for (String field : new String[]{"address", "content", "workCondition", "workEnvironment"})
             assertTrue(field, shown.contains(field("sv1", field)));
@@ -240,6 +271,16 @@ public class SurveyTest extends AppTestBase {
         // the title's button opens the survey form on the shown survey
         click(detail, R.id.tv_more);
         assertEquals("sv1", started(PlanSurveyActivity.class).viewModel.surveyData.get().getId());
+        SurveyEditViewModel2.editingSurvey = null; // as leaving the form does: a later form starts empty
+
+        // a second survey, sv9 with a unit, a post and a key person photo, linked to pd2's week plan w3
+        synchronized (backend.store()) {
+            backend.store().byId("planDay", "pd2").addProperty("elnoRelId", "w3");
+            backend.store().upsert("survey", new JsonParser().parse("{\"id\":\"sv9\",\"elnoRel\":\"w3\",\"dwUrl\":\"upload/sv9a.jpg\",\"zwUrl\":\"upload/sv9b.jpg\",\"gjrUrl\":\"upload/sv9c.jpg\"}").getAsJsonObject());
+        }
+        PlanSurveyDetailActivity other = surveyOfPlanDay(plans, "pd2");
+        until(() -> other.viewModel.survey.get() != null && "sv9".equals(other.viewModel.survey.get().getId()));
+        assertEquals(List.of(0, 1, 1, 1), List.of(other.viewModel.picUrls.size(), other.viewModel.dwUrls.size(), other.viewModel.zwUrls.size(), other.viewModel.gjrUrls.size()));
     }
 
     @Test
@@ -267,7 +308,7 @@ public class SurveyTest extends AppTestBase {
 
     @Test
     public void weekPlanForSurveyOpensTheSurveyFormAtItsPlace() {
-        login("admin", "Admin@2024");
+        login("wangwu", "Wangwu@2024");
         // nothing in the app starts this list: it is started directly
         PlanWeeklyForSurveyActivity weeks = Robolectric.buildActivity(PlanWeeklyForSurveyActivity.class).setup().get();
         List<ElnoRel> rows = weeks.viewModel.weekAdapter.getItems();
@@ -280,6 +321,7 @@ public class SurveyTest extends AppTestBase {
         assertEquals("w2", form.getIntent().getStringExtra("elnoRelId"));
         assertEquals("天津市津南区咸水沽镇", form.viewModel.surveyData.get().getAddress());
         assertEquals("35kV津南线", form.viewModel.surveyData.get().getDeciveName());
+        assertNotNull(shown(form, "天津送变电工程有限公司")); // 王五's company is the default unit
     }
 
     @Test
