@@ -124,6 +124,7 @@ public class SurveyViewModel extends BaseViewModel<SurveyDeptApi> {
         viewModel.bindPictures(viewModel.zwItems.get(), survey.getZwUrl());
         viewModel.bindPictures(viewModel.gjrItems.get(), survey.getGjrUrl());
         viewModel.bindPictures(viewModel.scItems.get(), survey.getScUrl());
+        viewModel.bindPictures(viewModel.czlItems.get(), survey.getCzlUrl());
         viewModel.loadSurveyDept(survey);
     }
 

@@ -273,14 +273,14 @@ public class SurveyTest extends AppTestBase {
         assertEquals("sv1", started(PlanSurveyActivity.class).viewModel.surveyData.get().getId());
         SurveyEditViewModel2.editingSurvey = null; // as leaving the form does: a later form starts empty
 
-        // a second survey, sv9 with a unit, a post and a key person photo, linked to pd2's week plan w3
+        // a second survey, sv9 with a unit, a post, a key person and a czl photo, linked to pd2's week plan w3
         synchronized (backend.store()) {
             backend.store().byId("planDay", "pd2").addProperty("elnoRelId", "w3");
-            backend.store().upsert("survey", new JsonParser().parse("{\"id\":\"sv9\",\"elnoRel\":\"w3\",\"dwUrl\":\"upload/sv9a.jpg\",\"zwUrl\":\"upload/sv9b.jpg\",\"gjrUrl\":\"upload/sv9c.jpg\"}").getAsJsonObject());
+            backend.store().upsert("survey", new JsonParser().parse("{\"id\":\"sv9\",\"elnoRel\":\"w3\",\"dwUrl\":\"upload/sv9a.jpg\",\"zwUrl\":\"upload/sv9b.jpg\",\"gjrUrl\":\"upload/sv9c.jpg\",\"czlUrl\":\"upload/sv9d.jpg\"}").getAsJsonObject());
         }
         PlanSurveyDetailActivity other = surveyOfPlanDay(plans, "pd2");
         until(() -> other.viewModel.survey.get() != null && "sv9".equals(other.viewModel.survey.get().getId()));
-        assertEquals(List.of(0, 1, 1, 1), List.of(other.viewModel.picUrls.size(), other.viewModel.dwUrls.size(), other.viewModel.zwUrls.size(), other.viewModel.gjrUrls.size()));
+        assertEquals(List.of(0, 1, 1, 1, 1), List.of(other.viewModel.picUrls.size(), other.viewModel.dwUrls.size(), other.viewModel.zwUrls.size(), other.viewModel.gjrUrls.size(), other.viewModel.czlUrls.size()));
     }
 
     @Test
