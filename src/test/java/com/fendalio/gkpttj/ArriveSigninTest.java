@@ -20,7 +20,10 @@ import com.fendalio.gkpttj.activity.MainActivity;
 import com.fendalio.gkpttj.activity.PlanArriveStationActivity;
 import com.fendalio.gkpttj.activity.PlanSignInOutActivity;
 import com.fendalio.gkpttj.activity.PlatformActivity;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.lzy.ninegrid.ImageInfo;
+import com.lzy.ninegrid.preview.ImagePreviewActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -30,6 +33,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.List;
+
+import app.core.AppConfig;
 
 import me.iwf.photopicker.PhotoPickerActivity;
 
@@ -125,6 +131,9 @@ public class ArriveSigninTest extends AppTestBase {
 
     @Test
     public void arriveRecordsListAndDetail() {
+        synchronized (backend.store()) {
+            backend.store().upsert("arrivestation", new Gson().fromJson("{planDayId:'pd2',arrivePic:'upload/site.jpg',arrivePerson:{id:'u4',name:'王五'}}", JsonObject.class));
+        }
         MainActivity main = workbench();
         click(main, R.id.rl_7);
         PlatformActivity query = started(PlatformActivity.class);
@@ -132,6 +141,12 @@ public class ArriveSigninTest extends AppTestBase {
         ArriveStationActivity records = started(ArriveStationActivity.class);
         until(() -> !records.viewModel.refreshing.get());
         assertNotNull(row(records, "李四"));
+        // the row's 照片 previews the arrival photo, or says there is none
+        tapInRow(records, "李四", "照片");
+        assertEquals("暂无图片", ShadowToast.getTextOfLatestToast());
+        tapInRow(records, "王五", "照片");
+        List<ImageInfo> photo = (List<ImageInfo>) started(ImagePreviewActivity.class).getIntent().getSerializableExtra("IMAGE_INFO");
+        assertEquals(AppConfig.appApiUrl + "upload/site.jpg", photo.get(0).getBigImageUrl());
         tap(records, "李四");
         ArriveStationDetailActivity detail = started(ArriveStationDetailActivity.class);
         until(() -> shown(detail, "工作负责人开工前进行安全技术交底") != null);
