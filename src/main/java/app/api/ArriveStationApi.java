@@ -2,12 +2,19 @@ package app.api;
 
 import com.fendalio.gkpttj.entity.ArriveGps;
 import com.fendalio.gkpttj.entity.Arrivestation;
+import com.fendalio.gkpttj.entity.PicUploadRes;
 import com.fendalio.gkpttj.entity.ResponseData;
 
+import java.util.Map;
+
 import io.reactivex.Observable;
+import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.PartMap;
 import retrofit2.http.Query;
 
 public interface ArriveStationApi {
@@ -18,6 +25,14 @@ public interface ArriveStationApi {
      */
     @POST("/tj_sosc_plan/app/arriveGPS/save")
     Observable<ResponseData> saveArriveGps(@Body ArriveGps arriveGps);
+
+    /**
+     * 上传签到照片
+     */
+    @Headers("clienttype:android")
+    @Multipart
+    @POST("/tj_sosc_information/app/common/upload")
+    Observable<PicUploadRes> uploadPicture(@PartMap Map<String, RequestBody> params);
 
     /**
      * 到岗上报

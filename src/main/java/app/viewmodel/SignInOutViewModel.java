@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import app.api.ArriveStationApi;
 import app.adapter.PhotoSelectAdapter;
 import app.core.AppConfig;
+import app.util.FileUtils;
 import app.util.LocationHolder;
 
 import com.amap.api.location.AMapLocation;
@@ -20,6 +21,7 @@ import com.fendalio.gkpttj.entity.ArriveGps;
 import com.fendalio.gkpttj.entity.Arrivestation;
 import com.fendalio.gkpttj.entity.EventMessage;
 import com.fendalio.gkpttj.entity.PlanDay;
+import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.gkpttj.entity.ElnoRel;
 import com.fendalio.gkpttj.entity.Survey;
 import com.fendalio.gkpttj.entity.SysUser;
@@ -30,6 +32,7 @@ import com.fendalio.mvvmlibrary.util.LogUtils;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.schedulers.Schedulers;
@@ -37,9 +40,15 @@ import io.reactivex.schedulers.Schedulers;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -203,7 +212,17 @@ public class SignInOutViewModel extends BaseViewModel<ArriveStationApi> implemen
                 arriveStation.setLeaveLat(latitude.get());
                 arriveStation.setLeaveLon(longitude.get());
             }
-            ((ArriveStationApi) getService()).saveArriveStation(arriveStation).subscribeOn(Schedulers.io())
+            Observable<ResponseData<Arrivestation>> save = ((ArriveStationApi) getService()).saveArriveStation(arriveStation);
+            // 签到照片先上传，其路径存为arrivePic
+            if ("签到".equals(buttonText.get()) && photoPaths.size() > 0) {
+                Map<String, RequestBody> pic = new HashMap<>();
+                pic.put("uploadFile\"; filename=\"pic0.jpg", RequestBody.create(MediaType.parse("multipart/form-data"), new File(FileUtils.getUploadFilePath(photoPaths.get(0)))));
+                save = ((ArriveStationApi) getService()).uploadPicture(pic).flatMap(res -> {
+                    arriveStation.setArrivePic(res.getRelativePath());
+                    return ((ArriveStationApi) getService()).saveArriveStation(arriveStation);
+                });
+            }
+            save.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(new SignArriveCallback(this));

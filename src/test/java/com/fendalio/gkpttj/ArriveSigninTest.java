@@ -1,6 +1,7 @@
 package com.fendalio.gkpttj;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -106,6 +107,7 @@ public class ArriveSigninTest extends AppTestBase {
         assertNotNull(in);
         assertEquals("39.1251", in.get("arriveLat").getAsString());
         assertTrue(in.has("arriveTime"));
+        assertTrue(in.has("arrivePic") && in.get("arrivePic").getAsString().startsWith("upload/"));
 
         tapInRow(plans, "110kV南开站", "签到");
         PlanSignInOutActivity out = started(PlanSignInOutActivity.class);
@@ -113,6 +115,14 @@ public class ArriveSigninTest extends AppTestBase {
         click(out, R.id.save);
         until(() -> "离开打卡成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(arrival("pd1", "u1").has("leaveTime"));
+
+        // without a photo the sign-in saves as before
+        tapInRow(plans, "35kV津南线", "签到");
+        PlanSignInOutActivity bare = started(PlanSignInOutActivity.class);
+        until(() -> !"正在定位...".equals(bare.viewModel.locationText.get()));
+        click(bare, R.id.save);
+        until(() -> arrival("pd2", "u1") != null);
+        assertFalse(arrival("pd2", "u1").has("arrivePic"));
     }
 
     @Test
