@@ -33,8 +33,9 @@ final class Rules {
      * Saves: fill=field:expr,... sets the fields that the saved record lacks.
      * Saves: from=param takes the records from a JSON array sent in that form parameter; stamp=a:b,... sets b to
      * now when the saved record carries a and has no b yet. Lists: kids=field:table:ref puts under field the records
-     * of table whose ref names the listed record; join=param:table:path keeps the records whose last path field is
-     * among the path's values in the records of table that match param; a parameter "has" keeps the records having it.
+     * of table whose ref names the listed record; join=param:table:path[:field] keeps the records whose field (else
+     * the last path field) is among the path's values in the records of table that match param (unless param is sent
+     * empty); a parameter "has" keeps the records having it.
      * Saves: add=field adds the sent list under field to the saved record's (each new element gets an id) instead of
      * replacing it; a del rule with add=field removes the elements whose ids are sent from that list.
      * Saves: attrs=urls:field adds to the array field one file (id, url, fileName, uploadTime) per comma path in urls;
@@ -123,7 +124,7 @@ final class Rules {
             "(?:checkList|dutyList)/get\\w*ByPlanDayId/([^/]+) list args=planDayId shape=A",
             "(?:checkList|dutyList)/get\\w+ list shape=A", "changeRecord/getByIllegalId/([^/]+) get args=illegalId",
             "planPrepare/getListByPlanDayId list as=id:planDayId shape=A kids=measuresAndCases:measuresAndCase:planPrepareId", "survey/getByElnoRelId get as=id:elnoRel",
-            "arrivestation/getBy\\w+ get as=userId:arrivePerson", "VideoCommon/get list shape=A as=name:uid", "videoPlanRelation/hook hook", "videoPlanRelation/query relations",
+            "arrivestation/getBy\\w+ get as=userId:arrivePerson", "arrivestation/listForm list as=planName:name join=name:planDay:id:planDayId", "VideoCommon/get list shape=A as=name:uid", "videoPlanRelation/hook hook", "videoPlanRelation/query relations",
             // the path conventions
             "\\w+/(?:list|initList|listBy\\w+|listForm|query|queryList\\w*|query\\w*List|queryByCondition\\w*|checkRectify|getShipinuserByUser) list",
             "changeRecord/([^/]+) get args=id shape=L method=GET", "\\w+ list", "\\w+/get/([^/]+) get args=id",
@@ -226,7 +227,7 @@ final class Rules {
         }
         Map<String, String> f = new LinkedHashMap<>(p);
         f.keySet().removeAll(RESERVED);
-        if (rule.opt.containsKey("join")) {
+        if (rule.opt.containsKey("join") && !"".equals(f.get(rule.opt.get("join").split(":")[0]))) {
             String[] j = rule.opt.get("join").split(":");
             List<String> want = new ArrayList<>();
             String key = f.get(j[0]);
@@ -234,7 +235,7 @@ final class Rules {
                 List<String> values = key != null && Store.matches(x, j[0], key) ? Store.values(store.view(x), j[2]) : null;
                 if (values != null) want.addAll(values);
             }
-            String field = j[2].substring(j[2].lastIndexOf('.') + 1);
+            String field = j.length > 3 ? j[3] : j[2].substring(j[2].lastIndexOf('.') + 1);
             f.remove(j[0]);
             recs.removeIf(x -> Store.values(x, field) == null || Store.values(x, field).stream().noneMatch(want::contains));
         }

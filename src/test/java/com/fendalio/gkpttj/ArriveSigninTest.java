@@ -3,6 +3,7 @@ package com.fendalio.gkpttj;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -157,6 +158,12 @@ public class ArriveSigninTest extends AppTestBase {
         tapInRow(records, "王五", "照片");
         List<ImageInfo> photo = (List<ImageInfo>) started(ImagePreviewActivity.class).getIntent().getSerializableExtra("IMAGE_INFO");
         assertEquals(AppConfig.appApiUrl + "upload/site.jpg", photo.get(0).getBigImageUrl());
+        // the search keeps the records whose plan's name has the text
+        type(records.binding.getRoot(), records.viewModel.keyword, "南开站");
+        click(records, R.id.tv_search);
+        until(() -> !records.viewModel.refreshing.get());
+        assertNull(row(records, "王五"));
+        assertNotNull(row(records, "李四"));
         tap(records, "李四");
         ArriveStationDetailActivity detail = started(ArriveStationDetailActivity.class);
         until(() -> shown(detail, "工作负责人开工前进行安全技术交底") != null);
