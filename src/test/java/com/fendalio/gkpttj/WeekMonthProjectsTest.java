@@ -20,6 +20,7 @@ import com.fendalio.gkpttj.activity.PowerCutElnoRelActivity;
 import com.fendalio.gkpttj.activity.PowerCutElnoRelDetailActivity;
 import com.fendalio.gkpttj.activity.ProjectDetailActivity;
 import com.fendalio.gkpttj.activity.ProjectListActivity;
+import com.fendalio.gkpttj.entity.ElnoRel;
 import com.fendalio.gkpttj.fragment.PlanTimelyFragment;
 
 import org.junit.Test;
@@ -58,6 +59,12 @@ public class WeekMonthProjectsTest extends AppTestBase {
     public void weekPlansFilterByVoltageAndOpenTheirMonthPlan() {
         PlanWeeklyActivity weeks = open(queryMenu(), "周工作计划", PlanWeeklyActivity.class);
         until(() -> weeks.viewModel.adapter.getItems().size() == 3 && weeks.viewModel.levelList != null);
+        // each row shows its plan's risk, address and content, not only the station
+        for (int i = 0; i < 2; i++) {
+            ElnoRel w = weeks.viewModel.adapter.getItems().get(i);
+            View row = row(weeks.binding.getRoot(), weeks.viewModel.adapter, i);
+            for (String text : new String[]{w.getWorkRisk().getName(), w.getAddress(), w.getContent()}) assertNotNull(text, withText(row, text));
+        }
         click(weeks, R.id.rl_level);
         tapRow(weeks.viewModel.popupWindow.getContentView(), null, "110kV");
         assertEquals("110kV", weeks.viewModel.levelText.get());
