@@ -123,6 +123,20 @@ public class WeekMonthProjectsTest extends AppTestBase {
         PlanTimelyFragment f = new PlanTimelyFragment();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
         until(() -> f.viewModel.adapter.getItems().size() == 1);
+        // the voltage, task-type and profession filters offer their dictionaries' entries, and narrow the list
+        until(() -> f.viewModel.levelList != null && f.viewModel.taskTypeList != null && f.viewModel.professionList != null);
+        java.util.function.BiFunction<Integer, String, Integer> pick = (filter, entry) -> {
+            f.getView().findViewById(filter).performClick();
+            tapRow(f.viewModel.popupWindow.getContentView(), null, entry);
+            until(() -> !f.viewModel.loading.get());
+            return f.viewModel.adapter.getItems().size();
+        };
+        assertEquals(0, (int) pick.apply(R.id.rl_level, "35kV"));
+        assertEquals(1, (int) pick.apply(R.id.rl_level, "10kV"));
+        assertEquals(0, (int) pick.apply(R.id.rl_taskType, "检修"));
+        assertEquals(1, (int) pick.apply(R.id.rl_taskType, "抢修"));
+        pick.apply(R.id.rl_state, "输电");
+        assertEquals("输电", f.viewModel.professionName.get());
         tapRow(f.getView(), f.viewModel.adapter, 0);
         PlanTimelyDetailActivity plan = started(PlanTimelyDetailActivity.class);
         until(() -> plan.viewModel.planTimely.get() != null);
