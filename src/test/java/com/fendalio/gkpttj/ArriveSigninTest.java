@@ -1,7 +1,9 @@
 package com.fendalio.gkpttj;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +22,10 @@ import com.fendalio.gkpttj.activity.MainActivity;
 import com.fendalio.gkpttj.activity.PlanArriveStationActivity;
 import com.fendalio.gkpttj.activity.PlanSignInOutActivity;
 import com.fendalio.gkpttj.activity.PlatformActivity;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.lzy.ninegrid.ImageInfo;
+import com.lzy.ninegrid.preview.ImagePreviewActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -30,6 +35,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.List;
+
+import app.core.AppConfig;
 
 import me.iwf.photopicker.PhotoPickerActivity;
 
@@ -100,6 +108,7 @@ public class ArriveSigninTest extends AppTestBase {
         assertNotNull(in);
         assertEquals("39.1251", in.get("arriveLat").getAsString());
         assertTrue(in.has("arriveTime"));
+        assertTrue(in.has("arrivePic") && in.get("arrivePic").getAsString().startsWith("upload/"));
 
         tapInRow(plans, "110kV南开站", "签到");
         PlanSignInOutActivity out = started(PlanSignInOutActivity.class);
@@ -107,6 +116,14 @@ public class ArriveSigninTest extends AppTestBase {
         click(out, R.id.save);
         until(() -> "离开打卡成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(arrival("pd1", "u1").has("leaveTime"));
+
+        // without a photo the sign-in saves as before
+        tapInRow(plans, "35kV津南线", "签到");
+        PlanSignInOutActivity bare = started(PlanSignInOutActivity.class);
+        until(() -> !"正在定位...".equals(bare.viewModel.locationText.get()));
+        click(bare, R.id.save);
+        until(() -> arrival("pd2", "u1") != null);
+        assertFalse(arrival("pd2", "u1").has("arrivePic"));
     }
 
     @Test
@@ -125,12 +142,27 @@ public class ArriveSigninTest extends AppTestBase {
 
     @Test
     public void arriveRecordsListAndDetail() {
+        synchronized (backend.store()) {
+            backend.store().upsert("arrivestation", new Gson().fromJson("{planDayId:'pd2',arrivePic:'upload/site.jpg',arrivePerson:{id:'u4',name:'王五'}}", JsonObject.class));
+        }
         MainActivity main = workbench();
         click(main, R.id.rl_7);
         PlatformActivity query = started(PlatformActivity.class);
         tap(query, "到岗到位");
         ArriveStationActivity records = started(ArriveStationActivity.class);
         until(() -> !records.viewModel.refreshing.get());
+        assertNotNull(row(records, "李四"));
+        // the row's 照片 previews the arrival photo, or says there is none
+        tapInRow(records, "李四", "照片");
+        assertEquals("暂无图片", ShadowToast.getTextOfLatestToast());
+        tapInRow(records, "王五", "照片");
+        List<ImageInfo> photo = (List<ImageInfo>) started(ImagePreviewActivity.class).getIntent().getSerializableExtra("IMAGE_INFO");
+        assertEquals(AppConfig.appApiUrl + "upload/site.jpg", photo.get(0).getBigImageUrl());
+        // the search keeps the records whose plan's name has the text
+        type(records.binding.getRoot(), records.viewModel.keyword, "南开站");
+        click(records, R.id.tv_search);
+        until(() -> !records.viewModel.refreshing.get());
+        assertNull(row(records, "王五"));
         assertNotNull(row(records, "李四"));
         tap(records, "李四");
         ArriveStationDetailActivity detail = started(ArriveStationDetailActivity.class);

@@ -20,6 +20,7 @@ import com.fendalio.gkpttj.activity.PowerCutElnoRelActivity;
 import com.fendalio.gkpttj.activity.PowerCutElnoRelDetailActivity;
 import com.fendalio.gkpttj.activity.ProjectDetailActivity;
 import com.fendalio.gkpttj.activity.ProjectListActivity;
+import com.fendalio.gkpttj.entity.ElnoRel;
 import com.fendalio.gkpttj.fragment.PlanTimelyFragment;
 
 import org.junit.Test;
@@ -58,6 +59,12 @@ public class WeekMonthProjectsTest extends AppTestBase {
     public void weekPlansFilterByVoltageAndOpenTheirMonthPlan() {
         PlanWeeklyActivity weeks = open(queryMenu(), "周工作计划", PlanWeeklyActivity.class);
         until(() -> weeks.viewModel.adapter.getItems().size() == 3 && weeks.viewModel.levelList != null);
+        // each row shows its plan's risk, address and content, not only the station
+        for (int i = 0; i < 2; i++) {
+            ElnoRel w = weeks.viewModel.adapter.getItems().get(i);
+            View row = row(weeks.binding.getRoot(), weeks.viewModel.adapter, i);
+            for (String text : new String[]{w.getWorkRisk().getName(), w.getAddress(), w.getContent()}) assertNotNull(text, withText(row, text));
+        }
         click(weeks, R.id.rl_level);
         tapRow(weeks.viewModel.popupWindow.getContentView(), null, "110kV");
         assertEquals("110kV", weeks.viewModel.levelText.get());
@@ -116,6 +123,20 @@ public class WeekMonthProjectsTest extends AppTestBase {
         PlanTimelyFragment f = new PlanTimelyFragment();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
         until(() -> f.viewModel.adapter.getItems().size() == 1);
+        // the voltage, task-type and profession filters offer their dictionaries' entries, and narrow the list
+        until(() -> f.viewModel.levelList != null && f.viewModel.taskTypeList != null && f.viewModel.professionList != null);
+        java.util.function.BiFunction<Integer, String, Integer> pick = (filter, entry) -> {
+            f.getView().findViewById(filter).performClick();
+            tapRow(f.viewModel.popupWindow.getContentView(), null, entry);
+            until(() -> !f.viewModel.loading.get());
+            return f.viewModel.adapter.getItems().size();
+        };
+        assertEquals(0, (int) pick.apply(R.id.rl_level, "35kV"));
+        assertEquals(1, (int) pick.apply(R.id.rl_level, "10kV"));
+        assertEquals(0, (int) pick.apply(R.id.rl_taskType, "检修"));
+        assertEquals(1, (int) pick.apply(R.id.rl_taskType, "抢修"));
+        pick.apply(R.id.rl_state, "输电");
+        assertEquals("输电", f.viewModel.professionName.get());
         tapRow(f.getView(), f.viewModel.adapter, 0);
         PlanTimelyDetailActivity plan = started(PlanTimelyDetailActivity.class);
         until(() -> plan.viewModel.planTimely.get() != null);
