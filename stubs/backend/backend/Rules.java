@@ -33,11 +33,11 @@ final class Rules {
      * Saves: fill=field:expr,... sets the fields that the saved record lacks.
      * Saves: from=param takes the records from a JSON array sent in that form parameter; stamp=a:b,... sets b to
      * now when the saved record carries a and has no b yet. Lists: kids=field:table:ref puts under field the records
-     * of table whose ref names the listed record; join=param:table:path keeps the records whose last path field is
-     * among the path's values in the records of table that match param; a parameter "has" keeps the records having it.
+     * of table whose ref names the listed record; join=param:table:path[:field] keeps the records whose last path field (or
+     * field) is among the path's values in the records of table that match param; a parameter "has" keeps the records having it.
      * Saves: add=field adds the sent list under field to the saved record's (each new element gets an id) instead of
      * replacing it; a del rule with add=field removes the elements whose ids are sent from that list.
-     * Saves: attrs=urls:field adds to the array field one file (id, url, fileName, uploadTime) per comma path in urls;
+     * Saves: attrs=urls:field[:key] adds to the array field one file (id, url or key, fileName, uploadTime) per comma path in urls;
      * in=field saves the form as the element with its id in that array field of a record of the table.
      */
     static final String[] RULES = {
@@ -97,10 +97,13 @@ final class Rules {
             "survey/release flow ids=id set=elnoRel:-$elnoRelId,planDay:-$elnoRelId", "survey/save save fill=surveyManger:@me,creater:@me",
             "messageInforma/updateById/([^/]+) flow args=id ids=id set=msgStatus:'1'",
             "toolsApply/check save shape=L", "toolsApply/saveEntity save set=checkStatus:'2'",
-            "toolsType/initList list as=wpmc:name", "toolsStorageRoom/initList list as=kfmc:name", "PlanChaArrive/save save set=state:'0'", "PlanPerson/save save set=state:0",
+            "toolsType/initList list as=wpmc:name", "toolsStorageRoom/initList list as=kfmc:name", "project/list list as=projectName:name", "PlanChaArrive/save save set=state:'0'", "PlanPerson/save save set=state:0",
             "arrivestation/save save stamp=arriveLat:arriveTime,leaveLat:leaveTime",
-            "checkRecord/save/([^/]+)/([^/]+) save args=planDayId,type set=status:0",
+            "checkRecord/save/([^/]+)/([^/]+) save args=planDayId,type set=status:0,checkDate:@now",
+            // a check plan's and a check record's station is their plan day's
+            "(?:checkPlan/list|checkRecord/queryCheckRecordList) list join=station:planDay:id:planDayId",
             "dutyAttachment/saves save table=dutyList idfrom=dutyListId add=dutyAttachments", "dutyAttachment/del del table=dutyList add=dutyAttachments",
+            "checkList/save save attrs=checkAttachmentPaths:checkAttachments:attachment", "checkList/attachment del add=checkAttachments",
             "(?:riskRunNotice/saveRiskNotice|riskJobNotice/saveRiskJobNotice|riskPlanNotice/updatePlanRisk) save task=activiti",
             "checkList/delByPlanDayId/([^/]+) del args=planDayId",
             // projections and relations
@@ -234,7 +237,7 @@ final class Rules {
                 List<String> values = key != null && Store.matches(x, j[0], key) ? Store.values(store.view(x), j[2]) : null;
                 if (values != null) want.addAll(values);
             }
-            String field = j[2].substring(j[2].lastIndexOf('.') + 1);
+            String field = j.length > 3 ? j[3] : j[2].substring(j[2].lastIndexOf('.') + 1);
             f.remove(j[0]);
             recs.removeIf(x -> Store.values(x, field) == null || Store.values(x, field).stream().noneMatch(want::contains));
         }
@@ -450,17 +453,18 @@ final class Rules {
         return null;
     }
 
-    /** Adds one file record per new comma path of rec[spec[0]] to the array rec[spec[1]] (naming rec under ref). */
+    /** Adds one file record per new comma path of rec[spec[0]] to the array rec[spec[1]] (path under spec[2] or url, naming rec under ref). */
     static void attrs(JsonObject rec, String[] spec, String ref) {
         JsonArray files = rec.get(spec[1]) instanceof JsonArray a ? a : new JsonArray();
         List<String> urls = new ArrayList<>();
-        files.forEach(e -> urls.add(e instanceof JsonObject o ? Store.str(o.get("url")) : null));
+        String key = spec.length > 2 ? spec[2] : "url";
+        files.forEach(e -> urls.add(e instanceof JsonObject o ? Store.str(o.get(key)) : null));
         for (String path : String.valueOf(Store.str(rec.get(spec[0]))).split(",")) {
             if (path.isBlank() || path.equals("null") || urls.contains(path)) continue;
             urls.add(path);
             JsonObject f = new JsonObject();
             f.addProperty("id", Store.newId());
-            f.addProperty("url", path);
+            f.addProperty(key, path);
             f.addProperty("fileName", path.substring(path.lastIndexOf('/') + 1));
             f.addProperty("uploadTime", Store.now());
             if (ref != null) f.add(ref, rec.get("id"));

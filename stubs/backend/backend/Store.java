@@ -128,13 +128,14 @@ public class Store {
         return a;
     }
 
-    /** Equal match, member of a comma list, or (search parameters) substring. */
+    /** Equal match, member of a comma list, (search parameters) substring, or (dates) the same day. */
     static boolean matches(JsonObject rec, String field, String want) {
         List<String> vals = values(rec, field);
         if (vals == null) return false;
         for (String v : vals) {
             if (v.equals(want) || List.of(v.split(",")).contains(want)) return true;
             if (KEYWORDS.contains(field) && v.contains(want)) return true;
+            if (field.endsWith("Date") && want.equals(day(v))) return true;
         }
         return false;
     }

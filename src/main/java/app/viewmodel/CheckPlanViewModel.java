@@ -12,6 +12,7 @@ import app.api.ReservedApi;
 import app.callback.CheckPlanListener;
 import app.callback.PlanDaySelectListener;
 import app.callback.StringPairListener;
+import app.core.AppConfig;
 import app.util.KeyboardUtils;
 import app.util.NavigationHelper;
 
@@ -25,6 +26,10 @@ import com.fendalio.mvvmlibrary.activity.BaseActivity;
 import com.fendalio.mvvmlibrary.app.AppManager;
 import com.fendalio.mvvmlibrary.command.BindingCommand;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -59,6 +64,11 @@ public class CheckPlanViewModel extends BaseViewModel<ReservedApi> implements St
     }
 
     public void loadPage(int pageIndex) {
+        getService().listCheckPlans(keyword.get(), pageIndex, AppConfig.pageSize)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new CheckPlanCallback(this, pageIndex));
     }
 
     //点击条目进行关联计划

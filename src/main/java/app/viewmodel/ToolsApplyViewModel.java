@@ -50,9 +50,8 @@ public class ToolsApplyViewModel extends BaseViewModel<ToolsApplyApi> {
     }
 
     /**
-     * Only a missing tool type fails. An empty quantity shows a toast but still returns true and
-     * leaves _number unchanged. A non-numeric quantity makes parseDouble throw
-     * NumberFormatException.
+     * A missing tool type or an empty quantity fails. A non-numeric quantity makes parseDouble
+     * throw NumberFormatException.
      */
     public final boolean validate() {
         if (toolType.get() == null) {
@@ -66,6 +65,7 @@ public class ToolsApplyViewModel extends BaseViewModel<ToolsApplyApi> {
 
         if (TextUtils.isEmpty(quantity.get())) {
             showToast("请填写数量");
+            return false;
         }else {
             apply.get().set_number(Double.parseDouble(quantity.get()));
         }

@@ -22,6 +22,7 @@ import com.fendalio.gkpttj.activity.PeopleSelectActivity;
 import com.fendalio.gkpttj.activity.PlatformActivity;
 import com.fendalio.gkpttj.activity.SystemSetActivity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -305,6 +306,13 @@ public abstract class AppTestBase {
         synchronized (backend.store()) {
             JsonObject r = backend.store().byId(table, id);
             return r == null ? null : r.deepCopy();
+        }
+    }
+
+    /** Gives the backend a record of the table (JSON text), as the test's own data. */
+    static void give(String table, String json) {
+        synchronized (backend.store()) {
+            backend.store().upsert(table, new JsonParser().parse(json).getAsJsonObject());
         }
     }
 

@@ -19,7 +19,9 @@ import com.fendalio.gkpttj.activity.CheckTaskOutlineActivity;
 import com.fendalio.gkpttj.activity.InspectionActivity;
 import com.fendalio.gkpttj.activity.InspectionNewActivity;
 import com.fendalio.gkpttj.activity.MainActivity;
+import com.fendalio.gkpttj.activity.PlanDetailActivity;
 import com.fendalio.gkpttj.activity.PlatformActivity;
+import com.fendalio.gkpttj.entity.CheckRecord;
 import com.fendalio.gkpttj.fragment.CheckRecordFragment;
 import com.fendalio.gkpttj.fragment.InspectionToDoNearTaskFragment;
 import com.fendalio.gkpttj.fragment.InspectionToDoTaskFragment;
@@ -34,9 +36,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
 import java.util.List;
 
 import app.binding.PlanDayItemBinding10;
+import app.core.AppConfig;
+import me.iwf.photopicker.PhotoPagerActivity;
 import me.iwf.photopicker.PhotoPickerActivity;
 
 @Config(qualifiers = "w360dp-h4000dp")
@@ -62,6 +68,67 @@ public class InspectionTest extends AppTestBase {
         }
     }
 
+    /** The first plan's check outline, opened from the plan list. */
+    static CheckTaskOutlineActivity outline(InspectionActivity plans) {
+        checkFirstPlan(recycler(plans.binding.getRoot(), null));
+        CheckTaskOutlineActivity outline = started(CheckTaskOutlineActivity.class);
+        until(() -> withText(outline.binding.getRoot(), t -> t.startsWith("高处作业 (")) != null);
+        return outline;
+    }
+
+    /** The outline's item "高处作业未正确使用安全带", opened. */
+    static CheckAttachmentManageActivity item(CheckTaskOutlineActivity outline) {
+        tap(withText(outline.binding.getRoot(), t -> t.startsWith("高处作业 (")));
+        tap(outline.binding.getRoot(), "高处作业未正确使用安全带");
+        return started(CheckAttachmentManageActivity.class);
+    }
+
+    /** Adds a photo from the album through the grid's add tile (its last cell). */
+    void addPhoto(CheckAttachmentManageActivity attach) {
+        System.setProperty("photopicker.dir", album.getRoot().getPath());
+        attach.viewModel.lastClickTime = 0;
+        RecyclerView grid = recycler(attach.binding.getRoot(), null);
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        idle();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.takePhotoBtn).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(attach).getNextStartedActivityForResult();
+        PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, pick.intent).setup().get();
+        shadowOf(attach).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    static void save(CheckAttachmentManageActivity attach) {
+        ShadowToast.reset();
+        attach.viewModel.lastClickTime = 0;
+        click(attach, R.id.save);
+        until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    static String photos(String checkListId) {
+        return rec("checkList", checkListId).get("checkAttachmentPaths").getAsString();
+    }
+
+    /** 稽查记录 from the query menu, every record listed, then the day picked in its calendar. */
+    static CheckRecordActivity recordsOn(PlatformActivity query, LocalDate day) {
+        tap(query.binding.getRoot(), "稽查记录");
+        CheckRecordActivity records = started(CheckRecordActivity.class);
+        until(() -> records.viewModel.listHelper.getRecords().size() == table("checkRecord").size());
+        click(records, R.id.tv_dateA);
+        tap(records.binding.calendar, String.valueOf(day.getDayOfMonth()));
+        until(() -> !records.viewModel.refreshFlag.get());
+        return records;
+    }
+
+    /** The ids of the records listed, after a search by the station when it is given. */
+    static List<String> ids(CheckRecordActivity records, String station) {
+        if (station != null) {
+            type(records.binding.getRoot(), records.viewModel.keyword, station);
+            click(records, R.id.tv_search);
+            until(() -> !records.viewModel.refreshFlag.get());
+        }
+        return records.viewModel.listHelper.getRecords().stream().map(CheckRecord::getId).toList();
+    }
+
     @Test
     public void supervisionTileChecksAPlanItemWithAPhoto() {
         MainActivity main = login("admin", "Admin@2024");
@@ -69,41 +136,40 @@ public class InspectionTest extends AppTestBase {
         click(main, R.id.rl_9);
         InspectionActivity plans = started(InspectionActivity.class);
         until(() -> plans.viewModel.adapter.getPlanDays().size() >= 2);
-        checkFirstPlan(recycler(plans.binding.getRoot(), null));
-        CheckTaskOutlineActivity outline = started(CheckTaskOutlineActivity.class);
-        until(() -> withText(outline.binding.getRoot(), "高处作业 (0/1)") != null);
-        tap(outline.binding.getRoot(), "高处作业 (0/1)");
-        tap(outline.binding.getRoot(), "高处作业未正确使用安全带");
-        CheckAttachmentManageActivity attach = started(CheckAttachmentManageActivity.class);
+        CheckTaskOutlineActivity outline = outline(plans);
+        CheckAttachmentManageActivity attach = item(outline);
         assertEquals("作业人员高处作业未系安全带", attach.viewModel.personName.get());
 
         // no photo yet: the save is refused
         click(attach, R.id.save);
         assertEquals("请添加图片", ShadowToast.getTextOfLatestToast());
 
-        System.setProperty("photopicker.dir", album.getRoot().getPath());
-        attach.viewModel.lastClickTime = 0;
-        recycler(attach.binding.getRoot(), null).getChildAt(0).performClick();
-        idle();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        popup.getContentView().findViewById(R.id.takePhotoBtn).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(attach).getNextStartedActivityForResult();
-        PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, pick.intent).setup().get();
-        shadowOf(attach).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        addPhoto(attach);
         assertEquals(1, attach.viewModel.imagePaths.size());
         click(attach, R.id.rb_no);
-        attach.viewModel.lastClickTime = 0;
-        click(attach, R.id.save);
-        until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        save(attach);
         JsonObject saved = table("checkList").stream().filter(x -> x.get("id").getAsString().equals("cl1")).findFirst().get();
         assertEquals(0, saved.get("status").getAsInt());
         assertTrue(saved.get("checkAttachmentPaths").getAsString().endsWith(".jpg"));
 
-        // saving the outline records the check of this plan
+        // reopened, the item shows its photo; that one deleted and another added, it shows the new one only
+        CheckAttachmentManageActivity again = item(outline(plans));
+        assertEquals(List.of(AppConfig.appApiUrl + photos("cl1")), again.viewModel.imagePaths);
+        recycler(again.binding.getRoot(), null).getChildAt(0).performClick();
+        ShadowActivity.IntentForResult preview = shadowOf(again).getNextStartedActivityForResult();
+        PhotoPagerActivity pager = Robolectric.buildActivity(PhotoPagerActivity.class, preview.intent).setup().get();
+        tap(pager, "删除");
+        shadowOf(again).receiveResult(preview.intent, shadowOf(pager).getResultCode(), shadowOf(pager).getResultIntent());
+        addPhoto(again);
+        save(again);
+        assertEquals(List.of(AppConfig.appApiUrl + photos("cl1")), item(outline(plans)).viewModel.imagePaths);
+
+        // saving the outline records the check of this plan, listed under today
         int before = table("checkRecord").size();
         click(outline, R.id.save);
         until(() -> table("checkRecord").size() == before + 1);
         assertEquals("pd1", table("checkRecord").get(0).get("planDayId").getAsString());
+        assertTrue(ids(recordsOn(platform(6), LocalDate.now()), null).contains(table("checkRecord").get(0).get("id").getAsString()));
     }
 
     @Test
@@ -134,12 +200,26 @@ public class InspectionTest extends AppTestBase {
         PlatformActivity query = menu(6);
         Intent four = new Intent(RuntimeEnvironment.getApplication(), PlatformActivity.class).putExtra("type", 4);
         PlatformActivity todo = Robolectric.buildActivity(PlatformActivity.class, four).setup().get();
-        tap(query.binding.getRoot(), "稽查记录");
-        CheckRecordActivity records = started(CheckRecordActivity.class);
-        until(() -> records.viewModel.listHelper.getRecords().size() == table("checkRecord").size());
+        // two checks of my own, 津南 today and 红旗路 yesterday: today lists today's, the station search narrows them
+        give("checkRecord", "{\"id\":\"ckJn\",\"planDayId\":\"pd2\",\"checkDate\":\"" + OffsetDateTime.now().withNano(0) + "\"}");
+        give("checkRecord", "{\"id\":\"ckHq\",\"planDayId\":\"pd3\",\"checkDate\":\"" + OffsetDateTime.now().minusDays(1).withNano(0) + "\"}");
+        CheckRecordActivity records = recordsOn(query, LocalDate.now());
+        assertTrue(ids(records, null).containsAll(List.of("ckJn", "ck1")));
+        assertFalse(ids(records, null).contains("ckHq"));
+        assertEquals(List.of("ckJn"), ids(records, "津南"));
+        // a station without checks lists none
+        assertEquals(List.of(), ids(records, "北郊"));
 
         tap(todo.binding.getRoot(), "监理任务");
         CheckTaskActivity tasks = started(CheckTaskActivity.class);
         assertEquals("监理任务", tasks.viewModel.title.get());
+        // the seeded check plans (pd1, pd2), searched by station; a row opens its plan
+        until(() -> !tasks.viewModel.loading.get());
+        assertEquals(2, tasks.viewModel.adapter.getCheckPlans().size());
+        type(tasks.binding.getRoot(), tasks.viewModel.keyword, "津南");
+        click(tasks, R.id.tv_search);
+        until(() -> tasks.viewModel.adapter.getCheckPlans().size() == 1);
+        tapRow(tasks.binding.getRoot(), tasks.viewModel.adapter, "35kV津南线");
+        assertEquals("pd2", started(PlanDetailActivity.class).getIntent().getStringExtra("id"));
     }
 }

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fendalio.gkpttj.activity.DateSelectActivity;
 import com.fendalio.gkpttj.activity.DeptDetailActivity;
 import com.fendalio.gkpttj.activity.DeptDetailAdapterActivity;
@@ -22,12 +24,17 @@ import com.fendalio.gkpttj.activity.ToolsApplyAddActivity;
 import com.fendalio.gkpttj.activity.ToolsApplyAuditActivity;
 import com.fendalio.gkpttj.activity.ToolsStorageRoomSelectActivity;
 import com.fendalio.gkpttj.activity.ToolsTypeSelectActivity;
+import com.fendalio.gkpttj.entity.Project;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import app.adapter.ProjectAdapter;
 
 /** People and outsourced teams with their records (信息查询 menu), and tool applications with their check. */
 @Config(qualifiers = "w400dp-h8000dp")
@@ -58,7 +65,20 @@ public class PeopleDeptToolsTest extends AppTestBase {
         records(person, R.id.rl_education, "反违章专题培训");
         records(person, R.id.rl_user_appraise, "73.4");
         records(person, R.id.rl_illegal, "现场稽查");
-        records(person, R.id.rl_project, "天津南开220kV输变电工程");
+        // a second project of 王五's of my own: the project search narrows his projects by name, to none for a name he has not
+        give("project", "{\"id\":\"pjW\",\"name\":\"武清配网改造工程\",\"projectParticipants\":{\"id\":\"u4\",\"name\":\"王五\"}}");
+        PeopleDetailAdapterActivity projects = records(person, R.id.rl_project, "天津南开220kV输变电工程");
+        assertEquals(List.of("武清配网改造工程"), projectsNamed(projects, "武清"));
+        assertEquals(List.of(), projectsNamed(projects, "北郊"));
+    }
+
+    /** The names of the projects that the project search by the name lists. */
+    static List<String> projectsNamed(PeopleDetailAdapterActivity records, String name) {
+        RecyclerView.Adapter<?> before = records.viewModel.recyclerView.getAdapter();
+        type(records.binding.getRoot(), records.viewModel.projectName, name);
+        click(records, R.id.tv_search);
+        until(() -> records.viewModel.recyclerView.getAdapter() != before);
+        return ((ProjectAdapter) records.viewModel.recyclerView.getAdapter()).projects.stream().map(Project::getName).toList();
     }
 
     @Test
@@ -85,6 +105,14 @@ public class PeopleDeptToolsTest extends AppTestBase {
         until(() -> projects.binding.recyclerView.getAdapter() != null && projects.binding.recyclerView.getAdapter().getItemCount() == 2);
     }
 
+    /** On the form, picks the first tool type of its picker, once it shows that many. */
+    static void pickType(ToolsApplyAddActivity form, int shown) {
+        click(form, R.id.tv_type_s);
+        ToolsTypeSelectActivity types = started(ToolsTypeSelectActivity.class);
+        until(() -> types.viewModel.toolsList.getItems().size() == shown);
+        tapRow(types.binding.getRoot(), types.viewModel.toolsList, 0);
+    }
+
     /** The form's pickers fill it, the save reaches the backend pending, and the check in the list decides it. */
     @Test
     public void toolsApplicationSavedAndChecked() {
@@ -97,10 +125,7 @@ public class PeopleDeptToolsTest extends AppTestBase {
         click(kinds, R.id.tv_more);
         assertEquals("q1", form.viewModel.typeDictionary.get().getId());
 
-        click(form, R.id.tv_type_s);
-        ToolsTypeSelectActivity types = started(ToolsTypeSelectActivity.class);
-        until(() -> types.viewModel.toolsList.getItems().size() == 1);
-        tapRow(types.binding.getRoot(), types.viewModel.toolsList, 0);
+        pickType(form, 1);
         assertEquals("tt1", form.viewModel.toolType.get().getId());
 
         click(form, R.id.tv_need_date);
@@ -108,17 +133,28 @@ public class PeopleDeptToolsTest extends AppTestBase {
         click(date, R.id.tv_more);
         assertNotNull(form.viewModel.apply.get().getNeedDate());
 
+        // no quantity: the form says so and saves nothing
+        int before = backend.store().table("toolsApply").size();
+        click(form, R.id.btn_add);
+        assertEquals("请填写数量", ShadowToast.getTextOfLatestToast());
         type(form.binding.getRoot(), form.viewModel.quantity, "3");
         click(form, R.id.btn_add);
         until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before + 1, backend.store().table("toolsApply").size());
         JsonObject saved = backend.store().table("toolsApply").get(0);
         assertEquals("tt1", saved.get("toolType").getAsString());
         assertEquals(3.0, saved.get("_number").getAsDouble(), 0);
         assertEquals("2", saved.get("checkStatus").getAsString());
+        // a second application on the cleared form (no kind chosen: every type is offered)
+        pickType(form, 2);
+        type(form.binding.getRoot(), form.viewModel.quantity, "5");
+        click(form, R.id.btn_add);
+        until(() -> backend.store().table("toolsApply").size() == before + 2);
+        assertEquals(5.0, backend.store().table("toolsApply").get(0).get("_number").getAsDouble(), 0);
 
         click(form, R.id.tv_more);
         ToolsApplyActivity applies = started(ToolsApplyActivity.class);
-        until(() -> applies.viewModel.adapter.getItems().size() == 3);
+        until(() -> applies.viewModel.adapter.getItems().size() == before + 2);
         String id = saved.get("id").getAsString();
         tapRow(applies.binding.getRoot(), applies.viewModel.adapter, indexOf(applies.viewModel.adapter.getItems(), a -> a.getId().equals(id)));
         ToolsApplyAuditActivity check = started(ToolsApplyAuditActivity.class);
