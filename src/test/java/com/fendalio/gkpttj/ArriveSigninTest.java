@@ -22,7 +22,6 @@ import com.fendalio.gkpttj.activity.MainActivity;
 import com.fendalio.gkpttj.activity.PlanArriveStationActivity;
 import com.fendalio.gkpttj.activity.PlanSignInOutActivity;
 import com.fendalio.gkpttj.activity.PlatformActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lzy.ninegrid.ImageInfo;
 import com.lzy.ninegrid.preview.ImagePreviewActivity;
@@ -142,9 +141,7 @@ public class ArriveSigninTest extends AppTestBase {
 
     @Test
     public void arriveRecordsListAndDetail() {
-        synchronized (backend.store()) {
-            backend.store().upsert("arrivestation", new Gson().fromJson("{planDayId:'pd2',arrivePic:'upload/site.jpg',arrivePerson:{id:'u4',name:'王五'}}", JsonObject.class));
-        }
+        give("arrivestation", "{planDayId:'pd2',arrivePic:'upload/site.jpg',arrivePerson:{id:'u4',name:'王五'}}");
         MainActivity main = workbench();
         click(main, R.id.rl_7);
         PlatformActivity query = started(PlatformActivity.class);

@@ -37,7 +37,6 @@ import com.fendalio.gkpttj.fragment.GridRisk1Fragment;
 import com.fendalio.gkpttj.fragment.GridRiskFragment;
 import com.fendalio.gkpttj.fragment.JobRiskFragment;
 import com.fendalio.gkpttj.entity.ActivitiTask;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -75,13 +74,6 @@ public class RiskTest extends AppTestBase {
 
     static boolean closed(String taskId) {
         return rec("activiti", taskId).has("endTime");
-    }
-
-    /** Gives the backend a record (JSON, quotes may be single). */
-    static void give(String table, String json) {
-        synchronized (backend.store()) {
-            backend.store().upsert(table, new Gson().fromJson(json, JsonObject.class));
-        }
     }
 
     /** On the picker, ticks the row that shows the name and confirms. */
