@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import app.adapter.ActivitiTaskAdapter;
+
 import com.fendalio.gkpttj.entity.ActivitiTask;
 import com.fendalio.gkpttj.entity.ResList;
 import com.fendalio.gkpttj.entity.ResponseData;
@@ -21,12 +23,18 @@ public class ActivitiTaskCallback extends ApiCallback<ResponseData<ResList<Activ
     }
 
     /**
-     * A successful response stores nothing; only an unsuccessful one is reported, using the server
-     * hint.
+     * A successful response replaces the list with its tasks; an unsuccessful one is reported,
+     * using the server hint.
      */
     @Override
     public void onSuccess(ResponseData<ResList<ActivitiTask>> listResponseData) {
-        if (!listResponseData.isSuccessful()) {
+        if (listResponseData.isSuccessful()) {
+            ActivitiTaskAdapter adapter = new ActivitiTaskAdapter(viewModel.context);
+            adapter.showButton = false;
+            adapter.items.addAll(listResponseData.getResultValue().getItems());
+            adapter.setListener(viewModel);
+            viewModel.adapter.set(adapter);
+        } else {
             viewModel.showToast(listResponseData.getResultHint());
         }
     }

@@ -97,7 +97,7 @@ public class TaskListViewModel extends BaseViewModel<ToDoApi> implements Activit
 
     public void loadTasks(int pageNo) {
         // Unlike the other two loaders, this callback is not given pageNo.
-        getService().queryTodoTasks("01", pageNo, AppConfig.connectTimeout)
+        getService().queryTodoTasks("00", pageNo, AppConfig.connectTimeout)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))

@@ -3,6 +3,7 @@ package com.fendalio.gkpttj;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -55,6 +56,16 @@ public class TodoAuditTest extends AppTestBase {
         ToDoActivity todo = started(ToDoActivity.class);
         until(() -> !todo.viewModel.listRefresh.get());
         return todo;
+    }
+
+    /** A record of the test's own: a copy of the backend's record under a new id, with the fields changed. */
+    static void own(String table, String from, String id, String... fields) {
+        synchronized (backend.store()) {
+            JsonObject r = backend.store().byId(table, from).deepCopy();
+            r.addProperty("id", id);
+            for (int i = 0; i < fields.length; i += 2) r.addProperty(fields[i], fields[i + 1]);
+            backend.store().upsert(table, r);
+        }
     }
 
     @Test
@@ -171,28 +182,36 @@ public class TodoAuditTest extends AppTestBase {
     @Test
     public void taskHistoryAuditPassesTheTaskToTheNextUser() {
         login("admin", "Admin@2024");
+        // beside the seeded task, two risk tasks of the test's own
+        own("activiti", "at1", "at91", "taskId", "at91", "taskName", "南开站风险预警复核", "processInstanceId", "frr8");
+        own("activiti", "at1", "at92", "taskId", "at92", "taskName", "北郊站风险预警复核", "processInstanceId", "frr9");
         ToDoHistoryActivity history = Robolectric.buildActivity(ToDoHistoryActivity.class,
                 new android.content.Intent().putExtra("type", "电网运行风险")).setup().get();
         until(() -> !history.viewModel.loading.get());
-        tapInRow(history, "电网运行风险预警审核", "处理");
-        TodoAuditActivity audit = started(TodoAuditActivity.class);
-        type(audit.binding.getRoot(), audit.viewModel.opinion, "同意");
-        click(audit, R.id.btn_add);
-        assertEquals("下一步审核人必填", ShadowToast.getTextOfLatestToast());
-        click(audit, R.id.tv_next_user);
-        pickUser("李四");
-        click(audit, R.id.btn_add);
-        until(() -> audit.isFinishing());
+        for (String task : new String[]{"电网运行风险预警审核", "南开站风险预警复核", "北郊站风险预警复核"}) {
+            tapInRow(history, task, "处理");
+            TodoAuditActivity audit = started(TodoAuditActivity.class);
+            type(audit.binding.getRoot(), audit.viewModel.opinion, "同意");
+            click(audit, R.id.btn_add);
+            assertEquals("下一步审核人必填", ShadowToast.getTextOfLatestToast());
+            click(audit, R.id.tv_next_user);
+            pickUser("李四");
+            click(audit, R.id.btn_add);
+            until(() -> audit.isFinishing());
+            until(() -> row(history, task) == null);
+        }
         assertTrue(rec("activiti", "at1").has("endTime"));
         synchronized (backend.store()) {
             assertTrue(backend.store().table("activiti").stream().anyMatch(t -> "frr1".equals(t.get("processInstanceId").getAsString())
                     && "u3".equals(t.get("assignee").getAsString()) && !t.has("endTime")));
         }
-        until(() -> row(history, "电网运行风险预警审核") == null);
 
+        // the done list (审核记录) shows the tasks just audited, without their row buttons
         click(history, R.id.tv_more);
         HasDoActivity done = started(HasDoActivity.class);
         until(() -> !done.viewModel.loading.get());
+        until(() -> row(done, "南开站风险预警复核") != null && row(done, "北郊站风险预警复核") != null);
+        assertNull(inRow(done.getWindow().getDecorView(), "南开站风险预警复核", "处理"));
 
         AuditHistoryActivity empty = Robolectric.buildActivity(AuditHistoryActivity.class).setup().get();
         assertNotNull(empty.binding);
