@@ -33,8 +33,9 @@ final class Rules {
      * Saves: fill=field:expr,... sets the fields that the saved record lacks.
      * Saves: from=param takes the records from a JSON array sent in that form parameter; stamp=a:b,... sets b to
      * now when the saved record carries a and has no b yet. Lists: kids=field:table:ref puts under field the records
-     * of table whose ref names the listed record; join=param:table:path keeps the records whose last path field is
-     * among the path's values in the records of table that match param; a parameter "has" keeps the records having it.
+     * of table whose ref names the listed record; join=param:table:path keeps the records whose last path field (or
+     * field, of path>field) is among the path's values in the records of table that match param; a parameter "has"
+     * keeps the records having it.
      * Saves: add=field adds the sent list under field to the saved record's (each new element gets an id) instead of
      * replacing it; a del rule with add=field removes the elements whose ids are sent from that list.
      * Saves: attrs=urls:field adds to the array field one file (id, url, fileName, uploadTime) per comma path in urls;
@@ -54,7 +55,7 @@ final class Rules {
             "activiti/queryActivitiDetail list as=processId:processInstanceId",
             "activiti/getProcessAuditPer/([^/]+) auditPer args=flowId",
             "planDay/checkList list todo where=checkStatus:0|1", "planDay/historyTaskList list table=planDayTask done",
-            "elnoRel/checkList list todo where=checkStatus:0", "elnoRel/runTaskList list table=elnoRelTask todo",
+            "elnoRel/checkList list todo where=checkStatus:0", "elnoRel/runTaskList list table=elnoRelTask todo join=station:elnoRel:id>elnoRelId",
             "illegal/checkList list table=illegalTask todo", "changeRecord/runTaskList list table=changeRecordTask todo",
             "changeRecord/historyTaskList list table=changeRecordTask done", "PlanChaArrive/list list todo where=state:0",
             "PlanPerson/get list todo where=state:0 shape=A", "planExam/queryTaskList list todo where=status:0",
@@ -231,10 +232,10 @@ final class Rules {
             List<String> want = new ArrayList<>();
             String key = f.get(j[0]);
             for (JsonObject x : store.table(j[1])) {
-                List<String> values = key != null && Store.matches(x, j[0], key) ? Store.values(store.view(x), j[2]) : null;
+                List<String> values = key != null && Store.matches(x, j[0], key) ? Store.values(store.view(x), j[2].split(">")[0]) : null;
                 if (values != null) want.addAll(values);
             }
-            String field = j[2].substring(j[2].lastIndexOf('.') + 1);
+            String field = j[2].contains(">") ? j[2].split(">")[1] : j[2].substring(j[2].lastIndexOf('.') + 1);
             f.remove(j[0]);
             recs.removeIf(x -> Store.values(x, field) == null || Store.values(x, field).stream().noneMatch(want::contains));
         }

@@ -70,6 +70,11 @@ public class TodoAuditTest extends AppTestBase {
 
     @Test
     public void weekPlanAuditNeedsAnOpinionThenLeavesTheList() {
+        // two week plans of the test's own, each with its audit task
+        own("elnoRel", "w1", "w8", "station", "35kV咸水沽站");
+        own("elnoRel", "w1", "w9", "station", "110kV杨柳青站");
+        own("elnoRelTask", "wt1", "wt8", "elnoRelId", "w8");
+        own("elnoRelTask", "wt1", "wt9", "elnoRelId", "w9");
         ToDoActivity todo = todo("周计划审核");
         tapInRow(todo, "220kV北郊站", "审核");
         TodoAuditActivity audit = started(TodoAuditActivity.class);
@@ -85,6 +90,12 @@ public class TodoAuditTest extends AppTestBase {
         assertEquals(2, rec("elnoRel", "w3").get("checkStatus").getAsInt());
         until(() -> !todo.viewModel.listRefresh.get() && row(todo, "220kV北郊站") == null);
 
+        // the search keeps the tasks of the week plans at the station typed
+        for (String[] search : new String[][]{{"咸水沽", "35kV咸水沽站", "110kV杨柳青站"}, {"杨柳青", "110kV杨柳青站", "35kV咸水沽站"}}) {
+            type(todo.binding.getRoot(), todo.viewModel.siteName, search[0]);
+            click(todo, R.id.tv_search);
+            until(() -> row(todo, search[1]) != null && row(todo, search[2]) == null && row(todo, "110kV南开站") == null);
+        }
     }
 
     @Test
