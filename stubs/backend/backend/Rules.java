@@ -29,7 +29,8 @@ final class Rules {
      * set=field:expr,... changes them (expr: a/b/c = agreed with a next user / agreed / refused, a/b = agreed /
      * refused, $param, +$param / -$param add to / remove from a comma list, @now, @me, 'text', number), task= is
      * the task table whose task (taskId) is closed and where the next user (next=, default nextUserId) gets one;
-     * cond0 reads the decision the other way round (0 agrees).
+     * cond0 reads the decision the other way round (0 agrees); change=field:$param,... makes a request that sends the
+     * first param a change, which agrees and also sets those fields.
      * Saves: fill=field:expr,... sets the fields that the saved record lacks.
      * Saves: from=param takes the records from a JSON array sent in that form parameter; stamp=a:b,... sets b to
      * now when the saved record carries a and has no b yet. Lists: kids=field:table:ref puts under field the records
@@ -63,7 +64,8 @@ final class Rules {
             // workflow verbs
             // the generic audit (AuditViewModel) sends condition 0 to agree
             "activiti/allCompleteTask flow task=activiti next=userId cond0",
-            "planDay/commitPlanDay flow ids=id set=checkStatus:1/2/3 task=planDayTask",
+            // a commitPlanDay with new times (ExamHandleViewModel's change, cond 0) keeps them and the reason
+            "planDay/commitPlanDay flow ids=id set=checkStatus:1/2/3 task=planDayTask change=startDate:$startTime,endDate:$endTime,memo:$reason",
             "planDay/commitPlanTime flow ids=id set=checkStatus:1 task=planDayTask",
             "planDay/\\w+CheckPlanTime flow ids=processId>flowId set=checkStatus:1/2/3 task=planDayTask",
             "planDay/(?:commitPlanDayCancel|invalid) flow ids=ids,planDayId set=checkStatus:4,memo:$reasonCanCel task=planDayTask",
@@ -533,12 +535,15 @@ final class Rules {
             JsonObject b = store.byId(res, Store.str(task.get(res + "Id")));
             if (b != null) targets.add(b);
         }
-        boolean agree = agree(p) != rule.opt.containsKey("cond0");
+        String change = rule.opt.get("change");
+        boolean changed = change != null && p.get(change.substring(change.indexOf('$') + 1).split(",")[0]) != null;
+        boolean agree = changed || agree(p) != rule.opt.containsKey("cond0");
         String next = p.get(rule.opt.getOrDefault("next", "nextUserId"));
         if (next != null && next.isEmpty()) next = null;
         if (task != null) close(task, me, p);
         for (JsonObject t : targets) {
             apply(rule, r, p, t, agree, next != null);
+            if (changed) apply(new Rule(rule.key, "flow", Map.of("set", change)), r, p, t, true, false);
             if (taskTable == null || res == null) continue;
             if (next != null && agree) t.addProperty("assignee", next);
             else t.remove("assignee");
@@ -606,7 +611,7 @@ final class Rules {
                     if (expr.startsWith("+")) csv.add(x);
                 }
                 v = new JsonPrimitive(String.join(",", csv));
-            } else if (expr.startsWith("$")) v = p.get(expr.substring(1)) == null ? null : new JsonPrimitive(p.get(expr.substring(1)));
+            } else if (expr.startsWith("$")) v = p.get(expr.substring(1)) == null ? null : new JsonPrimitive(Store.time(p.get(expr.substring(1))));
             else if (expr.equals("@now")) v = new JsonPrimitive(Store.now());
             else if (expr.equals("@me")) {
                 JsonObject u = new JsonObject();

@@ -55,6 +55,11 @@ public class Store {
         return t.atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
     }
 
+    /** A time the app sends as yyyy-MM-dd HH:mm:ss, in that ISO form; other text as it is. */
+    static String time(String s) {
+        return s.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d") ? isoTime(LocalDateTime.parse(s.replace(' ', 'T'))) : s;
+    }
+
     static String now() {
         return isoTime(LocalDateTime.now().withNano(0));
     }

@@ -10,8 +10,10 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import com.fendalio.gkpttj.activity.AuditHistoryActivity;
+import com.fendalio.gkpttj.activity.DateSelectActivity;
 import com.fendalio.gkpttj.activity.HasDoActivity;
 import com.fendalio.gkpttj.activity.MainActivity;
 import com.fendalio.gkpttj.activity.PlanChangeActivity;
@@ -151,6 +153,38 @@ public class TodoAuditTest extends AppTestBase {
         JsonObject plan = rec("planDay", "pd4");
         assertEquals(4, plan.get("checkStatus").getAsInt());
         assertEquals("设备厂家未到场", plan.get("memo").getAsString());
+    }
+
+    @Test
+    public void aPlanChangeKeepsItsTimesAndReasonAndGoesToTheNextUser() {
+        login("admin", "Admin@2024");
+        for (String id : new String[]{"pd8", "pd9"}) {
+            own("planDay", "pd4", id, "flowId", "f" + id);
+            // the change (变更) of PlanChangeActivity is started by nothing in the code
+            PlanChangeActivity change = Robolectric.buildActivity(PlanChangeActivity.class, new android.content.Intent()
+                    .putExtra("id", id).putExtra("type", "变更")).setup().get();
+            for (int[] pick : new int[][]{{R.id.tv_start, 19}, {R.id.tv_end, 21}}) {
+                click(change, pick[0]);
+                DateSelectActivity date = started(DateSelectActivity.class);
+                find(date.binding.getRoot(), TimePicker.class).setHour(pick[1]);
+                click(date, R.id.tv_more);
+            }
+            click(change, R.id.btn_add);
+            assertEquals("变更原因必填", ShadowToast.getTextOfLatestToast());
+            type(change.binding.getRoot(), change.viewModel.reason, "停电时间顺延");
+            click(change, R.id.tv_next_user);
+            pickUser("李四");
+            click(change, R.id.btn_add);
+            until(() -> change.isFinishing());
+            JsonObject plan = rec("planDay", id);
+            assertEquals(1, plan.get("checkStatus").getAsInt());
+            assertTrue(plan.get("startDate").getAsString().contains("T19:") && plan.get("endDate").getAsString().contains("T21:"));
+            assertEquals("停电时间顺延", plan.get("memo").getAsString());
+            synchronized (backend.store()) {
+                assertTrue(backend.store().table("planDayTask").stream().anyMatch(t -> id.equals(t.get("planDayId").getAsString())
+                        && "u3".equals(t.get("assignee").getAsString()) && !t.has("endTime")));
+            }
+        }
     }
 
     @Test
