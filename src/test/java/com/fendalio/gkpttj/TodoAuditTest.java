@@ -3,14 +3,17 @@ package com.fendalio.gkpttj;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import com.fendalio.gkpttj.activity.AuditHistoryActivity;
+import com.fendalio.gkpttj.activity.DateSelectActivity;
 import com.fendalio.gkpttj.activity.HasDoActivity;
 import com.fendalio.gkpttj.activity.MainActivity;
 import com.fendalio.gkpttj.activity.PlanChangeActivity;
@@ -57,8 +60,23 @@ public class TodoAuditTest extends AppTestBase {
         return todo;
     }
 
+    /** A record of the test's own: a copy of the backend's record under a new id, with the fields changed. */
+    static void own(String table, String from, String id, String... fields) {
+        synchronized (backend.store()) {
+            JsonObject r = backend.store().byId(table, from).deepCopy();
+            r.addProperty("id", id);
+            for (int i = 0; i < fields.length; i += 2) r.addProperty(fields[i], fields[i + 1]);
+            backend.store().upsert(table, r);
+        }
+    }
+
     @Test
     public void weekPlanAuditNeedsAnOpinionThenLeavesTheList() {
+        // two week plans of the test's own, each with its audit task
+        own("elnoRel", "w1", "w8", "station", "35kV咸水沽站");
+        own("elnoRel", "w1", "w9", "station", "110kV杨柳青站");
+        own("elnoRelTask", "wt1", "wt8", "elnoRelId", "w8");
+        own("elnoRelTask", "wt1", "wt9", "elnoRelId", "w9");
         ToDoActivity todo = todo("周计划审核");
         tapInRow(todo, "220kV北郊站", "审核");
         TodoAuditActivity audit = started(TodoAuditActivity.class);
@@ -74,6 +92,12 @@ public class TodoAuditTest extends AppTestBase {
         assertEquals(2, rec("elnoRel", "w3").get("checkStatus").getAsInt());
         until(() -> !todo.viewModel.listRefresh.get() && row(todo, "220kV北郊站") == null);
 
+        // the search keeps the tasks of the week plans at the station typed
+        for (String[] search : new String[][]{{"咸水沽", "35kV咸水沽站", "110kV杨柳青站"}, {"杨柳青", "110kV杨柳青站", "35kV咸水沽站"}}) {
+            type(todo.binding.getRoot(), todo.viewModel.siteName, search[0]);
+            click(todo, R.id.tv_search);
+            until(() -> row(todo, search[1]) != null && row(todo, search[2]) == null && row(todo, "110kV南开站") == null);
+        }
     }
 
     @Test
@@ -132,6 +156,38 @@ public class TodoAuditTest extends AppTestBase {
     }
 
     @Test
+    public void aPlanChangeKeepsItsTimesAndReasonAndGoesToTheNextUser() {
+        login("admin", "Admin@2024");
+        for (String id : new String[]{"pd8", "pd9"}) {
+            own("planDay", "pd4", id, "flowId", "f" + id);
+            // the change (变更) of PlanChangeActivity is started by nothing in the code
+            PlanChangeActivity change = Robolectric.buildActivity(PlanChangeActivity.class, new android.content.Intent()
+                    .putExtra("id", id).putExtra("type", "变更")).setup().get();
+            for (int[] pick : new int[][]{{R.id.tv_start, 19}, {R.id.tv_end, 21}}) {
+                click(change, pick[0]);
+                DateSelectActivity date = started(DateSelectActivity.class);
+                find(date.binding.getRoot(), TimePicker.class).setHour(pick[1]);
+                click(date, R.id.tv_more);
+            }
+            click(change, R.id.btn_add);
+            assertEquals("变更原因必填", ShadowToast.getTextOfLatestToast());
+            type(change.binding.getRoot(), change.viewModel.reason, "停电时间顺延");
+            click(change, R.id.tv_next_user);
+            pickUser("李四");
+            click(change, R.id.btn_add);
+            until(() -> change.isFinishing());
+            JsonObject plan = rec("planDay", id);
+            assertEquals(1, plan.get("checkStatus").getAsInt());
+            assertTrue(plan.get("startDate").getAsString().contains("T19:") && plan.get("endDate").getAsString().contains("T21:"));
+            assertEquals("停电时间顺延", plan.get("memo").getAsString());
+            synchronized (backend.store()) {
+                assertTrue(backend.store().table("planDayTask").stream().anyMatch(t -> id.equals(t.get("planDayId").getAsString())
+                        && "u3".equals(t.get("assignee").getAsString()) && !t.has("endTime")));
+            }
+        }
+    }
+
+    @Test
     public void planCancelIsConfirmedWithAnOpinionAndItsResultAcknowledged() {
         PlatformActivity menu = menu();
         ToDoActivity todo = todo(menu, "计划取消确认");
@@ -171,28 +227,36 @@ public class TodoAuditTest extends AppTestBase {
     @Test
     public void taskHistoryAuditPassesTheTaskToTheNextUser() {
         login("admin", "Admin@2024");
+        // beside the seeded task, two risk tasks of the test's own
+        own("activiti", "at1", "at91", "taskId", "at91", "taskName", "南开站风险预警复核", "processInstanceId", "frr8");
+        own("activiti", "at1", "at92", "taskId", "at92", "taskName", "北郊站风险预警复核", "processInstanceId", "frr9");
         ToDoHistoryActivity history = Robolectric.buildActivity(ToDoHistoryActivity.class,
                 new android.content.Intent().putExtra("type", "电网运行风险")).setup().get();
         until(() -> !history.viewModel.loading.get());
-        tapInRow(history, "电网运行风险预警审核", "处理");
-        TodoAuditActivity audit = started(TodoAuditActivity.class);
-        type(audit.binding.getRoot(), audit.viewModel.opinion, "同意");
-        click(audit, R.id.btn_add);
-        assertEquals("下一步审核人必填", ShadowToast.getTextOfLatestToast());
-        click(audit, R.id.tv_next_user);
-        pickUser("李四");
-        click(audit, R.id.btn_add);
-        until(() -> audit.isFinishing());
+        for (String task : new String[]{"电网运行风险预警审核", "南开站风险预警复核", "北郊站风险预警复核"}) {
+            tapInRow(history, task, "处理");
+            TodoAuditActivity audit = started(TodoAuditActivity.class);
+            type(audit.binding.getRoot(), audit.viewModel.opinion, "同意");
+            click(audit, R.id.btn_add);
+            assertEquals("下一步审核人必填", ShadowToast.getTextOfLatestToast());
+            click(audit, R.id.tv_next_user);
+            pickUser("李四");
+            click(audit, R.id.btn_add);
+            until(() -> audit.isFinishing());
+            until(() -> row(history, task) == null);
+        }
         assertTrue(rec("activiti", "at1").has("endTime"));
         synchronized (backend.store()) {
             assertTrue(backend.store().table("activiti").stream().anyMatch(t -> "frr1".equals(t.get("processInstanceId").getAsString())
                     && "u3".equals(t.get("assignee").getAsString()) && !t.has("endTime")));
         }
-        until(() -> row(history, "电网运行风险预警审核") == null);
 
+        // the done list (审核记录) shows the tasks just audited, without their row buttons
         click(history, R.id.tv_more);
         HasDoActivity done = started(HasDoActivity.class);
         until(() -> !done.viewModel.loading.get());
+        until(() -> row(done, "南开站风险预警复核") != null && row(done, "北郊站风险预警复核") != null);
+        assertNull(inRow(done.getWindow().getDecorView(), "南开站风险预警复核", "处理"));
 
         AuditHistoryActivity empty = Robolectric.buildActivity(AuditHistoryActivity.class).setup().get();
         assertNotNull(empty.binding);
