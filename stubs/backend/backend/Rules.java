@@ -31,7 +31,7 @@ final class Rules {
      * the task table whose task (taskId) is closed and where the next user (next=, default nextUserId) gets one;
      * cond0 reads the decision the other way round (0 agrees).
      * Saves: fill=field:expr,... sets the fields that the saved record lacks.
-     * Saves: from=param takes the records from a JSON array sent in that form parameter; stamp=a:b,... sets b to
+     * Saves: from=param,... takes the records from the JSON arrays sent in those form parameters; stamp=a:b,... sets b to
      * now when the saved record carries a and has no b yet. Lists: kids=field:table:ref puts under field the records
      * of table whose ref names the listed record; join=param:table:path keeps the records whose last path field is
      * among the path's values in the records of table that match param; a parameter "has" keeps the records having it.
@@ -113,7 +113,7 @@ final class Rules {
             "riskJobNotice/getByFlowId1/([^/]+) list args=flowId", "\\w+/queryById1/([^/]+) get args=id shape=L",
             "rectify/wbUserRectify list as=id:offender",
             "illegal/initList list as=shzt:status,wzlx:illegalType,wzxz:illegalQuality,wzry:offenders",
-            "changeRecord/initList list as=status:_status", "awardPunish/saveEntity save from=illPersons",
+            "changeRecord/initList list as=status:_status", "awardPunish/saveEntity save from=illPersons,illDepts",
             "changeRecord/saveEntity save attrs=changeRecordAttrsUrls:changeRecordAttrs",
             "changeRecordQuestion/saveOrUpdate save table=changeRecord in=questions attrs=attachment:changeRecordAttrs",
             // the picker sends a planDayId: the outlines of the catalogs its check list was drawn from
@@ -399,9 +399,9 @@ final class Rules {
             if (e.isJsonObject()) items.add(e.getAsJsonObject());
         });
         else if (r.body != null && r.body.isJsonObject()) items.add(r.body.getAsJsonObject());
-        else if (rule.opt.containsKey("from") && p.get(rule.opt.get("from")) != null)
-            Store.GSON.fromJson(p.get(rule.opt.get("from")), JsonArray.class).forEach(e -> items.add(e.getAsJsonObject()));
-        else {
+        else if (rule.opt.containsKey("from") && p.get(rule.opt.get("from").split(",")[0]) != null) {
+            for (String f : rule.opt.get("from").split(",")) if (p.get(f) != null) Store.GSON.fromJson(p.get(f), JsonArray.class).forEach(e -> items.add(e.getAsJsonObject()));
+        } else {
             JsonObject o = new JsonObject();
             p.forEach((k, v) -> {
                 if (!RESERVED.contains(k) && v != null) o.addProperty(k, v);

@@ -60,8 +60,7 @@ public class IllegalAddViewModel extends BaseViewModel<IllegalApi> {
     public ObservableField<PhotoSelectAdapter> photos;
     public ArrayList<String> photoPaths = new ArrayList<>(1);
     /**
-     * Static lists outlive any single instance of this view model, so their contents carry over
-     * between screens that use it.
+     * Static lists shared with the award list screen; each new form empties them.
      */
     public static List<AwardPunish> personAwards = new ArrayList<>();
     public static List<AwardPunish> deptAwards  = new ArrayList<>();
@@ -99,6 +98,8 @@ public class IllegalAddViewModel extends BaseViewModel<IllegalApi> {
         this.illegal.get().setStatus(0);
         //默认当前用户为处理人
         this.illegal.get().setDealPerson(AppConfig.currentUser);
+        personAwards.clear();
+        deptAwards.clear();
     }
 
     /**
@@ -146,6 +147,7 @@ public class IllegalAddViewModel extends BaseViewModel<IllegalApi> {
             day = new PlanDay();
             day.setId(planDayId);
         }
+        illegal.get().setPlanDay(day);
 
         // The four stages run in the listed order, each consuming the previous result. The
         // subscription is disposed on DESTROY.
@@ -367,6 +369,7 @@ public class IllegalAddViewModel extends BaseViewModel<IllegalApi> {
             case OUTLINESELECTSIGNAL:
                 PersonSafetyOutlineContent content = (PersonSafetyOutlineContent)eventMessage.getBody();
                 this.outlineId = content.getId();
+                illegal.get().setOutlineContent(content);
                 this.riskFactor.set(content.getRiskFactor());
                 illegal.notifyChange();
                 break;

@@ -42,9 +42,19 @@ public class IllegalSubmitFunction implements Function<ResponseData<Illegal>, io
             ta.setIllegalId(r.getResultValue().getId());
             temp.add(ta);
         }
-        // This list stays empty, so the second argument is always the JSON "[]".
-        List<Integer> awardPunishIds = new ArrayList<>();
+        // The unit entries are copied the same way, carrying the unit instead of the user.
+        List<AwardPunish> depts = new ArrayList<>();
+        for (AwardPunish p : IllegalAddViewModel.deptAwards) {
+            AwardPunish ta = new AwardPunish();
+            ta.setDeptId(p.getSysDept().getId());
+            ta.setSysDept(p.getSysDept());
+            ta.setMoney(p.getMoney());
+            ta.setScore(p.getScore());
+            ta.setRemark(p.getRemark());
+            ta.setIllegalId(r.getResultValue().getId());
+            depts.add(ta);
+        }
         return viewModel.getService().saveAwardPunish(
-                new Gson().toJson(temp), new Gson().toJson(awardPunishIds));
+                new Gson().toJson(temp), new Gson().toJson(depts));
     }
 }

@@ -49,10 +49,9 @@ public class SafetyOutlineViewModel extends BaseViewModel<SafetyOutlineService> 
         super(context, activity, SafetyOutlineService.class);
         outlineHelper = new PersonSafetyOutlineAdapter(context);
         outlineHelper.setListener(this);
-        // loading is raised before the first request; loadPage also raises it when false, so
-        // setting it in both places does no harm.
+        // loading is raised before the first request, which the screen makes once the plan day id
+        // is set; loadPage also raises it when false.
         loading.set(true);
-        loadPage(1);
     }
 
     public void loadPage(int page) {

@@ -1,6 +1,7 @@
 package com.fendalio.gkpttj;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -42,6 +43,7 @@ import com.fendalio.gkpttj.activity.MainActivity;
 import com.fendalio.gkpttj.activity.PlanOutlineSelectActivity;
 import com.fendalio.gkpttj.activity.PlatformActivity;
 import com.fendalio.gkpttj.activity.RectifyDetailActivity;
+import com.fendalio.gkpttj.activity.SysDeptSelectActivity;
 import com.fendalio.gkpttj.entity.PlatformData;
 import com.google.gson.JsonObject;
 
@@ -169,6 +171,24 @@ public class ViolationsTest extends AppTestBase {
         click(award, R.id.tv_more);
         click(awards, R.id.iv_back);
         assertEquals("王五", add.viewModel.personNames.get());
+        // a unit fined 8800, and the outline
+        add.viewModel.lastClickTime = 0;
+        click(add, R.id.tv_illegal_dept);
+        IllegalAddAwardPunishListActivity units = started(IllegalAddAwardPunishListActivity.class);
+        click(units, R.id.tv_more);
+        SysDeptSelectActivity dept = started(SysDeptSelectActivity.class);
+        until(() -> shown(dept, "天津送变电工程有限公司") != null);
+        find(row(dept, "天津送变电工程有限公司"), CheckBox.class, View::isShown).performClick();
+        click(dept, R.id.tv_more);
+        IllegalAddAwardPunishActivity fine = started(IllegalAddAwardPunishActivity.class);
+        all(fine.binding.getRoot(), EditText.class, new java.util.ArrayList<>()).get(0).setText("8800");
+        click(fine, R.id.tv_more);
+        click(units, R.id.iv_back);
+        add.viewModel.lastClickTime = 0;
+        click(add, R.id.tv_outline);
+        PlanOutlineSelectActivity outlines = started(PlanOutlineSelectActivity.class);
+        until(() -> shown(outlines, "停电作业") != null);
+        tap(shown(outlines, "停电作业"));
 
         add.viewModel.lastClickTime = 0;
         click(add, R.id.save);
@@ -179,12 +199,20 @@ public class ViolationsTest extends AppTestBase {
         assertEquals("wl1", saved.getAsJsonObject("illegalType").get("id").getAsString());
         assertEquals("ck1", saved.getAsJsonObject("checkRecord").get("id").getAsString());
         String id = saved.get("id").getAsString();
-        JsonObject punish = find("awardPunish", "illegalId", id);
-        assertEquals("u4", punish.get("userId").getAsString());
+        assertEquals(id, find("awardPunish", "userId", "u4").get("illegalId").getAsString());
+        assertEquals(id, find("awardPunish", "deptId", "c2").get("illegalId").getAsString());
         assertEquals(id, rec("checkList", "cl1").get("illegalId").getAsString());
+        assertEquals("pd1", saved.getAsJsonObject("planDay").get("id").getAsString());
+        assertEquals("po2", saved.getAsJsonObject("outlineContent").get("id").getAsString());
 
         IllegalActivity list = fromPlatform(main, "违章告知", IllegalActivity.class);
         until(() -> shown(list, "开关柜检修区域未设遮栏") != null);
+
+        // the next report starts with no offenders or units
+        IllegalAddActivity next = reportFromCheckRecord(main);
+        click(next, R.id.tv_illegal_dept);
+        IllegalAddAwardPunishListActivity none = started(IllegalAddAwardPunishListActivity.class);
+        assertNull(shown(none, "天津送变电工程有限公司"));
     }
 
     /** The shown views of a kind, in layout order. */
@@ -326,6 +354,7 @@ public class ViolationsTest extends AppTestBase {
         click(add, R.id.tv_outline);
         PlanOutlineSelectActivity outlines = started(PlanOutlineSelectActivity.class);
         until(() -> shown(outlines, "高处作业") != null && shown(outlines, "停电作业") != null);
+        assertNotEquals("请检查系统服务是否正常", ShadowToast.getTextOfLatestToast());
         tap(shown(outlines, "停电作业"));
         assertTrue(outlines.isFinishing());
         assertEquals("po2", add.viewModel.outlineId);
