@@ -29,7 +29,9 @@ final class Rules {
      * set=field:expr,... changes them (expr: a/b/c = agreed with a next user / agreed / refused, a/b = agreed /
      * refused, $param, +$param / -$param add to / remove from a comma list, @now, @me, 'text', number), task= is
      * the task table whose task (taskId) is closed and where the next user (next=, default nextUserId) gets one;
-     * cond0 reads the decision the other way round (0 agrees).
+     * cond0 reads the decision the other way round (0 agrees). make=field:value:table:ref:f:n files {ref: id, f: n} in
+     * table (with the record's planDayId) for each record the flow leaves with field at value that no record of table
+     * names under ref.
      * Saves: fill=field:expr,... sets the fields that the saved record lacks.
      * Saves: from=param,... takes the records from the JSON arrays sent in those form parameters; stamp=a:b,... sets b to
      * now when the saved record carries a and has no b yet. Lists: kids=field:table:ref puts under field the records
@@ -76,11 +78,11 @@ final class Rules {
             "ElnoRelActiviti/completeSomeElnoRelTask flow table=elnoRel ids=flowId>flowId set=checkStatus:2/3 task=elnoRelTask",
             "ElnoRelActiviti/createAfterCompleteElnoRelTask flow table=elnoRel ids=flowId>flowId set=checkStatus:1/2/3 task=elnoRelTask",
             "illegal/checkIllegal flow ids=illegalId next=checkUserId set=status:1 task=illegalTask key=deptLeader",
-            "illegal/leaderCheckIllegal flow set=status:1/2/3 task=illegalTask",
+            "illegal/leaderCheckIllegal flow set=status:1/2/3 task=illegalTask make=status:2:changeRecord:illegalId:_status:0",
             "illegal/illegalCheck flow table=checkList ids=dlist set=illegalId:$illegalId",
             "illegal/illegalDuty flow table=dutyList ids=dlist set=illegalId:$illegalId",
             // illegal/audit: status 1 agrees, 0 refuses; the violation becomes 2 (通过) or 3 (退回)
-            "illegal/audit flow ids=id as=status:result set=status:2/3,auditContent:$auditContent task=illegalTask",
+            "illegal/audit flow ids=id as=status:result set=status:2/3,auditContent:$auditContent task=illegalTask make=status:2:changeRecord:illegalId:_status:0",
             "(?:illegal|illegalCorrect)/audit save set=auditor:@me,auditDate:@now",
             "changeRecord/commitChangeRecord flow ids=id set=_status:1 task=changeRecordTask key=deptLeader",
             "changeRecord/changeRecordCheck flow ids=processId>processId set=_status:1/2/3 task=changeRecordTask",
@@ -538,6 +540,7 @@ final class Rules {
         if (task != null) close(task, me, p);
         for (JsonObject t : targets) {
             apply(rule, r, p, t, agree, next != null);
+            if (rule.opt.containsKey("make")) make(rule.opt.get("make").split(":"), t);
             if (taskTable == null || res == null) continue;
             if (next != null && agree) t.addProperty("assignee", next);
             else t.remove("assignee");
@@ -560,6 +563,18 @@ final class Rules {
         }
         if (targets.isEmpty() && task != null && next != null && agree) openTask(taskTable, task, next, null);
         return ok(targets.isEmpty() ? null : store.view(targets.get(0)), "操作成功");
+    }
+
+    /** An approved violation's change record: see make= above. */
+    private void make(String[] m, JsonObject t) {
+        String id = Store.str(t.get("id"));
+        if (!m[1].equals(Store.str(t.get(m[0]))) || store.table(m[2]).stream().anyMatch(x -> Store.matches(x, m[3], id))) return;
+        JsonObject rec = new JsonObject();
+        rec.addProperty(m[3], id);
+        rec.addProperty(m[4], Integer.valueOf(m[5]));
+        List<String> day = Store.values(t, "planDayId");
+        if (day != null && !day.isEmpty()) rec.addProperty("planDayId", day.get(0));
+        store.upsert(m[2], rec);
     }
 
     private void close(JsonObject task, String me, Map<String, String> p) {

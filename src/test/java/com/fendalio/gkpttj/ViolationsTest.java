@@ -249,16 +249,40 @@ public class ViolationsTest extends AppTestBase {
         assertEquals("u3", openTask("illegalTask", "illegalId", "il3").get("assignee").getAsString());
     }
 
+    /** 违章审批 of the violation on the audit list, agreed with the opinion. */
+    static void approve(IllegalAuditListActivity audits, String reason, String opinion) {
+        tapInRow(audits, reason, "违章审批");
+        IllegalAuditActivity audit = started(IllegalAuditActivity.class);
+        type(audit.binding.getRoot(), audit.viewModel.auditContent, opinion);
+        click(audit, R.id.btn_add);
+        until(audit::isFinishing);
+    }
+
+    /** The violation's detail, opened from its row. */
+    static IllegalDetailActivity detail(Activity list, String reason) {
+        tapInRow(list, reason, reason);
+        return started(IllegalDetailActivity.class);
+    }
+
+    /** 整改 from the detail: saving without a photo is refused, then a photo and the text are saved. */
+    static void rectify(IllegalDetailActivity detail, String text) throws Exception {
+        click(detail, R.id.rl_reform);
+        IllegalReformActivity reform = started(IllegalReformActivity.class);
+        click(reform, R.id.save);
+        assertEquals("图片必传", ShadowToast.getTextOfLatestToast());
+        takePhoto(reform, grid(reform.binding.getRoot()));
+        find(reform.binding.getRoot(), EditText.class, View::isShown).setText(text);
+        reform.viewModel.lastClickTime = 0;
+        click(reform, R.id.save);
+        until(reform::isFinishing);
+    }
+
     @Test
     public void auditApprovesTheViolationThenItsRectificationIsFiledWithAPhotoAndSubmitted() throws Exception {
         MainActivity main = login("admin", "Admin@2024");
         IllegalAuditListActivity audits = Robolectric.buildActivity(IllegalAuditListActivity.class).setup().get();
         until(() -> shown(audits, "作业人员高处作业未系安全带") != null);
-        tapInRow(audits, "作业人员高处作业未系安全带", "违章审批");
-        IllegalAuditActivity audit = started(IllegalAuditActivity.class);
-        type(audit.binding.getRoot(), audit.viewModel.auditContent, "情况属实");
-        click(audit, R.id.btn_add);
-        until(audit::isFinishing);
+        approve(audits, "作业人员高处作业未系安全带", "情况属实");
         JsonObject il1 = rec("illegal", "il1");
         assertEquals(2, il1.get("status").getAsInt());
         assertEquals("情况属实", il1.get("auditContent").getAsString());
@@ -266,28 +290,18 @@ public class ViolationsTest extends AppTestBase {
 
         // detail of the approved violation, its offenders, then rectification with a photo
         until(() -> shown(audits, "作业人员高处作业未系安全带") != null);
-        tapInRow(audits, "作业人员高处作业未系安全带", "作业人员高处作业未系安全带");
-        IllegalDetailActivity detail = started(IllegalDetailActivity.class);
+        IllegalDetailActivity detail = detail(audits, "作业人员高处作业未系安全带");
         until(() -> shown(detail, "1号主变顶部作业人员未系安全带") != null);
         click(detail, R.id.rl_people);
         IllegalPeopleActivity people = started(IllegalPeopleActivity.class);
         until(() -> shown(people, "王五") != null);
-        click(detail, R.id.rl_reform);
-        IllegalReformActivity reform = started(IllegalReformActivity.class);
-        click(reform, R.id.save);
-        assertEquals("图片必传", ShadowToast.getTextOfLatestToast());
-        takePhoto(reform, grid(reform.binding.getRoot()));
-        find(reform.binding.getRoot(), EditText.class, View::isShown).setText("已组织补系安全带并开展教育");
-        reform.viewModel.lastClickTime = 0;
-        click(reform, R.id.save);
-        until(reform::isFinishing);
+        rectify(detail, "已组织补系安全带并开展教育");
         JsonObject cr2 = rec("changeRecord", "cr2");
         assertEquals("已组织补系安全带并开展教育", cr2.get("content").getAsString());
         assertTrue(cr2.get("changeRecordAttrsUrls").getAsString().startsWith("upload/"));
         assertEquals(cr2.get("changeRecordAttrsUrls").getAsString(), cr2.getAsJsonArray("changeRecordAttrs").get(0).getAsJsonObject().get("url").getAsString());
         until(() -> shown(audits, "作业人员高处作业未系安全带") != null);
-        tapInRow(audits, "作业人员高处作业未系安全带", "作业人员高处作业未系安全带");
-        IllegalDetailActivity again = started(IllegalDetailActivity.class);
+        IllegalDetailActivity again = detail(audits, "作业人员高处作业未系安全带");
         until(() -> again.viewModel.afterPhotos.getChildCount() == 1);
 
         // 违章整改: the record waits there until it is submitted to the next person
@@ -304,6 +318,15 @@ public class ViolationsTest extends AppTestBase {
         assertEquals(1, rec("changeRecord", "cr2").get("_status").getAsInt());
         assertEquals("u3", openTask("changeRecordTask", "changeRecordId", "cr2").get("assignee").getAsString());
         until(() -> shown(reforms, "已组织补系安全带并开展教育") == null);
+
+        // il4 has no change record: approving it files one, which 整改 fills and the detail then shows
+        approve(audits, "电缆沟盖板未及时恢复", "属实");
+        IllegalDetailActivity detail4 = detail(audits, "电缆沟盖板未及时恢复");
+        until(() -> detail4.viewModel.changeRecord != null);
+        rectify(detail4, "已恢复盖板并设专人看护");
+        assertEquals("已恢复盖板并设专人看护", find("changeRecord", "illegalId", "il4").get("content").getAsString());
+        IllegalDetailActivity again4 = detail(audits, "电缆沟盖板未及时恢复");
+        until(() -> again4.viewModel.afterPhotos.getChildCount() == 1);
     }
 
     @Test
