@@ -1,6 +1,7 @@
 package com.fendalio.gkpttj;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -42,6 +43,7 @@ import com.fendalio.gkpttj.activity.MainActivity;
 import com.fendalio.gkpttj.activity.PlanOutlineSelectActivity;
 import com.fendalio.gkpttj.activity.PlatformActivity;
 import com.fendalio.gkpttj.activity.RectifyDetailActivity;
+import com.fendalio.gkpttj.activity.SysDeptSelectActivity;
 import com.fendalio.gkpttj.entity.PlatformData;
 import com.google.gson.JsonObject;
 
@@ -169,6 +171,24 @@ public class ViolationsTest extends AppTestBase {
         click(award, R.id.tv_more);
         click(awards, R.id.iv_back);
         assertEquals("王五", add.viewModel.personNames.get());
+        // a unit fined 8800, and the outline
+        add.viewModel.lastClickTime = 0;
+        click(add, R.id.tv_illegal_dept);
+        IllegalAddAwardPunishListActivity units = started(IllegalAddAwardPunishListActivity.class);
+        click(units, R.id.tv_more);
+        SysDeptSelectActivity dept = started(SysDeptSelectActivity.class);
+        until(() -> shown(dept, "天津送变电工程有限公司") != null);
+        find(row(dept, "天津送变电工程有限公司"), CheckBox.class, View::isShown).performClick();
+        click(dept, R.id.tv_more);
+        IllegalAddAwardPunishActivity fine = started(IllegalAddAwardPunishActivity.class);
+        all(fine.binding.getRoot(), EditText.class, new java.util.ArrayList<>()).get(0).setText("8800");
+        click(fine, R.id.tv_more);
+        click(units, R.id.iv_back);
+        add.viewModel.lastClickTime = 0;
+        click(add, R.id.tv_outline);
+        PlanOutlineSelectActivity outlines = started(PlanOutlineSelectActivity.class);
+        until(() -> shown(outlines, "停电作业") != null);
+        tap(shown(outlines, "停电作业"));
 
         add.viewModel.lastClickTime = 0;
         click(add, R.id.save);
@@ -179,12 +199,20 @@ public class ViolationsTest extends AppTestBase {
         assertEquals("wl1", saved.getAsJsonObject("illegalType").get("id").getAsString());
         assertEquals("ck1", saved.getAsJsonObject("checkRecord").get("id").getAsString());
         String id = saved.get("id").getAsString();
-        JsonObject punish = find("awardPunish", "illegalId", id);
-        assertEquals("u4", punish.get("userId").getAsString());
+        assertEquals(id, find("awardPunish", "userId", "u4").get("illegalId").getAsString());
+        assertEquals(id, find("awardPunish", "deptId", "c2").get("illegalId").getAsString());
         assertEquals(id, rec("checkList", "cl1").get("illegalId").getAsString());
+        assertEquals("pd1", saved.getAsJsonObject("planDay").get("id").getAsString());
+        assertEquals("po2", saved.getAsJsonObject("outlineContent").get("id").getAsString());
 
         IllegalActivity list = fromPlatform(main, "违章告知", IllegalActivity.class);
         until(() -> shown(list, "开关柜检修区域未设遮栏") != null);
+
+        // the next report starts with no offenders or units
+        IllegalAddActivity next = reportFromCheckRecord(main);
+        click(next, R.id.tv_illegal_dept);
+        IllegalAddAwardPunishListActivity none = started(IllegalAddAwardPunishListActivity.class);
+        assertNull(shown(none, "天津送变电工程有限公司"));
     }
 
     /** The shown views of a kind, in layout order. */
@@ -221,16 +249,40 @@ public class ViolationsTest extends AppTestBase {
         assertEquals("u3", openTask("illegalTask", "illegalId", "il3").get("assignee").getAsString());
     }
 
+    /** 违章审批 of the violation on the audit list, agreed with the opinion. */
+    static void approve(IllegalAuditListActivity audits, String reason, String opinion) {
+        tapInRow(audits, reason, "违章审批");
+        IllegalAuditActivity audit = started(IllegalAuditActivity.class);
+        type(audit.binding.getRoot(), audit.viewModel.auditContent, opinion);
+        click(audit, R.id.btn_add);
+        until(audit::isFinishing);
+    }
+
+    /** The violation's detail, opened from its row. */
+    static IllegalDetailActivity detail(Activity list, String reason) {
+        tapInRow(list, reason, reason);
+        return started(IllegalDetailActivity.class);
+    }
+
+    /** 整改 from the detail: saving without a photo is refused, then a photo and the text are saved. */
+    static void rectify(IllegalDetailActivity detail, String text) throws Exception {
+        click(detail, R.id.rl_reform);
+        IllegalReformActivity reform = started(IllegalReformActivity.class);
+        click(reform, R.id.save);
+        assertEquals("图片必传", ShadowToast.getTextOfLatestToast());
+        takePhoto(reform, grid(reform.binding.getRoot()));
+        find(reform.binding.getRoot(), EditText.class, View::isShown).setText(text);
+        reform.viewModel.lastClickTime = 0;
+        click(reform, R.id.save);
+        until(reform::isFinishing);
+    }
+
     @Test
     public void auditApprovesTheViolationThenItsRectificationIsFiledWithAPhotoAndSubmitted() throws Exception {
         MainActivity main = login("admin", "Admin@2024");
         IllegalAuditListActivity audits = Robolectric.buildActivity(IllegalAuditListActivity.class).setup().get();
         until(() -> shown(audits, "作业人员高处作业未系安全带") != null);
-        tapInRow(audits, "作业人员高处作业未系安全带", "违章审批");
-        IllegalAuditActivity audit = started(IllegalAuditActivity.class);
-        type(audit.binding.getRoot(), audit.viewModel.auditContent, "情况属实");
-        click(audit, R.id.btn_add);
-        until(audit::isFinishing);
+        approve(audits, "作业人员高处作业未系安全带", "情况属实");
         JsonObject il1 = rec("illegal", "il1");
         assertEquals(2, il1.get("status").getAsInt());
         assertEquals("情况属实", il1.get("auditContent").getAsString());
@@ -238,28 +290,18 @@ public class ViolationsTest extends AppTestBase {
 
         // detail of the approved violation, its offenders, then rectification with a photo
         until(() -> shown(audits, "作业人员高处作业未系安全带") != null);
-        tapInRow(audits, "作业人员高处作业未系安全带", "作业人员高处作业未系安全带");
-        IllegalDetailActivity detail = started(IllegalDetailActivity.class);
+        IllegalDetailActivity detail = detail(audits, "作业人员高处作业未系安全带");
         until(() -> shown(detail, "1号主变顶部作业人员未系安全带") != null);
         click(detail, R.id.rl_people);
         IllegalPeopleActivity people = started(IllegalPeopleActivity.class);
         until(() -> shown(people, "王五") != null);
-        click(detail, R.id.rl_reform);
-        IllegalReformActivity reform = started(IllegalReformActivity.class);
-        click(reform, R.id.save);
-        assertEquals("图片必传", ShadowToast.getTextOfLatestToast());
-        takePhoto(reform, grid(reform.binding.getRoot()));
-        find(reform.binding.getRoot(), EditText.class, View::isShown).setText("已组织补系安全带并开展教育");
-        reform.viewModel.lastClickTime = 0;
-        click(reform, R.id.save);
-        until(reform::isFinishing);
+        rectify(detail, "已组织补系安全带并开展教育");
         JsonObject cr2 = rec("changeRecord", "cr2");
         assertEquals("已组织补系安全带并开展教育", cr2.get("content").getAsString());
         assertTrue(cr2.get("changeRecordAttrsUrls").getAsString().startsWith("upload/"));
         assertEquals(cr2.get("changeRecordAttrsUrls").getAsString(), cr2.getAsJsonArray("changeRecordAttrs").get(0).getAsJsonObject().get("url").getAsString());
         until(() -> shown(audits, "作业人员高处作业未系安全带") != null);
-        tapInRow(audits, "作业人员高处作业未系安全带", "作业人员高处作业未系安全带");
-        IllegalDetailActivity again = started(IllegalDetailActivity.class);
+        IllegalDetailActivity again = detail(audits, "作业人员高处作业未系安全带");
         until(() -> again.viewModel.afterPhotos.getChildCount() == 1);
 
         // 违章整改: the record waits there until it is submitted to the next person
@@ -276,6 +318,15 @@ public class ViolationsTest extends AppTestBase {
         assertEquals(1, rec("changeRecord", "cr2").get("_status").getAsInt());
         assertEquals("u3", openTask("changeRecordTask", "changeRecordId", "cr2").get("assignee").getAsString());
         until(() -> shown(reforms, "已组织补系安全带并开展教育") == null);
+
+        // il4 has no change record: approving it files one, which 整改 fills and the detail then shows
+        approve(audits, "电缆沟盖板未及时恢复", "属实");
+        IllegalDetailActivity detail4 = detail(audits, "电缆沟盖板未及时恢复");
+        until(() -> detail4.viewModel.changeRecord != null);
+        rectify(detail4, "已恢复盖板并设专人看护");
+        assertEquals("已恢复盖板并设专人看护", find("changeRecord", "illegalId", "il4").get("content").getAsString());
+        IllegalDetailActivity again4 = detail(audits, "电缆沟盖板未及时恢复");
+        until(() -> again4.viewModel.afterPhotos.getChildCount() == 1);
     }
 
     @Test
@@ -326,6 +377,7 @@ public class ViolationsTest extends AppTestBase {
         click(add, R.id.tv_outline);
         PlanOutlineSelectActivity outlines = started(PlanOutlineSelectActivity.class);
         until(() -> shown(outlines, "高处作业") != null && shown(outlines, "停电作业") != null);
+        assertNotEquals("请检查系统服务是否正常", ShadowToast.getTextOfLatestToast());
         tap(shown(outlines, "停电作业"));
         assertTrue(outlines.isFinishing());
         assertEquals("po2", add.viewModel.outlineId);
