@@ -103,7 +103,7 @@ public class CheckPlanViewModel extends BaseViewModel<ReservedApi> implements St
     }
 
     @Override
-    public void onStringPairAction(String latitude, String longitude) {
+    public void onStringPairAction(String longitude, String latitude) {
         // A null or empty coordinate gives a toast. Longitude is passed before latitude.
         if (!TextUtils.isEmpty(latitude) && !TextUtils.isEmpty(longitude)) {
             NavigationHelper navigationHelper = new NavigationHelper(context);

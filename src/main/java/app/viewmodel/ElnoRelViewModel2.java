@@ -109,8 +109,7 @@ public class ElnoRelViewModel2 extends BaseViewModel<ElnoRelApi> implements SysU
                 }
 
                 if (longdd != null && latdd != null) {
-                    // Latitude is passed first, then longitude.
-                    new NavigationHelper(view.getContext()).showMapChooser(latdd, longdd, "");
+                    new NavigationHelper(view.getContext()).showMapChooser(longdd, latdd, "");
                     // Returns so the toast below is skipped.
                     return;
                 }

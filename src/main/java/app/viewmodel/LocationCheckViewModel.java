@@ -123,7 +123,7 @@ public class LocationCheckViewModel extends BaseViewModel<PlanDayListService> im
      * @param longitude 经度
      */
     @Override
-    public void onStringPairAction(String latitude, String longitude) {
+    public void onStringPairAction(String longitude, String latitude) {
         // Note the order: the chooser receives longitude first, then latitude. Text that is not a
         // number throws NumberFormatException.
         if (!TextUtils.isEmpty(longitude) && !TextUtils.isEmpty(latitude)) {

@@ -120,8 +120,7 @@ public class PlanDayDetailViewModel extends BaseViewModel<PlanDayDetailService> 
                     }
                     if (longitude != null && latitude != null) {
                         NavigationHelper helper = new NavigationHelper(view.getContext());
-                        // Latitude comes first in this call, then longitude.
-                        helper.showMapChooser(latitude, longitude, "");
+                        helper.showMapChooser(longitude, latitude, "");
                         hasCoordinate = true;
                     }
                 } catch (Exception ex) {

@@ -148,9 +148,8 @@ public class PlanDayListViewModel extends BaseViewModel<PlanDayListService> impl
     public void onStringPairAction(String v1, String v2) {
         if (!TextUtils.isEmpty(v2) && !TextUtils.isEmpty(v1)) {
             NavigationHelper navigationHelper = new NavigationHelper(context);
-            // The values go in reversed order, v2 first and then v1. Non-empty text that is not a
-            // number throws NumberFormatException.
-            navigationHelper.showMapChooser(Double.parseDouble(v2), Double.parseDouble(v1), "");
+            // Non-empty text that is not a number throws NumberFormatException.
+            navigationHelper.showMapChooser(Double.parseDouble(v1), Double.parseDouble(v2), "");
         } else {
             showToast("坐标为空无法导航");
         }

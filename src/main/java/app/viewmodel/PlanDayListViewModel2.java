@@ -105,7 +105,7 @@ public class PlanDayListViewModel2 extends
 
         if(!TextUtils.isEmpty(two) && !TextUtils.isEmpty(one)) {
             NavigationHelper navigationHelper = new NavigationHelper(context);
-            navigationHelper.showMapChooser(Double.parseDouble(two), Double.parseDouble(one), "");
+            navigationHelper.showMapChooser(Double.parseDouble(one), Double.parseDouble(two), "");
         } else {
             showToast("坐标为空无法导航");
         }

@@ -105,7 +105,7 @@ public class PlanDayListViewModel3 extends BaseViewModel<PlanDayListService>
     public void onStringPairAction(String lng, String lat) {
         if (!TextUtils.isEmpty(lat) && !TextUtils.isEmpty(lng)) {
             // parseDouble throws NumberFormatException on text that is non-empty but not a number.
-            new NavigationHelper(context).showMapChooser(Double.parseDouble(lat), Double.parseDouble(lng), "");
+            new NavigationHelper(context).showMapChooser(Double.parseDouble(lng), Double.parseDouble(lat), "");
         } else {
             showToast("坐标为空无法导航");
         }

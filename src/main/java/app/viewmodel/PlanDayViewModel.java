@@ -179,7 +179,7 @@ public class PlanDayViewModel extends BaseViewModel<PlanPrepareApi> implements P
                 // parseDouble throws NumberFormatException.
                 if (!TextUtils.isEmpty(longitude) && !TextUtils.isEmpty(latitude)) {
                     NavigationHelper helper = new NavigationHelper(context);
-                    helper.showMapChooser(Double.parseDouble(latitude), Double.parseDouble(longitude), "");
+                    helper.showMapChooser(Double.parseDouble(longitude), Double.parseDouble(latitude), "");
                 } else {
                     showToast("该计划没有坐标");
                 }

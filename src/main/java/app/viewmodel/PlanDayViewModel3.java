@@ -133,7 +133,7 @@ public class PlanDayViewModel3 extends BaseViewModel<PlanPrepareApi> implements 
                     NavigationHelper navigationHelper = new NavigationHelper(context);
                     // Only emptiness is checked above. parseDouble throws NumberFormatException if
                     // either coordinate is not numeric.
-                    navigationHelper.showMapChooser(Double.parseDouble(latitude), Double.parseDouble(longitude),"");
+                    navigationHelper.showMapChooser(Double.parseDouble(longitude), Double.parseDouble(latitude),"");
                 } else {
                     showToast("该计划没有坐标");
                 }

@@ -107,7 +107,7 @@ public class PlanListViewModel extends BaseViewModel<PlanDayListService> impleme
     }
     //导航
     @Override
-    public void onStringPairAction(String latitude, String longitude) {
+    public void onStringPairAction(String longitude, String latitude) {
         // A null or empty coordinate gives a toast instead of navigation. Non-numeric text would
         // make parseDouble throw.
         if (!TextUtils.isEmpty(latitude) && !TextUtils.isEmpty(longitude)) {

@@ -199,7 +199,7 @@ public class PlanListViewModel2 extends BaseViewModel<PlanDayQueryService> imple
             latitude = (lat != null && lat.length() > 0 ? Double.parseDouble(lat) : null);
             if (lng != null && latitude != null) {
                 new NavigationHelper(context)
-                        .showMapChooser(latitude, lng, "");
+                        .showMapChooser(lng, latitude, "");
                 return;
             }
         } catch (Exception ignored) {

@@ -167,7 +167,7 @@ public class PlanMapViewModel extends BaseViewModel<PlanDayMapService> {
             case R.id.tv_nav:
                 if(selectedPlan != null && !"".equals(selectedPlan)){
                     NavigationHelper navigationHelper = new NavigationHelper(context);
-                    navigationHelper.showMapChooser(Double.parseDouble(selectedPlan.get().getLatitude()), Double.parseDouble(selectedPlan.get().getLongitude()), "");
+                    navigationHelper.showMapChooser(Double.parseDouble(selectedPlan.get().getLongitude()), Double.parseDouble(selectedPlan.get().getLatitude()), "");
                 }
                 break;
         }

@@ -239,7 +239,7 @@ public class PlanMapViewModel2 extends BaseViewModel<PlanQueryApi2> implements S
                     PlanViewModel.selectedCheckType.set("安全督查");
                     startActivity(SafetySupervisionActivity.class);
                 } else {
-                    new NavigationHelper(context).showMapChooserFromStrings(plan.getLatitude(), plan.getLongitude(), "");
+                    new NavigationHelper(context).showMapChooserFromStrings(plan.getLongitude(), plan.getLatitude(), "");
                 }
                 break;
             case R.id.tv_easyShot:

@@ -82,7 +82,7 @@ public class SupervisionListViewModel extends BaseViewModel<PlanDayListService> 
     }
 
     @Override
-    public void onStringPairAction(String latitude, String longitude) {
+    public void onStringPairAction(String longitude, String latitude) {
         // A null or empty coordinate gives a toast. Longitude is passed before latitude.
         if (!TextUtils.isEmpty(latitude) && !TextUtils.isEmpty(longitude)) {
             NavigationHelper navigationHelper = new NavigationHelper(context);

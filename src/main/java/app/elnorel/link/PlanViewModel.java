@@ -109,13 +109,12 @@ public class PlanViewModel extends BaseViewModel<PlanDayListService>
 	 */
 	@Override
 	public void onStringPairAction(String txt, String txt2) {
-		// txt2 is passed first to showMapChooser; non-numeric text makes parseDouble throw
-		// NumberFormatException.
+		// Non-numeric text makes parseDouble throw NumberFormatException.
 		if (TextUtils.isEmpty(txt2) || TextUtils.isEmpty(txt)) {
 			showToast("坐标为空无法导航");
 		} else {
 			new NavigationHelper(context)
-					.showMapChooser(Double.parseDouble(txt2), Double.parseDouble(txt), "");
+					.showMapChooser(Double.parseDouble(txt), Double.parseDouble(txt2), "");
 		}
 	}
 

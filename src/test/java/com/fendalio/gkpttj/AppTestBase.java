@@ -7,10 +7,13 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
@@ -30,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -298,6 +302,23 @@ public abstract class AppTestBase {
         PeopleSelectActivity people = started(PeopleSelectActivity.class);
         until(() -> withText(people.getWindow().getDecorView(), t -> t.startsWith(name + "(")) != null);
         tap(withText(people.getWindow().getDecorView(), t -> t.startsWith(name + "(")));
+    }
+
+    /**
+     * With AMap (高德地图) on the phone, does the user's tap on a 导航 button and chooses 高德地图 in the map
+     * chooser: the destination AMap is asked to route to, "latitude,longitude".
+     */
+    static String amapRoute(Runnable navigate) {
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
+        navigate.run();
+        idle();
+        ListView maps = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        maps.performItemClick(maps.getAdapter().getView(0, null, maps), 0, 0);
+        Uri route = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData();
+        return route.getQueryParameter("dlat") + "," + route.getQueryParameter("dlon");
     }
 
     /** A copy of the backend's record, or null. */

@@ -76,6 +76,7 @@ public class ArriveSigninTest extends AppTestBase {
         click(main, R.id.rl_3);
         ArrivingStationActivity plans = started(ArrivingStationActivity.class);
         until(() -> !plans.viewModel.refreshing.get());
+        assertEquals("39.125,117.16", amapRoute(() -> tapInRow(plans, "110kV南开站", "导航")));
         tapInRow(plans, "110kV南开站", "签到");
         PlanSignInOutActivity sign = started(PlanSignInOutActivity.class);
         until(() -> !"正在定位...".equals(sign.viewModel.locationText.get()));

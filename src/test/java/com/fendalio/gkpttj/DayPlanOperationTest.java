@@ -48,6 +48,7 @@ public class DayPlanOperationTest extends DayPlanTestBase {
     @Test
     public void finishWorkHookVideoAndSavePhotos() {
         PlanOperationListActivity list = operations();
+        assertEquals("39.125,117.16", amapRoute(() -> tapInRow(list, "110kV南开站", "导航")));
         operate(list, "pd2");
         assertEquals("只有工作负责人可以操作", ShadowToast.getTextOfLatestToast());
 

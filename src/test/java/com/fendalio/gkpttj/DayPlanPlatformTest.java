@@ -58,6 +58,7 @@ public class DayPlanPlatformTest extends DayPlanTestBase {
         PlanPlatformActivity platform = started(PlanPlatformActivity.class);
         until(() -> platform.viewModel.planDay.get() != null && !platform.viewModel.planPrepares.isEmpty());
         assertEquals("pd1", platform.viewModel.planDay.get().getId());
+        assertEquals("39.125,117.16", amapRoute(() -> tile(platform.binding.getRoot(), platform.viewModel.platformAdapter.get(), "一键导航")));
         tile(platform.binding.getRoot(), platform.viewModel.platformAdapter.get(), "履责清单");
 
         PlanDutyListActivity duties = started(PlanDutyListActivity.class);
@@ -102,8 +103,11 @@ public class DayPlanPlatformTest extends DayPlanTestBase {
         Bundle extras = new Bundle();
         extras.putString("id", "pd1");
         extras.putString("station", "110kV南开站");
+        extras.putString("latitude", "39.1250");
+        extras.putString("longitude", "117.1600");
         PlanPlatformSubActivity sub = open(PlanPlatformSubActivity.class, extras);
         until(() -> sub.viewModel.planPrepares.size() == 8);
+        assertEquals("39.125,117.16", amapRoute(() -> tile(sub.binding.getRoot(), sub.viewModel.platformAdapter.get(), "一键导航")));
         tile(sub.binding.getRoot(), sub.viewModel.platformAdapter.get(), "安全交底");
 
         PlanPrepareAddActivity prepare = started(PlanPrepareAddActivity.class);

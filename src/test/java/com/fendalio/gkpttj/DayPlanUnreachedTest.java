@@ -34,6 +34,7 @@ public class DayPlanUnreachedTest extends DayPlanTestBase {
         login("admin", "Admin@2024");
         SafetyControlActivity safety = Robolectric.buildActivity(SafetyControlActivity.class).setup().get();
         until(() -> safety.viewModel.adapter.items.size() == 2);
+        assertEquals("39.125,117.16", amapRoute(() -> tapInRow(safety, "110kV南开站", "导航")));
         tap((android.view.View) row(safety.binding.getRoot(), safety.viewModel.adapter, 0).findViewById(R.id.tv_arrive).getParent());
         PlanPlatformActivity platform = started(PlanPlatformActivity.class);
         until(() -> platform.viewModel.planDay.get() != null);

@@ -43,6 +43,7 @@ public class DayPlansTest extends DayPlanTestBase {
         PlanDetailActivity detail = started(PlanDetailActivity.class);
         until(() -> detail.viewModel.planDay != null);
         assertEquals("110kV南开站1号主变检修", detail.viewModel.planDay.getName());
+        assertEquals("39.125,117.16", amapRoute(() -> click(detail, R.id.iv_map)));
 
         click(detail, R.id.rl_illegal);
         PlanIllegalActivity illegal = started(PlanIllegalActivity.class);

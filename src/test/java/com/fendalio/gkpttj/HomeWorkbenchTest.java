@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
@@ -76,6 +77,9 @@ public class HomeWorkbenchTest extends AppTestBase {
         today.getView().findViewById(R.id.tv_search).performClick();
         until(() -> !today.viewModel.isLoading.get());
         assertEquals(List.of("pd2"), today.viewModel.planAdapter.getPlanDays().stream().map(p -> p.getId()).collect(Collectors.toList()));
+        // the row's navigation icon routes to the plan
+        View row = row(today.getView(), today.viewModel.planAdapter, 0);
+        assertEquals("39.0851,117.201", amapRoute(() -> tap(find(row, ImageView.class, View::hasOnClickListeners))));
 
         tapRow(today.getView(), today.viewModel.planAdapter, "35kV津南线12号杆绝缘子更换");
         PlanDetailActivity detail = started(PlanDetailActivity.class);
@@ -102,6 +106,13 @@ public class HomeWorkbenchTest extends AppTestBase {
         SafetySupervisionActivity sup = started(SafetySupervisionActivity.class);
         until(() -> sup.viewModel.adapter.getPlanDays().size() > 0);
         assertEquals("pd1", sup.viewModel.adapter.getPlanDays().get(0).getId());
+        assertEquals("39.125,117.16", amapRoute(() -> tapInRow(sup, "110kV南开站", "导航")));
+
+        // without app_inspection_check the button hands the plan to a map app
+        PanoramaMapFragment other = fragment(login("wangwu", "Wangwu@2024"), PanoramaMapFragment.class);
+        until(() -> other.viewModel.markerAdded2.size() == 2);
+        tapMap(other.binding.mapView, 39.0851, 117.2010);
+        assertEquals("39.0851,117.201", amapRoute(() -> other.getView().findViewById(R.id.tv_nav).performClick()));
     }
 
     @Test
@@ -128,6 +139,7 @@ public class HomeWorkbenchTest extends AppTestBase {
         assertTrue(map.viewModel.infoVisible.get());
         click(map, R.id.tv_detail);
         assertEquals("pd2", extra(started(PlanDetailActivity.class).getIntent(), "id"));
+        assertEquals("39.0851,117.201", amapRoute(() -> click(map, R.id.tv_nav)));
     }
 
     @Test

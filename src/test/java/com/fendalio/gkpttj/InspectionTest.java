@@ -69,6 +69,7 @@ public class InspectionTest extends AppTestBase {
         click(main, R.id.rl_9);
         InspectionActivity plans = started(InspectionActivity.class);
         until(() -> plans.viewModel.adapter.getPlanDays().size() >= 2);
+        assertEquals("39.0851,117.201", amapRoute(() -> tapInRow(plans, "35kV津南线", "导航")));
         checkFirstPlan(recycler(plans.binding.getRoot(), null));
         CheckTaskOutlineActivity outline = started(CheckTaskOutlineActivity.class);
         until(() -> withText(outline.binding.getRoot(), "高处作业 (0/1)") != null);
@@ -120,6 +121,9 @@ public class InspectionTest extends AppTestBase {
         until(() -> near.viewModel.listModel.getPlanDays().size() == 3);
         assertFalse(near.viewModel.listModel.getPlanDays().stream().anyMatch(p -> p.getId().equals("pd4")));
         assertEquals("pd1", near.viewModel.listModel.getPlanDays().get(0).getId());
+        assertEquals("39.0851,117.201", amapRoute(() -> tap(inRow(todo.getView(), "35kV津南线", "导航"))));
+        tabs.binding.viewPager.setCurrentItem(1);
+        assertEquals("39.125,117.16", amapRoute(() -> tap(inRow(near.getView(), "110kV南开站", "导航"))));
 
         until(() -> records.viewModel.listHelper.getRecords().size() > 0);
         tabs.binding.viewPager.setCurrentItem(2);

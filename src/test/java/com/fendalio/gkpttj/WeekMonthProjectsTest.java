@@ -67,6 +67,7 @@ public class WeekMonthProjectsTest extends AppTestBase {
         until(() -> week.viewModel.elnoRel.get() != null);
         assertEquals("周工作计划详情", week.viewModel.weekNo.get());
         assertNotNull(withText(week.binding.getRoot(), "1号主变检修、10kV出线柜清扫"));
+        assertEquals("39.125,117.16", amapRoute(() -> click(week, R.id.iv_map)));
         click(week, R.id.rl_planmonth_list);
         PlanMonthDetailActivity month = started(PlanMonthDetailActivity.class);
         until(() -> month.viewModel.planMonth.get() != null);
