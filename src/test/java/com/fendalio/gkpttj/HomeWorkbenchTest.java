@@ -132,7 +132,8 @@ public class HomeWorkbenchTest extends AppTestBase {
         started(DeviceActivity.class);
         click(main, R.id.rl_1);
         PlanMapActivity map = started(PlanMapActivity.class);
-        // the plans in view are marked; the user moves the map to a plan and taps it
+        // on opening, the plans in view are marked; the user moves the map to a plan and taps it
+        until(() -> map.viewModel.planDays.containsKey("pd2"));
         tapMap(map.binding.mapView, 39.0851, 117.2010);
         until(() -> map.viewModel.planDays.containsKey("pd2"));
         tapMap(map.binding.mapView, 39.0851, 117.2010);

@@ -139,8 +139,9 @@ public class AMap {
         handler.post(cameraFinished);
     }
 
+    /** Held back while the view has no size yet: a real map reports once it has one (see sized). */
     private void cameraFinished() {
-        if (cameraChangeListener != null) {
+        if (cameraChangeListener != null && view.getWidth() > 0) {
             cameraChangeListener.onCameraChange(camera);
             cameraChangeListener.onCameraChangeFinish(camera);
         }
@@ -163,6 +164,10 @@ public class AMap {
     void destroy() {
         pause();
         handler.removeCallbacks(cameraFinished);
+    }
+
+    void sized() {
+        reportCameraFinished();
     }
 
     CameraPosition getCamera() {
