@@ -40,6 +40,7 @@ import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.util.List;
 
+import app.binding.CheckPlanItemBinding;
 import app.binding.PlanDayItemBinding10;
 import app.core.AppConfig;
 import me.iwf.photopicker.PhotoPagerActivity;
@@ -223,6 +224,8 @@ public class InspectionTest extends AppTestBase {
         type(tasks.binding.getRoot(), tasks.viewModel.keyword, "津南");
         click(tasks, R.id.tv_search);
         until(() -> tasks.viewModel.adapter.getCheckPlans().size() == 1);
+        CheckPlanItemBinding task = DataBindingUtil.getBinding(row(tasks, "35kV津南线"));
+        assertEquals("39.0851,117.201", amapRoute(task.layoutStart::performClick));
         tapRow(tasks.binding.getRoot(), tasks.viewModel.adapter, "35kV津南线");
         assertEquals("pd2", started(PlanDetailActivity.class).getIntent().getStringExtra("id"));
     }

@@ -266,6 +266,7 @@ public class ViolationsTest extends AppTestBase {
 
     /** 整改 from the detail: saving without a photo is refused, then a photo and the text are saved. */
     static void rectify(IllegalDetailActivity detail, String text) throws Exception {
+        until(() -> detail.viewModel.illegal.get() != null && detail.viewModel.changeRecord != null);
         click(detail, R.id.rl_reform);
         IllegalReformActivity reform = started(IllegalReformActivity.class);
         click(reform, R.id.save);
@@ -322,7 +323,6 @@ public class ViolationsTest extends AppTestBase {
         // il4 has no change record: approving it files one, which 整改 fills and the detail then shows
         approve(audits, "电缆沟盖板未及时恢复", "属实");
         IllegalDetailActivity detail4 = detail(audits, "电缆沟盖板未及时恢复");
-        until(() -> detail4.viewModel.changeRecord != null);
         rectify(detail4, "已恢复盖板并设专人看护");
         assertEquals("已恢复盖板并设专人看护", find("changeRecord", "illegalId", "il4").get("content").getAsString());
         IllegalDetailActivity again4 = detail(audits, "电缆沟盖板未及时恢复");
