@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -296,6 +297,14 @@ public abstract class AppTestBase {
         PlatformActivity a = Robolectric.buildActivity(PlatformActivity.class, i).setup().get();
         idle();
         return a;
+    }
+
+    /** On a picker with check boxes, ticks the row that shows the name and confirms. */
+    static void pick(Activity picker, String name) {
+        until(() -> row(picker, name) != null);
+        find(row(picker, name), CheckBox.class, View::isShown).performClick();
+        idle();
+        click(picker, R.id.tv_more);
     }
 
     /** On the people picker the app starts next, taps the person with the name. */

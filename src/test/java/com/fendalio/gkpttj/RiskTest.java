@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.fendalio.gkpttj.activity.ActivitiDetailActivity;
@@ -74,14 +72,6 @@ public class RiskTest extends AppTestBase {
 
     static boolean closed(String taskId) {
         return rec("activiti", taskId).has("endTime");
-    }
-
-    /** On the picker, ticks the row that shows the name and confirms. */
-    static void pick(Activity picker, String name) {
-        until(() -> row(picker, name) != null);
-        find(row(picker, name), CheckBox.class).performClick();
-        idle();
-        click(picker, R.id.tv_more);
     }
 
     /** Opens the list's first construction order, gives it the unit's measure (a row with 删除) and saves it. */

@@ -107,10 +107,7 @@ public class ViolationsTest extends AppTestBase {
     static void pickDictionary(IllegalAddActivity add, int id, String name) {
         add.viewModel.lastClickTime = 0;
         click(add, id);
-        DictionarySelectActivity dict = started(DictionarySelectActivity.class);
-        until(() -> shown(dict, name) != null);
-        find(row(dict, name), CheckBox.class, View::isShown).performClick();
-        click(dict, R.id.tv_more);
+        pick(started(DictionarySelectActivity.class), name);
     }
 
     /** 稽查记录 (platform type 6): the first check record's 违章 form. */
@@ -176,10 +173,7 @@ public class ViolationsTest extends AppTestBase {
         click(add, R.id.tv_illegal_dept);
         IllegalAddAwardPunishListActivity units = started(IllegalAddAwardPunishListActivity.class);
         click(units, R.id.tv_more);
-        SysDeptSelectActivity dept = started(SysDeptSelectActivity.class);
-        until(() -> shown(dept, "天津送变电工程有限公司") != null);
-        find(row(dept, "天津送变电工程有限公司"), CheckBox.class, View::isShown).performClick();
-        click(dept, R.id.tv_more);
+        pick(started(SysDeptSelectActivity.class), "天津送变电工程有限公司");
         IllegalAddAwardPunishActivity fine = started(IllegalAddAwardPunishActivity.class);
         all(fine.binding.getRoot(), EditText.class, new java.util.ArrayList<>()).get(0).setText("8800");
         click(fine, R.id.tv_more);

@@ -134,12 +134,12 @@ public class AMap {
     }
 
     /** Camera moves are reported once the main looper is free, several moves in one report. */
-    private void reportCameraFinished() {
+    void reportCameraFinished() {
         handler.removeCallbacks(cameraFinished);
         handler.post(cameraFinished);
     }
 
-    /** Held back while the view has no size yet: a real map reports once it has one (see sized). */
+    /** Held back while the view has no size yet: a real map reports once it has one (MapView asks again then). */
     private void cameraFinished() {
         if (cameraChangeListener != null && view.getWidth() > 0) {
             cameraChangeListener.onCameraChange(camera);
@@ -164,10 +164,6 @@ public class AMap {
     void destroy() {
         pause();
         handler.removeCallbacks(cameraFinished);
-    }
-
-    void sized() {
-        reportCameraFinished();
     }
 
     CameraPosition getCamera() {

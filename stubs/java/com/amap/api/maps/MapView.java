@@ -60,7 +60,7 @@ public class MapView extends FrameLayout {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         if (oldw == 0 && oldh == 0) {
-            map.sized();
+            map.reportCameraFinished();
         }
     }
 
