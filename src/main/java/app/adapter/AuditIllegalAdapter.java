@@ -95,7 +95,6 @@ public class AuditIllegalAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             break;
                     }
                 }
-                illegalHolder.getBinding().button.setVisibility(View.VISIBLE);
                 break;
         }
     }
