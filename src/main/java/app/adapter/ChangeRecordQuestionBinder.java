@@ -14,6 +14,7 @@ import com.fendalio.gkpttj.entity.SysUser;
 import com.fendalio.mvvmlibrary.util.SPUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -63,10 +64,10 @@ public class ChangeRecordQuestionBinder extends BindingListAdapter<ChangeRecordQ
         String userId = currentUser.getId();
         // Editing requires typeZg 1, a status/stage pair among (0,0), (0,3), (3,0) and (3,3), and
         // the current user's id inside userIds. Both filters must be set, since they are unboxed
-        // here. contains is a substring test, so id "12" also matches "3,123".
+        // here. userIds is split on commas and matched whole, so id "12" does not match "3,123".
         if (question.getTypeZg() == 1 &&
                 ((statusFilter == 0 && stageFilter == 0) || (statusFilter == 0 && stageFilter == 3) || (statusFilter == 3 && (stageFilter == 0 || stageFilter == 3))) &&
-                userId != null && userIds != null && userIds.contains(userId)) {
+                userId != null && userIds != null && Arrays.asList(userIds.trim().split("\\s*,\\s*")).contains(userId)) {
             enabled = true;
         }
         binding.setEnabled(enabled);
