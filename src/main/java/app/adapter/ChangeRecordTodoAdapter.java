@@ -53,12 +53,12 @@ public class ChangeRecordTodoAdapter extends BindingListAdapter<ChangeRecord, Ch
 			List<ChangeRecordQuestion> questions = (changeRecord != null)?changeRecord.getQuestions():null;
 			// Question count, or 0 when none.
 			binding.setPosition((questions!= null)?questions.size():0);
-			Integer status=changeRecord.get_status();
+			Integer status=(changeRecord != null)?changeRecord.get_status():null;
 			Integer appeal=(changeRecord != null)?changeRecord.getAppeal():null;
 			String userId=(user.getId()!=null)?user.getId():null;
             // Holds the responsible ids as one string; membership is tested with String.contains.
-            String deptId=changeRecord.getPlanDay().getWorkMangerIds();
-			String audit=changeRecord.getAuditerId();
+            String deptId=(changeRecord != null)?changeRecord.getPlanDay().getWorkMangerIds():null;
+			String audit=(changeRecord != null)?changeRecord.getAuditerId():null;
 			// Editable only when no appeal is set (null or 0) and the user's id occurs in that id
 			// string.
 			binding.setCanEdit((appeal==null||appeal==0)&&userId!=null&&deptId!=null&&deptId.contains(userId));
