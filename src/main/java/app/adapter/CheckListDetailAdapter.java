@@ -57,7 +57,7 @@ public class CheckListDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public int getItemViewType(int position) {
         // The type 0 placeholder occurs only at position 0 of an empty list.
-        if (position == 0 && checkLists.size() == 0) {
+        if (position == 0 && (checkLists == null || checkLists.size() == 0)) {
             return 0;
         }
         return 1;
