@@ -160,8 +160,9 @@ public class DeptTreeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (item.getChild() != null) {
             for (SysDept child : item.getChild()) {
                 length += removeChildren(child);
-                depts.remove(child);
-                length++;
+                if (depts.remove(child)) {
+                    length++;
+                }
             }
         }
         return length;
