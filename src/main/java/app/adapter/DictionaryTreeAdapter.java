@@ -100,15 +100,17 @@ public class DictionaryTreeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * This recursively removes every descendant from items and returns how many were counted. For
-     * example, two children with one child each gives 4.
+     * This recursively removes every descendant from items and returns how many were removed. For
+     * example, two expanded children with one child each gives 4.
      */
     public final int removeChildren(Dictionary dictionary) {
         int count = 0;
         if (dictionary.getChild() != null) {
             for (Dictionary obj : dictionary.getChild()) {
-                count += removeChildren(obj) + 1;
-                items.remove(obj);
+                count += removeChildren(obj);
+                if (items.remove(obj)) {
+                    count++;
+                }
             }
         }
         return count;
