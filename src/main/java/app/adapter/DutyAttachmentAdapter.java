@@ -50,7 +50,7 @@ public class DutyAttachmentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public int getItemViewType(int position) {
-        if (position == 0 && dutyLists.size() == 0)
+        if (position == 0 && (dutyLists == null || dutyLists.size() == 0))
             return 0;
         return 1;
     }
