@@ -64,7 +64,7 @@ public class ElnoRelAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public int getItemViewType(int position) {
         // Only the lone slot of an empty list gets the placeholder type 0.
-        if (position == 0 && items.size() == 0)
+        if (position == 0 && (items == null || items.size() == 0))
             return 0;
         return 1;
     }
