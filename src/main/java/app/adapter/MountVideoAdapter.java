@@ -105,16 +105,16 @@ public class MountVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Walks the subtree depth-first, counting each child after its own descendants and removing it
-     * from videos. Example: a node with 2 children, one of which has 3 children, returns 5.
+     * Walks the subtree depth-first, counting each child that was in videos after its own
+     * descendants and removing it from videos. Example: a node with 2 shown children, one of which
+     * shows its 3 children, returns 5.
      */
     public final int countAndRemoveChildren(MountVideo video){
         int count = 0;
         if (video.getChildren() != null){
             for (MountVideo v : video.getChildren()){
                 count += countAndRemoveChildren(v);
-                ++count;
-                videos.remove(v);
+                if (videos.remove(v)) ++count;
             }
         }
         return count;
