@@ -44,8 +44,8 @@ public class PlanCountDistributeAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public int getItemCount() {
-        // The count is the list size, so an empty list shows no rows at all.
-        return deptMaps.size();
+        // The count is the list size, and an empty list shows one no-data row.
+        return deptMaps.isEmpty() ? 1 : deptMaps.size();
     }
 
     @Override
