@@ -78,6 +78,7 @@ public class PlanDayDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.getItemViewType(position)) {
             case 0:
+            case 1:
                 PlanDayHolder todoDayHolder = (PlanDayHolder) viewHolder;
 
                 // With an empty list getItemCount still reports one row. This guard leaves that
