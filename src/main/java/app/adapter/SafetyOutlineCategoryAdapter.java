@@ -22,11 +22,12 @@ public class SafetyOutlineCategoryAdapter extends
 
     /**
      * The categories are filled here, not in the constructor, so the list stays empty until a
-     * listener is set, and each call appends another twelve.
+     * listener is set, and each call refills the same twelve.
      */
     public void setListener(PersonSafetyOutlineCategoryListener listener) {
         this.listener = listener;
 
+        categories.clear();
         categories.add(new PersonSafetyOutlineCategory("输电运检", "sdyj"));
         categories.add(new PersonSafetyOutlineCategory("电缆运检", "dlyj"));
         categories.add(new PersonSafetyOutlineCategory("变电运维", "bdyw"));
