@@ -60,8 +60,8 @@ public class TodoIllegalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public int getItemViewType(int position) {
-        // Only the lone slot of an empty list gets the placeholder type 0.
-        if (position == 0 && items.size() == 0)
+        // Only the lone slot of an empty or null list gets the placeholder type 0.
+        if (position == 0 && (items == null || items.size() == 0))
             return 0;
         return 1;
     }
