@@ -68,7 +68,7 @@ public class TodoWeekAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     @Override
     public int getItemViewType(int position) {
-        if (position == 0 && planWeeks.size() == 0) {
+        if (position == 0 && (planWeeks == null || planWeeks.size() == 0)) {
             return 0;
         }
         return 1;
