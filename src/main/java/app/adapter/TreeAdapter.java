@@ -61,8 +61,8 @@ public class TreeAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     /**
-     * Removes the children of tree from items, deepest first, and returns the count of all
-     * descendants. For example, two children, one of them with three children of its own, give 5.
+     * Removes the children of tree from items, deepest first, and returns how many were removed.
+     * For example, two shown children, one of them with three shown children of its own, give 5.
      */
     private int removeDescendants(Tree tree){
         int removeCount = 0;
@@ -70,8 +70,10 @@ public class TreeAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if(tree.getChild() != null ) {
             for(Tree child:tree.getChild()) {
                 int count = removeDescendants(child);
-                removeCount = removeCount + count +1;
-                items.remove(child);
+                removeCount = removeCount + count;
+                if (items.remove(child)) {
+                    removeCount = removeCount + 1;
+                }
             }
         }
         return removeCount;
