@@ -18,14 +18,17 @@ public class TreeCheckListener implements CompoundButton.OnCheckedChangeListener
         // selected.
         if (TextUtils.isEmpty(adapter.getFilter())){
             if (isChecked){
-                // Unchecking the previous box fires its own listener with false, which changes
-                // nothing in this branch. The same box is skipped so it is not unchecked right
-                // after being checked.
+                // Unchecking the previous box fires its own listener with false, which clears the
+                // previous selection before the new one is stored. The same box is skipped so it is
+                // not unchecked right after being checked.
                 if(adapter.getSelectedBox() != null && adapter.getSelectedBox() != buttonView){
                     adapter.getSelectedBox().setChecked(false);
                 }
                 adapter.setSelectedBox((CheckBox) buttonView);
                 adapter.setSelectedTree(holder.getBinding().getItem());
+            }else if (holder.getBinding().getItem().equals(adapter.getSelectedTree())){
+                adapter.setSelectedBox(null);
+                adapter.setSelectedTree(null);
             }
         }else {
             if (isChecked){
