@@ -133,6 +133,9 @@ public class UserExamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     AdapterView.OnItemClickListener onItemClickListener = new GoodsItemClickListener(this, goodsList);
                     examHolder.getBinding().listView.setOnItemClickListener(onItemClickListener);
 
+                } else {
+                    examHolder.getBinding().listView.setAdapter(null);
+                    examHolder.getBinding().listView.setOnItemClickListener(null);
                 }
                 break;
             case EMPTY_VIEW:
