@@ -107,6 +107,9 @@ public class UserLearningAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     GoodsAdapter goodsAdapter = new GoodsAdapter(context, goodsBeans);
                     learningHolder.getBinding().listView.setAdapter(goodsAdapter);
                     learningHolder.getBinding().listView.setOnItemClickListener(new AttachmentItemClickListener(this, goodsBeans));
+                } else {
+                    learningHolder.getBinding().listView.setAdapter(null);
+                    learningHolder.getBinding().listView.setOnItemClickListener(null);
                 }
                 break;
         }
