@@ -277,10 +277,10 @@ public class ArriveStationBinding extends app.binding.ArrivestationBinding imple
 
         if ((dirty & 10) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, planTypeText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.arriveTimeView, arriveTypeText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leaveTimeView, personName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.personView, arriveTimeText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeView, leaveTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.arriveTimeView, arriveTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leaveTimeView, leaveTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.personView, personName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeView, arriveTypeText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, statusText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreView, scoreText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, station);
