@@ -305,8 +305,8 @@ public class RectifyItemBinding extends ReviewDetailBinding implements ClickDisp
             boolean typeZgZero;
             boolean typeZgOne;
             if (typeZg != null) {
-                typeZgZero = typeZg.equals("0");
-                typeZgOne = typeZg.equals("1");
+                typeZgZero = typeZg.intValue() == 0;
+                typeZgOne = typeZg.intValue() == 1;
             } else {
                 typeZgZero = false;
                 typeZgOne = false;
