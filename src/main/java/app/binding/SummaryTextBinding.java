@@ -77,10 +77,10 @@ public  class SummaryTextBinding extends ContentBindingBase{
 			if(uv != null){
 				text=uv.getUserName();
 				phone=uv.getUserPhone();
+				// The name view shows the name followed by a comma and a space, e.g. "user" becomes
+				// "user, ".
+				text=text+", ";
 			}
-			// The name view shows the name followed by a comma and a space, e.g. "user" becomes
-			// "user, ".
-			text=text+", ";
 		}
 
 		if(co != 0){
