@@ -195,10 +195,10 @@ public class ToolsApplyItemBinding extends ToolsApplyBinding2 implements ClickDi
 		}
 		if (toolsApplyDirty != 0) {
 			TextViewBindingAdapter.setText(this.titleText, toolsApplyToolsTypeName);
-			TextViewBindingAdapter.setText(this.dateText, toolsApplyNumberText);
-			TextViewBindingAdapter.setText(this.typeText, toolsApplyNeedDateText);
+			TextViewBindingAdapter.setText(this.dateText, toolsApplyNeedDateText);
+			TextViewBindingAdapter.setText(this.typeText, toolsApplyOption);
 			TextViewBindingAdapter.setText(this.statusText, toolsApplyCheckStatusLabel);
-			TextViewBindingAdapter.setText(this.numberText, toolsApplyOption);
+			TextViewBindingAdapter.setText(this.numberText, toolsApplyNumberText);
 		}
 	}
 
