@@ -187,7 +187,7 @@ public class ToolsInOutItemBinding extends ToolsInOutBindingBase implements Clic
 
 
                 textViewBorrowStatusQualifiedBoolN = DictLabels.qualifiedLabel(toolsInOutBorrowStatus);
-                textViewGiverGiveStatus = DictLabels.qualifiedLabel(toolsInOutGivePersonId);
+                textViewGiverGiveStatus = toolsInOutGivePersonId;
                 // Both dates show the day only, as "yyyy-MM-dd", with no time.
                 textViewGiveDateFormatFormatDateTo = DateFormat.formatDate(toolsInOutGiveTime, "yyyy-MM-dd");
                 textViewBorrowDateFormatFormatDateT = DateFormat.formatDate(toolsInOutBorrowTime, "yyyy-MM-dd");
