@@ -460,8 +460,8 @@ public class UserFormBinding extends DetailHeaderBinding implements ClickDispatc
       this.pickingUserLayout.setVisibility(clickHandlerViewModelCanChangeViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x340L) != 0) {
-      // the submit row is hidden while the flag is set
-      this.submitLayout.setVisibility((ViewDataBindingJavaLangBooleanUnboxViewModelCanChangeDeleteVisibleField) ? View.GONE : View.VISIBLE);
+      // the submit row is shown while the flag is set
+      this.submitLayout.setVisibility((ViewDataBindingJavaLangBooleanUnboxViewModelCanChangeDeleteVisibleField) ? View.VISIBLE : View.GONE);
     }
     if ((dirtyFlags & 0x302L) != 0) {
       TextViewBindingAdapter.setText(this.nextStepText, nextStepLabel);
