@@ -66,6 +66,7 @@ public class PlanViewModel extends BaseViewModel<PlanDayListService>
 		this.adapter.setPlanListener(this);
 		this.adapter.setAttachListener(this);
 		this.adapter.setModifyListener(new SignInOutListener(this));
+		EventBus.getDefault().register(this);
 		// The adapter and listeners are set before the first load so results have a target; page 1
 		// is requested right away.
 		loadPlans(1);
