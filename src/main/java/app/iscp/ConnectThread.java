@@ -21,6 +21,7 @@ public class ConnectThread extends Thread {
             find = InetAddress.getByName(ConnectTask.getHost(task));
         } catch (UnknownHostException e) {
             e.printStackTrace();
+            return;
         }
         String[] address = find.toString().split("/");
         Log.d(task.TAG,address[1]);
