@@ -9,7 +9,6 @@ import com.liulishuo.filedownloader.FileDownloadListener;
 import com.fendalio.gkpttj.activity.UpdateActivity;
 import com.fendalio.mvvmlibrary.util.LogUtils;
 
-import java.net.ConnectException;
 import java.text.DecimalFormat;
 
 /**
@@ -49,9 +48,6 @@ public class DownloadProgressListener extends FileDownloadListener {
         activity.downloadEnabled = false;
         Toast toast = Toast.makeText(activity.getApplicationContext(), "下载已暂停,请检查网络连接", Toast.LENGTH_SHORT);
         toast.show();
-        if (e instanceof ConnectException) {
-            Toast.makeText(activity.getApplicationContext(), "下载已暂停,请检查网络连接", Toast.LENGTH_SHORT).show();
-        }
     }
 
     @Override
@@ -78,7 +74,7 @@ public class DownloadProgressListener extends FileDownloadListener {
     public void progress(com.liulishuo.filedownloader.BaseDownloadTask task, final int soFarBytes, final int totalBytes) {
         double downloadProgress = (double) soFarBytes / totalBytes * 100;
         LogUtils.e("下载进度,共" + downloadProgress + "kb");
-        activity.infoText.setText("下载进度：" + format.format(downloadProgress) + "%  " + task.getSpeed() + "kb/s");
+        activity.infoText.setText("下载进度：" + (totalBytes == -1 ? "" : format.format(downloadProgress) + "%  ") + task.getSpeed() + "kb/s");
         if (totalBytes == -1) {
             /*文件总长度未知时 显示不确定进度*/
             activity.progressBar.setIndeterminate(true);
