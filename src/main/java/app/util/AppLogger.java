@@ -47,7 +47,7 @@ public class AppLogger {
             } else {
                 if ('i' == level && ('d' == logLevel || 'v' == logLevel)) {
                     Log.i(aTag, aText);
-                } else {
+                } else if ('v' == level && 'v' == logLevel) {
                     Log.v(aTag, aText);
                 }
             }
@@ -61,9 +61,14 @@ public class AppLogger {
 
     public static void writeToFile(String level, String aTag, String aText) {
         Date day = new Date();
-        String currDate = dateFormat.format(day).toString();
+        String currDate;
+        String timeStr;
+        synchronized (AppLogger.class) {
+            currDate = dateFormat.format(day).toString();
+            timeStr = dateTimeFormat.format(day).toString();
+        }
 
-        String strLog = dateTimeFormat.format(day).toString() + "    " + level
+        String strLog = timeStr + "    " + level
                 + "    " + aTag + "    " + aText;
 
         Environment.getExternalStorageDirectory();
@@ -93,6 +98,14 @@ public class AppLogger {
             fw.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fw != null) {
+                try {
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 }
