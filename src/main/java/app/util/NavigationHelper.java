@@ -152,7 +152,7 @@ public class NavigationHelper {
             intent.addCategory(Intent.CATEGORY_DEFAULT);
 
             //起点为我的位置的坐标
-            intent.setData(Uri.parse("androidauto://route?sourceApplication=安全作业管控平台&slat=" + PlatformViewModel2.lastLocation.getLatitude() + "&slon=" + PlatformViewModel2.lastLocation.getLongitude() + "&sname=" + "abc" + "&dlat=" + latitude + "&dlon=" + longitude + "&dname=" + "def" + "&dev= 0&m=0"));
+            intent.setData(Uri.parse("androidauto://route?sourceApplication=安全作业管控平台&slat=" + PlatformViewModel2.lastLocation.getLatitude() + "&slon=" + PlatformViewModel2.lastLocation.getLongitude() + "&sname=" + "我的位置" + "&dlat=" + latitude + "&dlon=" + longitude + "&dname=" + name + "&dev= 0&m=0"));
             // PlatformViewModel2.lastLocation must be non-null before this runs, because its latitude
             // and longitude are the start point.
             context.startActivity(intent);
