@@ -25,6 +25,9 @@ public class ChangeRecordCallback4 extends ApiCallback<ResponseData<ResList<Chan
             ResList<ChangeRecord> resList = data.getResultValue();
             List<ChangeRecord> items = resList != null ? resList.getItems() : null;
             ChangeRecord changeRecord = items != null && items.size() > 0 ? items.get(0) : null;
+            if (changeRecord == null) {
+                return;
+            }
             List questions = changeRecord != null ? changeRecord.getQuestions() : null;
             // Uses condContent when it is non-empty, otherwise appealEndConnect.
             host.reformTitle.set(changeRecord.getCondContent() != null && changeRecord.getCondContent().length() > 0 ?
@@ -32,7 +35,7 @@ public class ChangeRecordCallback4 extends ApiCallback<ResponseData<ResList<Chan
             host.questionHelper.setStatusFilter(changeRecord.getAppeal());
             host.questionHelper.setStageFilter(changeRecord.get_status());
             host.questionHelper.replaceItems(questions);
-            host.questionHelper.setUserIds(changeRecord.getPlanDay().getWorkMangerIds());
+            host.questionHelper.setUserIds(changeRecord.getPlanDay() != null ? changeRecord.getPlanDay().getWorkMangerIds() : null);
             host.questionType.set(host.joinArrivePersons(changeRecord));
             host.changeRecord.set(changeRecord);
         } else {
