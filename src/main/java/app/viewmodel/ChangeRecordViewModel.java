@@ -83,7 +83,7 @@ public class ChangeRecordViewModel extends BaseViewModel<ChangeRecordAppApi> imp
             Integer _status = changeRecord.get_status();
             Integer state = changeRecord.getAppeal();
             String userid = this.currentUser.getId();
-            String rectifyer = changeRecord.getPlanDay().getWorkMangerIds();
+            String rectifyer = changeRecord.getPlanDay() != null ? changeRecord.getPlanDay().getWorkMangerIds() : null;
             // Only the work manager may rectify, and only when no rectification or appeal is pending or done
             if (userid != null && rectifyer != null && !rectifyer.contains(userid)) {
                 this.showToast("您不是工作负责人,无法进行违章整改");
