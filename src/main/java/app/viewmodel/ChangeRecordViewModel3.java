@@ -75,7 +75,7 @@ public class ChangeRecordViewModel3 extends BaseViewModel<CommonApi> {
                 // An attribute matches when appApiUrl plus its url, with backslashes turned into
                 // slashes, is in picPaths. For example, "a\b.jpg" is compared as appApiUrl +
                 // "a/b.jpg".
-                if (!TextUtils.isEmpty(attr.getUrl()) && picPaths.contains(AppConfig.appApiUrl + attr.getUrl().replace("\\", "/")))
+                if (!TextUtils.isEmpty(attr.getUrl()) && !picPaths.contains(AppConfig.appApiUrl + attr.getUrl().replace("\\", "/")))
                     attrIdsToDelete.add(attr.getId());
             }
         }
