@@ -31,6 +31,8 @@ public class CheckListGroupCallback2 extends ApiCallback<ResponseData<List<Check
                 List<String> types = new ArrayList<>();
 
                 for (CheckList item : model.getResultValue()) {
+                    if (item.getPersonSafetyOutlineContent().getSort() == null)
+                        continue;
                     String key = item.getPersonSafetyOutlineContent().getSort().getName();
 
                     // 搜索文本为空
