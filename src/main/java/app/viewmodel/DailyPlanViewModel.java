@@ -136,6 +136,7 @@ public class DailyPlanViewModel extends BaseViewModel<SurveyPlanApi> implements 
         p.setLatitude(w.getLatitude());
         p.setLongitude(w.getLongitude());
         p.setCheckStatus(w.getCheckStatus());
+        p.setStartDate(w.getStartDate());
         Bundle bundle = new Bundle();
         bundle.putString("id", p.getId());
         bundle.putString("station", p.getStation());
