@@ -67,8 +67,10 @@ public class DictionaryTreeCallback extends ApiCallback<ResponseData<List<Dictio
                 }
             }
             // Checked items are cleared before the matched selection is added back.
-            viewModel.adapter.get().getSelectedList().clear();
-            viewModel.adapter.get().getSelectedList().addAll(selectedItems);
+            if (viewModel.adapter.get().getSelectedList() != null) {
+                viewModel.adapter.get().getSelectedList().clear();
+                viewModel.adapter.get().getSelectedList().addAll(selectedItems);
+            }
             viewModel.adapter.get().setGroups(items);
             viewModel.adapter.get().notifyDataSetChanged();
         } else {
