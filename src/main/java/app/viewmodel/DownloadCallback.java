@@ -84,8 +84,8 @@ public class DownloadCallback extends ProgressCallBack<ResponseBody> {
         // Sizes are logged in whole megabytes. Integer division truncates, so anything under 1 MB
         // shows 0.
         LogUtils.e("文件总大小" + totalBytes/1024/1024 + "当前" + currentBytes/1024/1024);
-        progressDialog.setMax(23);
-        progressDialog.setProgress((int) currentBytes/ 1024/1024);
+        progressDialog.setMax((int) (totalBytes / 1024 / 1024));
+        progressDialog.setProgress((int) (currentBytes / 1024 / 1024));
     }
 
 }
