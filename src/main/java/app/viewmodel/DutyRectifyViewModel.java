@@ -104,7 +104,7 @@ public class DutyRectifyViewModel extends BaseViewModel<DutyAttachmentService> {
             found = true;
             result = attachment.getFileUrl();
             for (String path : picPaths) {
-                if (path.indexOf(result) >= 0) {
+                if (TextUtils.isEmpty(result) || path.indexOf(result) >= 0) {
                     found = false;
                 }
             }
