@@ -381,7 +381,7 @@ public class IllegalAddViewModel extends BaseViewModel<IllegalApi> {
                 }
                 // Each risk factor is followed by "\n", and the last one is cut off, e.g. items A
                 // and B give "A\nB".
-                this.dutyRiskFactors.set(dutyContents.substring(0,dutyContents.length() - 1));
+                this.dutyRiskFactors.set(dutyContents.isEmpty() ? "" : dutyContents.substring(0,dutyContents.length() - 1));
                 break;
             case CheckListSelect:
                 checkLists = (List<CheckList>)eventMessage.getBody();
@@ -391,7 +391,7 @@ public class IllegalAddViewModel extends BaseViewModel<IllegalApi> {
                 }
                 // Same joining rule as the duty list: factors separated by "\n" with no trailing
                 // newline.
-                this.checkRiskFactors.set(checkContents.substring(0,checkContents.length() - 1));
+                this.checkRiskFactors.set(checkContents.isEmpty() ? "" : checkContents.substring(0,checkContents.length() - 1));
                 break;
         }
     }
