@@ -42,6 +42,7 @@ public class IllegalIdMapper implements Function<ResponseData, io.reactivex.Obse
         if (dutyLists != null) {
             // A non-null duty list, even an empty one, switches the target to illegalDuty.
             dest = "illegalDuty";//关联责任记录
+            if (!TextUtils.isEmpty(src)) src += ",";
             for (DutyList l : dutyLists) {
                 src += l.getId() + ",";
             }
