@@ -62,10 +62,9 @@ public class IllegalRecordViewModel extends BaseViewModel<ChangeRecordInitApi> i
      */
     public void loadRecords(int pageIndex) {
         String queryConstraint="status=0";
-        // With illegalId set, the constraint becomes only the illegalId filter; status=0 is sent
-        // only when illegalId is empty.
+        // With illegalId set, the illegalId filter is appended to status=0.
         if (!TextUtils.isEmpty(illegalId)) {
-            queryConstraint="&illegalId="+illegalId;
+            queryConstraint+="&illegalId="+illegalId;
         }
         getService()
                 .initChangeRecordList(queryConstraint,pageIndex, Integer.MAX_VALUE)
