@@ -165,8 +165,10 @@ public class LocationCheckViewModel extends BaseViewModel<PlanDayListService> im
                 listModel.getPlanDays().clear();
                 listModel.notifyDataSetChanged();
                 // Restarts location so that, besides reloading, the search also gets a fresh fix.
-                locationClient.stopLocation();
-                locationClient.startLocation();
+                if (locationClient != null) {
+                    locationClient.stopLocation();
+                    locationClient.startLocation();
+                }
                 refreshing.set(true);
                 KeyboardUtils.hideSoftKeyboard(context, view);
                 this.loadPage(1);
@@ -191,7 +193,10 @@ public class LocationCheckViewModel extends BaseViewModel<PlanDayListService> im
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
         // Nulling the static client makes the next instance build its own.
-        locationClient.stopLocation();
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+        }
         locationClient = null;
     }
 

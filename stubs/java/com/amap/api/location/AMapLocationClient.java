@@ -44,6 +44,11 @@ public class AMapLocationClient {
         handler.removeCallbacks(deliver);
     }
 
+    public void onDestroy() {
+        stopLocation();
+        listeners.clear();
+    }
+
     private void deliver() {
         AMapLocation location = new AMapLocation("gps");
         location.setLatitude(Double.parseDouble(System.getProperty("amap.location.lat", "39.084")));
