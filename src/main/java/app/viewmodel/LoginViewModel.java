@@ -237,7 +237,7 @@ public class LoginViewModel extends BaseViewModel<LoginApi> implements ProxySock
         showDialog();
         SPUtil.saveString("hasstart", "");
         if (socketFactory == null) {
-            copyAssetFile(context.getDir("iscp-sdk-cache", Context.MODE_PRIVATE) + File.separator + "client.p12", "client.p12");
+            copyAssetFile(context.getDir("iscp-sdk-cache", Context.MODE_PRIVATE).getAbsolutePath(), "client.p12");
             try {
                 Socket.setSocketImplFactory(socketFactory);
             } catch (IOException e) {
