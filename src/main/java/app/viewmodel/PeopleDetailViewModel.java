@@ -82,6 +82,9 @@ public class PeopleDetailViewModel extends BaseViewModel<UserDetailService> {
                 bundle.putString("id", userId);
                 // Only this row also passes the user name. It reads user.get(), so the user must
                 // already be loaded.
+                if (user.get() == null) {
+                    return;
+                }
                 bundle.putString("userName", user.get().getName());
                 break;
             case R.id.rl_certificate:
@@ -110,6 +113,9 @@ public class PeopleDetailViewModel extends BaseViewModel<UserDetailService> {
                 bundle.putString("id", userId);
                 break;
             case R.id.iv_head:
+                if (user.get() == null) {
+                    return;
+                }
                 ArrayList<ImageInfo> images = new ArrayList<>();
                 ImageInfo info = new ImageInfo();
                 // The stored avatar path is appended to AppConfig.appApiUrl. The same URL serves
