@@ -160,7 +160,7 @@ public class PlanDayListViewModel2 extends
                     public void subscribe(ObservableEmitter<Object> e) {
                         e.onNext(AppManager.getAppManager().currentActivity());
                     }
-                }).delay(200, TimeUnit.MICROSECONDS).subscribe(new Consumer<Object>() {
+                }).delay(200, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
 
                     @Override
                     public void accept(Object o) {
