@@ -26,7 +26,7 @@ public class PlanDetailCallback extends ApiCallback<ResponseData<PlanDay>> {
             }
             // Department names are joined with commas into planNo, so "A" and "B" give "A,B". An
             // exception sets "无", and later names append to it.
-            if (viewModel.planDay.getLwFbDept() != null) {
+            if (viewModel.planDay != null && viewModel.planDay.getLwFbDept() != null) {
                 for (int i = 0; i < viewModel.planDay.getLwFbDept().size(); i++) {
                     try {
                         if (i == 0) {
@@ -43,7 +43,7 @@ public class PlanDetailCallback extends ApiCallback<ResponseData<PlanDay>> {
 
             }
             // The same joining for getZyFbDept, written into planStatus.
-            if (viewModel.planDay.getZyFbDept() != null) {
+            if (viewModel.planDay != null && viewModel.planDay.getZyFbDept() != null) {
                 for (int i = 0; i < viewModel.planDay.getZyFbDept().size(); i++) {
                     try {
                         if (i == 0) {
@@ -53,7 +53,7 @@ public class PlanDetailCallback extends ApiCallback<ResponseData<PlanDay>> {
                         }
 
                     } catch (Exception ex) {
-                        viewModel.planNo.set("无");
+                        viewModel.planStatus.set("无");
                     }
 
                 }
