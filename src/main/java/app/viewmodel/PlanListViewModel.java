@@ -158,7 +158,7 @@ public class PlanListViewModel extends BaseViewModel<PlanDayListService> impleme
         } else if (event.getMessage() == EventMessageType.LISTNEEDREFREASH_ToDo) {
             //延时关闭当前页面
             Observable.create(emitter -> emitter.onNext(AppManager.getAppManager().currentActivity()))
-                    .delay(400, TimeUnit.MICROSECONDS)
+                    .delay(400, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                     .subscribe(activity -> AppManager.getAppManager().finishActivity((Activity) activity));
         }
     }
