@@ -358,7 +358,7 @@ public class PlanMapViewModel2 extends BaseViewModel<PlanQueryApi2> implements S
         EventBus.getDefault().post(message);
         DistributeInfo distributeInfo = new DistributeInfo(deptId, level);
         Observable.create(emitter -> emitter.onNext(Observable.empty()))
-                .delay(200, TimeUnit.MICROSECONDS).subscribe(ignored -> {
+                .delay(200, TimeUnit.MILLISECONDS).subscribe(ignored -> {
                     EventMessage refreshMessage = new EventMessage(EventMessageType.ON_CLICK_DISTRIBUTE_RFESHDATA, distributeInfo);
                     EventBus.getDefault().post(refreshMessage);
                 });
