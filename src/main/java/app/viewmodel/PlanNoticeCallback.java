@@ -21,11 +21,13 @@ public class PlanNoticeCallback extends ApiCallback<ResponseData<ResList<RiskPla
      */
     @Override
     public void onSuccess(ResponseData<ResList<RiskPlanNotice>> res) {
-        // A successful response is expected to contain at least one item, because get(0) is read
-        // unconditionally.
+        // A successful response may contain no item, so get(0) is read only when the list is
+        // not empty.
         if (res.isSuccessful()) {
-            viewModel.notice.set(res.getResultValue().getItems().get(0));
-            viewModel.loadNoticeDetail(viewModel.notice.get().getFlowId());
+            if (!res.getResultValue().getItems().isEmpty()) {
+                viewModel.notice.set(res.getResultValue().getItems().get(0));
+                viewModel.loadNoticeDetail(viewModel.notice.get().getFlowId());
+            }
         } else {
             viewModel.showToast(res.getResultHint());
         }
