@@ -23,7 +23,7 @@ public class PlanPrepareCallback3 extends ApiCallback<ResponseData<List<PlanPrep
 
     @Override
     public void onSuccess(final ResponseData<List<PlanPrepare>> responseData) {
-        // An unsuccessful response does nothing here. The hint toast only appears when a
+        // An unsuccessful response shows the hint toast. The hint toast also appears when a
         // successful response has no result value.
         if (responseData.isSuccessful()) {
             if (responseData.getResultValue() != null) {
@@ -153,6 +153,8 @@ public class PlanPrepareCallback3 extends ApiCallback<ResponseData<List<PlanPrep
             } else {
                 viewModel.showToast(responseData.getResultHint());
             }
+        } else {
+            viewModel.showToast(responseData.getResultHint());
         }
     }
 
