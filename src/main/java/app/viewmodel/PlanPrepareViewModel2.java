@@ -74,7 +74,7 @@ public class PlanPrepareViewModel2 extends BaseViewModel<PlanMeasuresApi> {
             for (String strPhoto : uploadedFileUrls) {
                 // An attachment is kept if any photo URL contains its path. Attachments the user
                 // removed match nothing and are collected for deletion.
-                if (strPhoto.indexOf(measuresAndCase.getFileUrl()) >= 0) {
+                if (measuresAndCase.getFileUrl() != null && strPhoto.indexOf(measuresAndCase.getFileUrl()) >= 0) {
                     isAdd = false;
                 }
             }
