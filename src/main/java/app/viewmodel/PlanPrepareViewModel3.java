@@ -89,7 +89,7 @@ public class PlanPrepareViewModel3 extends BaseViewModel<PlanMeasuresApi> {
         for (MeasuresAndCase measure : measures) {
             boolean addAbled = true;
             for (String url : fileUrls) {
-                if (url.indexOf(measure.getFileUrl()) >= 0)
+                if (measure.getFileUrl() != null && url.indexOf(measure.getFileUrl()) >= 0)
                     addAbled = false;
             }
             if (addAbled)
