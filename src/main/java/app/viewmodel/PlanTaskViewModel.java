@@ -293,15 +293,17 @@ public class PlanTaskViewModel extends BaseViewModel<PlanProcessService> impleme
             // The body carries the new puid, and the plan is marked as mounted.
             case LISTNEEDREFREASH_Daily: {
                 String id = (String) event.getBody();
-                this.planDay.setPuid(id);
-                this.mountText.set("已挂载");
+                if (id != null) {
+                    this.planDay.setPuid(id);
+                    this.mountText.set("已挂载");
+                }
             }
             break;
             // Closes the current foreground activity after a short delay, then broadcasts a daily
             // refresh with a null body.
             case LISTNEEDREFREASH_ToDo: {
                 Observable.<Activity>create(e -> e.onNext(AppManager.getAppManager().currentActivity()))
-                        .delay(400, TimeUnit.MICROSECONDS)
+                        .delay(400, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                         .subscribe(activity -> AppManager.getAppManager().finishActivity(activity));
                 EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_Daily, null));
             }
@@ -370,7 +372,7 @@ public class PlanTaskViewModel extends BaseViewModel<PlanProcessService> impleme
                     day.setId(planId);
                     arriveStation2.setPlanDay(day);
                     arriveStation2.setArrivePerson(AppConfig.currentUser);
-                    if (day.getWorkMangerIds()!=null&&day.getWorkMangerIds().contains(AppConfig.currentUser.getId())) {
+                    if (planDay.getWorkMangerIds()!=null&&planDay.getWorkMangerIds().contains(AppConfig.currentUser.getId())) {
                         arriveStation2.setArriveType(1);
                     } else {
                         arriveStation2.setArriveType(2);
@@ -378,8 +380,8 @@ public class PlanTaskViewModel extends BaseViewModel<PlanProcessService> impleme
                     Bundle bun2 = new Bundle();
                     bun2.putString("arriveId", arriveStation2.getId());
                     bun2.putString("id", planId);
-                    bun2.putString("lat", day.getLatitude());
-                    bun2.putString("lng", day.getLongitude());
+                    bun2.putString("lat", planDay.getLatitude());
+                    bun2.putString("lng", planDay.getLongitude());
                     if (arriveStation2.getArriveTime() != null) {
                         bun2.putString("arrive_leave", "leave");
                     } else {
@@ -396,6 +398,7 @@ public class PlanTaskViewModel extends BaseViewModel<PlanProcessService> impleme
                 bun3.putString("type", "取消");
                 this.startActivity(PlanChangeActivity.class, bun3);
             }
+            break;
             case R.id.iv_back:
                 AppManager.getAppManager().finishActivity();
                 break;
