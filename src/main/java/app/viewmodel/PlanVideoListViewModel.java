@@ -100,7 +100,7 @@ public class PlanVideoListViewModel extends BaseViewModel<VideoService> {
     public final void collectSelected(MountVideo vp) {
         // Walks the tree depth first. It adds each node whose id is found in selectedIds and
         // points every child's temp parent at its parent.
-        if (selectedIds != null && selectedIds.contains(vp.getId())) {
+        if (selectedIds != null && ("," + selectedIds + ",").contains("," + vp.getId() + ",")) {
             if (vp != null) {
                 videoAdapter.getCheckedVideos().add(vp);
             }
