@@ -423,13 +423,15 @@ public class PlatformViewModel2 extends BaseViewModel<PlanQueryApi2> implements 
 
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
-        address.set( amapLocation.getAddress());
-        // The address text is also persisted under the "address" key, so it stays readable after
-        // this view model is gone.
-        SPUtil.saveString("address", address.get());
-        // Static, so the latest fix is shared with every other user of this class and outlives
-        // this instance.
-        lastLocation = amapLocation;
+        if (amapLocation != null && amapLocation.getErrorCode() == 0) {
+            address.set( amapLocation.getAddress());
+            // The address text is also persisted under the "address" key, so it stays readable after
+            // this view model is gone.
+            SPUtil.saveString("address", address.get());
+            // Static, so the latest fix is shared with every other user of this class and outlives
+            // this instance.
+            lastLocation = amapLocation;
+        }
         //停止定位
         locationClient.stopLocation();
     }
@@ -475,7 +477,7 @@ public class PlatformViewModel2 extends BaseViewModel<PlanQueryApi2> implements 
             case "电网风险":
                 clazz = GridRiskActivity.class;
                 break;
-            case "基建施工风险":
+            case "施工风险":
                 clazz = GridRiskActivity.class;
                 bundle.putString("type", "工程施工风险");
                 break;
@@ -644,5 +646,6 @@ public class PlatformViewModel2 extends BaseViewModel<PlanQueryApi2> implements 
     public void onDestroyView() {// 注销订阅
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        locationClient.onDestroy();
     }
 }
