@@ -153,7 +153,7 @@ public class RecordListViewModel extends BaseViewModel<UserRecordApi>
         // "userId=u1&isImportant=0".
         String where = "";
         if (!TextUtils.isEmpty(userId)) where += "userId=" + userId;//用户id查询条件
-        if (isImportant) where += "&isImportant=0";//培训类型
+        if (isImportant) where += (where.isEmpty() ? "" : "&") + "isImportant=0";//培训类型
         // Page size Integer.MAX_VALUE asks for every record in one page. The request is bound to
         // the activity and disposed at ActivityEvent.DESTROY, as in the other loaders.
         getService().listUserLearnings(where, pageIndex, Integer.MAX_VALUE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
@@ -200,7 +200,7 @@ public class RecordListViewModel extends BaseViewModel<UserRecordApi>
         String where = "";
         boolean isUserPage = TextUtils.isEmpty(userId) ? false : true;
         if (isUserPage) where += "userId=" + userId;//用户id查询条件
-        if (isImportant) where += "&isImportant=0";//培训类型，安规时传如0，其他情况下无此字段
+        if (isImportant) where += (where.isEmpty() ? "" : "&") + "isImportant=0";//培训类型，安规时传如0，其他情况下无此字段
         getService().listUserExams(where, pageIndex, Integer.MAX_VALUE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new UserExamListCallback(this,activity));
 
