@@ -68,9 +68,8 @@ public class RiskJobNoticeViewModel extends BaseViewModel<RiskJobNoticeApi> {
                 break;
 
             case R.id.rl_file_list:
-                // Assumes the notice has already been loaded, because notice.get() is dereferenced
-                // directly.
-                if (!TextUtils.isEmpty(notice.get().get_file())) {
+                // The notice may still be empty if it has not been loaded yet.
+                if (notice.get() != null && !TextUtils.isEmpty(notice.get().get_file())) {
                     // The stored file path is relative and gets the API base URL put in front of
                     // it.
                     String fileUrl= AppConfig.appApiUrl + notice.get().get_file();
