@@ -96,6 +96,9 @@ public class RiskJobNoticeViewModel2 extends BaseViewModel<RiskJobNoticeApi> {
     //保存按钮
     public void save() {
         //请求服务器保存数据
+        if (riskJobNotice.get() == null) {
+            return;
+        }
         showDialog();
         if (riskJobNotice.get() != null) {
             riskJobNotice.get().setTaskId(taskId);
