@@ -74,14 +74,14 @@ public class RiskPlanViewModel extends BaseViewModel<RiskPlanNoticeApi> {
     }
 
     /**
-     * Requires a loaded notice. Only setTaskId is guarded; the steps below read the notice
-     * unchecked.
+     * Requires a loaded notice; does nothing while no notice is loaded.
      */
     public void save() {
-        showDialog();
-        if (notice.get() != null) {
-            notice.get().setTaskId(taskId);
+        if (notice.get() == null) {
+            return;
         }
+        showDialog();
+        notice.get().setTaskId(taskId);
         //根据责任部门
         if (notice.get().getMeasures() != null) {
             // Builds a comma list of measure department ids with the trailing comma removed. For
