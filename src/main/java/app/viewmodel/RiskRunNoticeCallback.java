@@ -18,11 +18,13 @@ public class RiskRunNoticeCallback extends ApiCallback<ResponseData<ResList<Risk
 
     @Override
     public void onSuccess(ResponseData<ResList<RiskRunNotice>> model) {
-        // A successful result must carry at least one item; only the first becomes the notice.
+        // A successful result may carry no item; otherwise only the first becomes the notice.
         if (model.isSuccessful()) {
-            viewModel.notice.set(model.getResultValue().getItems().get(0));
-            // Reads the flow id back from the notice just set, so the set must come first.
-            viewModel.confirmNotice(viewModel.notice.get().getFlowId());
+            if (model.getResultValue().getItems() != null && !model.getResultValue().getItems().isEmpty()) {
+                viewModel.notice.set(model.getResultValue().getItems().get(0));
+                // Reads the flow id back from the notice just set, so the set must come first.
+                viewModel.confirmNotice(viewModel.notice.get().getFlowId());
+            }
         } else viewModel.showToast(model.getResultHint());
     }
 
