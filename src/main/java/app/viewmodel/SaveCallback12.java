@@ -22,6 +22,7 @@ public class SaveCallback12 extends ApiCallback<ResponseData> {
             viewModel.showToast("保存成功");
         } else {
             viewModel.showToast(model.getResultHint());
+            viewModel.submitting = true;
         }
     }
 
@@ -35,7 +36,7 @@ public class SaveCallback12 extends ApiCallback<ResponseData> {
     @Override
     public void onFinish() {
         // Only when submitting is false is the refresh event posted and the activity closed. A
-        // response that is not successful still closes it, since only onFailure sets the flag.
+        // response that is not successful sets the flag too, so the screen stays open.
         if (!viewModel.submitting) {
             EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_PlanPrepare));
             AppManager.getAppManager().finishActivity();
