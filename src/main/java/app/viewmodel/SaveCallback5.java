@@ -21,6 +21,7 @@ public class SaveCallback5 extends ApiCallback<ResponseData> {
             page.showToast("保存成功");
         } else {
             page.showToast(data.getResultHint());
+            page.submitting=true;
         }
     }
 
