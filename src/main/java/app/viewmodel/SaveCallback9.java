@@ -20,6 +20,7 @@ class SaveCallback9 extends ApiCallback<ResponseData> {
     public void onSuccess(ResponseData responseData) {
         if (!responseData.isSuccessful()) {
             viewModel.showToast(responseData.getResultHint());
+            viewModel.initialized = true;
         }
     }
 
