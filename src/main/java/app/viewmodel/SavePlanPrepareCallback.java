@@ -19,20 +19,21 @@ public class SavePlanPrepareCallback extends ApiCallback<ResponseData> {
     public void onSuccess(ResponseData model) {
         if (!model.isSuccessful()) {
             viewModel.showToast(model.getResultHint());
+            viewModel.cancelled = true;
         }
     }
 
     @Override
     public void onFailure(String msg) {
         viewModel.showToast("保存出错,请检查系统服务是否正常");
-        // cancelled is set only here, and nothing in this class resets it.
+        // cancelled is set here and in onSuccess, and nothing in this class resets it.
         viewModel.cancelled = true;
     }
 
     @Override
     public void onFinish() {
-        // The refresh event and closing the screen run unless onFailure marked the save cancelled.
-        // A response that is not successful still reaches this point.
+        // The refresh event and closing the screen run unless the save was marked cancelled.
+        // A response that is not successful is marked cancelled in onSuccess.
         if (!viewModel.cancelled) {
             EventBus.getDefault().post(new EventMessage(EventMessageType.LISTNEEDREFREASH_PlanPrepare));
             AppManager.getAppManager().finishActivity();
