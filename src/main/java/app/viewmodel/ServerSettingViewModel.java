@@ -137,7 +137,7 @@ public class ServerSettingViewModel extends BaseViewModel {
                 SPUtil.saveString("vpwd", vipPassword.get());
                 // The next login reads the tunnel gateway from AppConfig, as MyApplication sets it at start.
                 if(!TextUtils.isEmpty(vipAddress.get())){ AppConfig.serverHost = vipAddress.get();}
-                if(!TextUtils.isEmpty(vipPort.get())){ AppConfig.serverPort = Integer.parseInt(vipPort.get());}
+                if(!TextUtils.isEmpty(vipPort.get())){ try { AppConfig.serverPort = Integer.parseInt(vipPort.get()); } catch (NumberFormatException e) { } }
                 if(!TextUtils.isEmpty(vipPassword.get())){ AppConfig.bundleKey = vipPassword.get(); }
                 // Rebuilds the Retrofit client on the new base. A stored token is copied onto
                 // UrlSignInterceptor.token first and left alone when empty. Any exception is
