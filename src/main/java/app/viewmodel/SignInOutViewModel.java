@@ -76,10 +76,11 @@ public class SignInOutViewModel extends BaseViewModel<ArriveStationApi> implemen
     public String surveyId;
 
     /**
-     * Static, so every instance shares one client. It is only released in onDestroyView after a
-     * sign-out.
+     * Static, so every instance shares one client. It is released in onDestroyView of the
+     * instance that was created last.
      */
     public static AMapLocationClient locationClient;
+    private static SignInOutViewModel locationOwner;
     public AMapLocationClientOption locationOption = null;
     /**
      * Static and created lazily in submitArrive, so a record from an earlier call is reused until
@@ -97,9 +98,11 @@ public class SignInOutViewModel extends BaseViewModel<ArriveStationApi> implemen
         super(context, activity, ArriveStationApi.class);
         photoAdapter.set(new PhotoSelectAdapter(context, photoPaths));
         photoAdapter.get().maxCount = 1;
-        // The client and its options are only built when no shared client exists yet.
+        // The client is only built when no shared client exists yet; the options are built each time.
         if (null == locationClient) {
             locationClient = new AMapLocationClient(context);
+        }
+        {
             locationOption = new AMapLocationClientOption();
             // 设置定位模式为AMapLocationMode.Hight_Accuracy，高精度模式。
             locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
@@ -115,6 +118,7 @@ public class SignInOutViewModel extends BaseViewModel<ArriveStationApi> implemen
             locationClient.setLocationOption(locationOption);
             locationClient.startLocation();
         }
+        locationOwner = this;
     }
 
     /**
@@ -299,12 +303,15 @@ public class SignInOutViewModel extends BaseViewModel<ArriveStationApi> implemen
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
         LocationHolder.stopLocationUpdates();
-        arriveStation = null;
-        // The shared client is only stopped and dropped after a sign-out. Otherwise it keeps
-        // running for the next instance.
-        if ("签退".equals(buttonText.get()) && locationClient != null) {
-            locationClient.stopLocation();
-            locationClient = null;
+        // The shared record and client are only released by the instance created last.
+        if (locationOwner == this) {
+            locationOwner = null;
+            arriveStation = null;
+            if (locationClient != null) {
+                locationClient.stopLocation();
+                locationClient.onDestroy();
+                locationClient = null;
+            }
         }
     }
 
