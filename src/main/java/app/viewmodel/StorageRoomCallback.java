@@ -17,7 +17,7 @@ public class StorageRoomCallback extends ApiCallback<ResponseData<ResList<ToolsS
         if (res.isSuccessful()) {
             // A null items list is skipped without a toast. Results are appended, so a new search
             // needs roomAdapter cleared first or the old rows stay.
-            if (res.getResultValue().getItems() != null) {
+            if (res.getResultValue() != null && res.getResultValue().getItems() != null) {
                 viewModel.roomAdapter.getItems().addAll(res.getResultValue().getItems());
                 viewModel.roomAdapter.notifyDataSetChanged();
             }
