@@ -81,9 +81,11 @@ public class SurveyEditViewModel extends BaseViewModel<SurveyDeptApi>
 
         //获取当前定位
         if (locationClient == null) {
-            // locationClient is static, so only the first instance in the process builds it and
-            // these options.
+            // locationClient is static, so only the first instance in the process builds it;
+            // every instance builds its own options.
             locationClient = new AMapLocationClient(context);
+        }
+        if (locationOption == null) {
             locationOption = new AMapLocationClientOption();
             // 设置定位场景为运动
             locationOption.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.Sport);
@@ -411,6 +413,11 @@ public class SurveyEditViewModel extends BaseViewModel<SurveyDeptApi>
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
     }
 
     public AMapLocationClientOption locationOption = null;
