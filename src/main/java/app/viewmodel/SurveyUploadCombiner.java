@@ -61,6 +61,7 @@ public class SurveyUploadCombiner implements Function3<PicUploadRes, PicUploadRe
                     if (elnoRelSet == null) {
                         elnoRelSet = new HashSet<>();
                     }
+                    elnoRelSet.add(elnoRel);
                     survey.setPlanWeeks(elnoRelSet);
                 }
             }
