@@ -6,7 +6,6 @@ import com.fendalio.gkpttj.entity.ResList;
 import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.mvvmlibrary.retrofit.ApiCallback;
 
-import java.util.ArrayList;
 
 /**
  * Shows the count of pending tasks as the badge on the "电网风险审核" menu entry.
@@ -21,8 +20,7 @@ public class TaskBadgeCallback extends ApiCallback<ResponseData<ResList<Activiti
     @Override
     public void onSuccess(ResponseData<ResList<ActivitiTask>> responseData) {
         if(responseData.isSuccessful()) {
-            ArrayList<String> list = new ArrayList<>();
-            if(list.size() > 0) {
+            if(viewModel.adapter.get().getItems().size() > 0) {
                 for (int i = 0; i < viewModel.adapter.get().getItems().size(); i++) {
                     if ("电网风险审核".equals(((PlatformData) viewModel.adapter.get().getItems().get(i)).getText())) {
                         // With no pending tasks the badge is set to null rather than "0".
