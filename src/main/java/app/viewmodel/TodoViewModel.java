@@ -214,7 +214,7 @@ public class TodoViewModel extends BaseViewModel<PlanApi> implements PlanPersonL
 
     public void queryPlans(int page, Integer activitiType) {
 	String siteName = this.siteName.get();
-	getService().listDayPlanCheck(siteName, null, page, AppConfig.connectTimeout).subscribeOn(Schedulers.io())
+	getService().listDayPlanCheck(siteName, activitiType, page, AppConfig.connectTimeout).subscribeOn(Schedulers.io())
 	    .observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider()
 	    .bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new PlanDayListCallback6(this, page));
     }

@@ -126,7 +126,9 @@ public class TodoAuditTest extends AppTestBase {
     @Test
     public void dayPlanConfirmCommitsThePlanAndAPlanIsCancelled() {
         ToDoActivity todo = todo("日计划确认");
-        assertNotNull(row(todo, "220kV北郊站"));
+        // the temporary plan pd4 is confirmed under 临时计划确认, not here
+        assertNotNull(row(todo, "10kV红旗路配电室"));
+        assertNull(row(todo, "220kV北郊站"));
         tapInRow(todo, "10kV红旗路配电室", "确认");
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -139,7 +141,9 @@ public class TodoAuditTest extends AppTestBase {
                 new android.content.Intent().putExtra("type", "日计划审核")).setup().get();
         until(() -> row(done, "配电室开关柜更换及电缆敷设") != null);
 
-        tap(todo, "220kV北郊站");
+        ToDoActivity temporary = Robolectric.buildActivity(ToDoActivity.class,
+                new android.content.Intent().putExtra("type", "临时计划确认")).setup().get();
+        tap(temporary, "220kV北郊站");
         assertEquals("pd4", started(PlanDetailActivity.class).getIntent().getStringExtra("id"));
         // the work manager's 取消 on the plan's operation screen (PlanOperationActivity) opens the plan change screen
         PlanChangeActivity change = Robolectric.buildActivity(PlanChangeActivity.class, new android.content.Intent()
