@@ -50,8 +50,7 @@ public class ToolsApplyViewModel extends BaseViewModel<ToolsApplyApi> {
     }
 
     /**
-     * A missing tool type or an empty quantity fails. A non-numeric quantity makes parseDouble
-     * throw NumberFormatException.
+     * A missing tool type or an empty quantity fails. A non-numeric quantity also fails.
      */
     public final boolean validate() {
         if (toolType.get() == null) {
@@ -67,7 +66,12 @@ public class ToolsApplyViewModel extends BaseViewModel<ToolsApplyApi> {
             showToast("请填写数量");
             return false;
         }else {
-            apply.get().set_number(Double.parseDouble(quantity.get()));
+            try {
+                apply.get().set_number(Double.parseDouble(quantity.get()));
+            } catch (NumberFormatException e) {
+                showToast("请填写数量");
+                return false;
+            }
         }
 
         return true;
