@@ -28,6 +28,10 @@ public class TreeCallback extends ApiCallback<ResponseData<List<Tree>>> {
     public void onSuccess(ResponseData<List<Tree>> result) {
         DeptTreeAdapter2 adapter2 = viewModel.treeSelector;
         List<Tree> trees = result.getResultValue();
+        if (trees == null) {
+            viewModel.showToast("暂无数据");
+            return;
+        }
         viewModel.removeCompanyNode(trees);
         adapter2.setItems(trees);
         // The first node is selected and its plans are loaded. An empty result shows "no data"
