@@ -153,6 +153,9 @@ public class TreeSelectViewModel extends BaseViewModel<CommonTreeApi> {
      * 构建树形数据
      */
     public final void buildTreeFor(List<Tree> trees) {
+        if (trees == null) {
+            return;
+        }
         List<Tree> rootTrees = new ArrayList<>();
         for (Tree ta : trees) {
             for (Tree tc : trees) {
