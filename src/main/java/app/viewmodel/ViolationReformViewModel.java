@@ -109,6 +109,9 @@ public class ViolationReformViewModel extends BaseViewModel<CheckListSaveService
         // concatenated as text, so a null id becomes "null".
         List<String> delIds = new ArrayList<>();
         for (CheckAttachment a : attachments) {
+            if (a.getAttachment() == null) {
+                continue;
+            }
             boolean toBeDeleted = true;
             for (String url : imagePaths) {
                 if (url.indexOf(a.getAttachment()) >= 0) {
