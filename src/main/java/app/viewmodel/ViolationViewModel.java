@@ -176,6 +176,7 @@ public class ViolationViewModel extends BaseViewModel<PlanQueryApi> implements I
         switch (msg.getMessage()) {
             case ILLEGALTOVIOLATIONA:
                 natureName.set("红线禁令");
+                if (natureList != null)
                 for (Dictionary dic : natureList) {
                     if ("红线禁令".equals(dic.getName())) {
                         natureValue.set(dic.getId());
@@ -186,6 +187,7 @@ public class ViolationViewModel extends BaseViewModel<PlanQueryApi> implements I
 
             case ILLEGALTOVIOLATIONB:
                 natureName.set("严重违章");
+                if (natureList != null)
                 for (Dictionary dic : natureList) {
                     if ("严重违章".equals(dic.getName())) {
                         natureValue.set(dic.getId());
@@ -196,6 +198,7 @@ public class ViolationViewModel extends BaseViewModel<PlanQueryApi> implements I
             case ILLEGALTOVIOLATIONC:
                 natureName.set("一般违章");
 
+                if (natureList != null)
                 for (Dictionary dic : natureList) {
                     if ("一般违章".equals(dic.getName())) {
                         natureValue.set(dic.getId());
