@@ -252,7 +252,7 @@ public class ViolationViewModel2 extends BaseViewModel<PlanQueryApi> implements 
                 break;
             case ILLEGALTOVIOLATIONA:
                 natureName.set("红线禁令");
-                for (Dictionary listData:natureList){
+                if (natureList != null) for (Dictionary listData:natureList){
                     if("红线禁令".equals(listData.getName())){
                         natureValue.set(listData.getId());
                         break;
@@ -265,7 +265,7 @@ public class ViolationViewModel2 extends BaseViewModel<PlanQueryApi> implements 
                 break;
             case ILLEGALTOVIOLATIONB:
                 natureName.set("严重违章");
-                for (Dictionary listData:natureList){
+                if (natureList != null) for (Dictionary listData:natureList){
                     if("严重违章".equals(listData.getName())){
                         natureValue.set(listData.getId());
                         break;
@@ -278,7 +278,7 @@ public class ViolationViewModel2 extends BaseViewModel<PlanQueryApi> implements 
                 break;
             case ILLEGALTOVIOLATIONC:
                 natureName.set("一般违章");
-                for (Dictionary listData:natureList){
+                if (natureList != null) for (Dictionary listData:natureList){
                     if("一般违章".equals(listData.getName())){
                         natureValue.set(listData.getId());
                         break;
