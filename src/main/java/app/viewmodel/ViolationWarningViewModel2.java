@@ -36,7 +36,7 @@ public class ViolationWarningViewModel2 extends BaseViewModel<ViolationQueryApi>
         public void call() {
             // Next page is derived from how many warnings are already loaded. With a page size of
             // 10 and 20 warnings shown, this requests page 3.
-            loadPage(adapter.getWarnings().size() / AppConfig.pageSize + 1);
+            loadPage((adapter.getWarnings().size() + AppConfig.pageSize - 1) / AppConfig.pageSize + 1);
         }
     });
 
