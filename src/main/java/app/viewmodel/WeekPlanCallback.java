@@ -43,6 +43,9 @@ public class WeekPlanCallback extends ApiCallback<ResponseData<ElnoRel>> {
 
             }
 
+            if (viewModel.elnoRel.get() == null) {
+                return;
+            }
             // A null plan type or type 1 gives "周工作计划详情" and turns enabled off. Type 2 gives the
             // temporary title, type 3 the repair title, and anything else the generic one.
             if (viewModel.elnoRel.get().getPlanType() != null && 1 != viewModel.elnoRel.get().getPlanType()) {
