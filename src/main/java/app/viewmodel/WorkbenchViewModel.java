@@ -343,10 +343,17 @@ public class WorkbenchViewModel extends BaseViewModel<PlanQueryApi2> implements 
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        if (locationClient != null) {
+            locationClient.unRegisterLocationListener(this);
+            locationClient.onDestroy();
+        }
     }
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
+        if (aMapLocation == null || aMapLocation.getErrorCode() != 0) {
+            return;
+        }
         address.set(aMapLocation.getAddress());
         // The address is persisted before the ADDRESSGET event is posted, so receivers that read
         // the stored "address" see the new value.
