@@ -7,6 +7,7 @@ import com.google.dexmaker.stock.ProxyBuilder;
 
 import com.fendalio.mvvmlibrary.app.MyApplication;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -55,10 +56,12 @@ public class ProxySocketImplFactory implements SocketImplFactory {
         if (file.exists()) {
             byte[] buff1 = new byte[4096];
             byte[] buff2 = new byte[4096];
+            InputStream is1 = null;
+            FileInputStream is2 = null;
             try {
                 AssetManager am = MyApplication.sInstance.getAssets();
-                InputStream is1 = am.open(assetsFileName);
-                FileInputStream is2 = new FileInputStream(file);
+                is1 = am.open(assetsFileName);
+                is2 = new FileInputStream(file);
                 while (true) {
                     int read1 = is1.read(buff1);
                     int read2 = is2.read(buff2);
@@ -76,6 +79,9 @@ public class ProxySocketImplFactory implements SocketImplFactory {
             } catch (IOException e) {
                 Log.e(TAG, e.getMessage());
                 e.printStackTrace();
+            } finally {
+                closeQuietly(is1);
+                closeQuietly(is2);
             }
             // An IOException while comparing leaves bSame true, so the existing file is kept.
             if (bSame)
@@ -101,6 +107,16 @@ public class ProxySocketImplFactory implements SocketImplFactory {
         }
         catch (IOException e) {
             Log.e(TAG, e.getMessage());
+            e.printStackTrace();
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null)
+            return;
+        try {
+            c.close();
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
@@ -156,8 +172,10 @@ public class ProxySocketImplFactory implements SocketImplFactory {
      */
     public synchronized String getmAcl() {
         String acl = null;
-        for (AclItem item : mAcl)
-            acl = acl + item.mAddr1 + ":" + item.mPort1 + "|" + item.mPort2 + ";";
+        synchronized (mAcl) {
+            for (AclItem item : mAcl)
+                acl = (acl == null ? "" : acl) + item.mAddr1 + ":" + item.mPort1 + "|" + item.mPort2 + ";";
+        }
 
         return acl;
     }
@@ -226,7 +244,9 @@ public class ProxySocketImplFactory implements SocketImplFactory {
         item.mPort1 = port1;
         item.mPort2 = port2;
 
-        mAcl.add(item);
+        synchronized (mAcl) {
+            mAcl.add(item);
+        }
 
         Log.d(TAG, "onAclItem: ip=" + item.mAddr1 + " ip2= " + item.mAddr2 + " port=" + item.mPort1 + " eport=" + item.mPort2);
         WebViewProxyService.getInstance().webViewProxySetAcl(getmAcl());
@@ -248,7 +268,9 @@ public class ProxySocketImplFactory implements SocketImplFactory {
             mCallback.onIscpStop();
 
         // Once the ACL is cleared, later connects are no longer redirected.
-        mAcl.clear();
+        synchronized (mAcl) {
+            mAcl.clear();
+        }
         WebViewProxyService.getInstance().webViewProxyServiceStop();
         Log.d(TAG, "webViewProxyServiceStop");
     }
@@ -257,9 +279,11 @@ public class ProxySocketImplFactory implements SocketImplFactory {
      * Linear scan where the first match wins; -1 means no mapping.
      */
     public int queryLocalPort(InetAddress addr, int port) {
-        for (AclItem item : mAcl) {
-            if (item.mAddr1.equals(addr) && port == item.mPort1)
-                return item.mPort2;
+        synchronized (mAcl) {
+            for (AclItem item : mAcl) {
+                if (item.mAddr1.equals(addr) && port == item.mPort1)
+                    return item.mPort2;
+            }
         }
 
         return -1;
