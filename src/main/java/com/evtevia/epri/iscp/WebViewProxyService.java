@@ -64,7 +64,7 @@ public class WebViewProxyService {
         return psStatus;
     }
 
-    public void webViewProxyServiceStop()
+    public synchronized void webViewProxyServiceStop()
     {
         if (psStatus== psStoped)  return;
 
@@ -102,6 +102,7 @@ public class WebViewProxyService {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        httpConn.disconnect();
         Log.d("WebViewPeoxyService", "response code: " + respCode);
         psStatus = psStoped;
     }
