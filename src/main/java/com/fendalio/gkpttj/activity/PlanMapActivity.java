@@ -2,7 +2,6 @@ package com.fendalio.gkpttj.activity;
 
 import android.location.Location;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.util.Log;
 
 import app.binding.MapLayoutBinding;
@@ -63,8 +62,8 @@ public class PlanMapActivity extends BaseActivity<MapLayoutBinding, PlanMapViewM
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         viewModel.mapView.onSaveInstanceState(outState);
     }
 
