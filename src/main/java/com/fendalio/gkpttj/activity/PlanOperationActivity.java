@@ -125,7 +125,7 @@ public class PlanOperationActivity extends BaseActivity<AbstractToolbarBinding, 
                 updateMeasures(viewModel.ticketPrepare, photos);
             }
             viewModel.sitePhotoAdapter.get().notifyDataSetChanged();
-        }else if ( 6 == requestCode) {
+        }else if (resultCode == RESULT_OK && 6 == requestCode) {
             ArrayList<String> photos = null;
             if (data != null) {
                 photos = data.getStringArrayListExtra("SELECTED_PHOTOS");
