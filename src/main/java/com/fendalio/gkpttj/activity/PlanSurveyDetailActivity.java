@@ -50,8 +50,8 @@ public class PlanSurveyDetailActivity extends BaseActivity<RecyclerListBinding3,
     @Override
     public void onResume() {
         super.onResume();
-        // This is set on every resume, including each return from the picker.
-        PhotoSelectAdapter.pickerBusy = true;
+        // This is cleared on every resume, including each return from the picker.
+        PhotoSelectAdapter.pickerBusy = false;
     }
 
     @Override
