@@ -147,7 +147,12 @@ public class ArriveGps
     @Override
     public int hashCode()
     {
-        return super.hashCode();
+        final int prime = 31;
+        int result = 1;
+        result = prime * result + ((id == null) ? 0 : id.hashCode());
+        result = prime * result + ((dyjd == null) ? 0 : dyjd.hashCode());
+        result = prime * result + ((dywd == null) ? 0 : dywd.hashCode());
+        return result;
     }
 
     public void setArriveStation(Arrivestation arriveStation)
