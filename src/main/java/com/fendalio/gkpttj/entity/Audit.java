@@ -2,6 +2,7 @@ package com.fendalio.gkpttj.entity;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.Arrays;
 import java.util.Date;
 
 /**
@@ -240,7 +241,7 @@ public class Audit implements Serializable
     @Override
     public int hashCode()
     {
-        return super.hashCode();
+        return Arrays.hashCode(new Object[] { id, name, des, _type, createrId, createDate, _status });
     }
 
     /**
