@@ -2,6 +2,7 @@ package com.fendalio.gkpttj.entity;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.Arrays;
 import java.util.Date;
 
 /**
@@ -265,7 +266,7 @@ public class AuditNode implements Serializable
     @Override
     public int hashCode()
     {
-        return super.hashCode();
+        return Arrays.hashCode(new Object[] { id, _type, x, y, createDate, createrId, _status, auditId });
     }
 
     /**
