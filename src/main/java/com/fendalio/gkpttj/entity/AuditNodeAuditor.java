@@ -130,7 +130,10 @@ public class AuditNodeAuditor implements Serializable
     @Override
     public int hashCode()
     {
-        return super.hashCode();
+        int result = 31 + (id == null ? 0 : id.hashCode());
+        result = 31 * result + (auditorIds == null ? 0 : auditorIds.hashCode());
+        result = 31 * result + (nodeId == null ? 0 : nodeId.hashCode());
+        return result;
     }
 
     /**
