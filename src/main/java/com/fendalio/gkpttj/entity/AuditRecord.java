@@ -189,7 +189,8 @@ public class AuditRecord  implements Serializable{
 
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		return java.util.Arrays.hashCode(new Object[] { id, dataId, auditorId, way, _status, createDate,
+				currNode, x, y, opinion, nodeId, auditId });
 	}
 	public void setAuditId(String auditId) {
 		this.auditId = auditId;
