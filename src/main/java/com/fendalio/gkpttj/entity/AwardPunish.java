@@ -157,7 +157,7 @@ public class AwardPunish  {
 
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		return java.util.Arrays.hashCode(new Object[] { id, _type, score, money, remark, createrId, createTime, userId, deptId });
 	}
 	//setter method
 
