@@ -274,7 +274,7 @@ public class ChangeRecord  implements Serializable{
 
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		return java.util.Objects.hash(id, changeDate, workMangerId, content, attachment, auditeDate, auditerId, _status);
 	}
 
 	public void setAppeal(Integer appeal) {
