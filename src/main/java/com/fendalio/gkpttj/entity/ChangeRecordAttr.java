@@ -4,7 +4,7 @@ package com.fendalio.gkpttj.entity;
  * One uploaded file attached to a change record through changeRecordId. ChangeRecord holds a list
  * of these.
  */
-public class ChangeRecordAttr  {
+public class ChangeRecordAttr implements java.io.Serializable {
 
 	public static final long serialVersionUID = -7768637914227571159L;
 	public String id;
@@ -101,7 +101,7 @@ public class ChangeRecordAttr  {
 
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		return java.util.Objects.hash(id, fileType, uploadTime, url, fileName);
 	}
 
 	public void setChangeRecordId(String changeRecordId) {
