@@ -3,6 +3,7 @@ package com.fendalio.gkpttj.entity;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
+import java.util.Objects;
 
 public class CheckAttachment implements Serializable {
 
@@ -58,7 +59,8 @@ public class CheckAttachment implements Serializable {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return Objects.hash(this.id, this.attachment, this.createrId, this.createDate, this._status,
+            this.checkListId);
     }
 
     public void setAttachment(String attachment) {
