@@ -85,7 +85,13 @@ public class CheckRecordQuestion {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        int result = 17;
+        result = 31 * result + (this.id == null ? 0 : this.id.hashCode());
+        result = 31 * result + (this.checkRecordId == null ? 0 : this.checkRecordId.hashCode());
+        result = 31 * result + (this.question == null ? 0 : this.question.hashCode());
+        result = 31 * result + (this.createrId == null ? 0 : this.createrId.hashCode());
+        result = 31 * result + (this.createTime == null ? 0 : this.createTime.hashCode());
+        return result;
     }
 
     public void setCheckRecordId(String checkRecordId) {
