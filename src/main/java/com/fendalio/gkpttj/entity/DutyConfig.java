@@ -2,6 +2,7 @@ package com.fendalio.gkpttj.entity;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.Arrays;
 import java.util.Date;
 
 public class DutyConfig implements Serializable {
@@ -151,7 +152,7 @@ public class DutyConfig implements Serializable {
 	
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		return Arrays.hashCode(new Object[] { id, name, professionId, positionId, createrId, createDate, _status, memo });
 	}
 	
 	public void setCreateDate(Date createDate) {
