@@ -3,6 +3,7 @@ package com.fendalio.gkpttj.entity;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
+import java.util.Objects;
 
 /**
  * <p>Title: Laws</p>
@@ -202,7 +203,7 @@ public class Laws implements Serializable {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return Objects.hash(this.id, this.name, this.typeId, this.releaseTime, this.des, this.createrId, this.createDate, this._status);
     }
 
 
