@@ -3,6 +3,7 @@ package com.fendalio.gkpttj.entity;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
+import java.util.Objects;
 
 /**
  * <p>Title: LayChapter</p>
@@ -163,7 +164,7 @@ public class LayChapter implements Serializable {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return Objects.hash(this.id, this.content, this.createrId, this.createDate, this._status, this.lawId);
     }
 
     public String getMxVirtualId() {
