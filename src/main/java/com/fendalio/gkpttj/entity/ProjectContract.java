@@ -120,7 +120,7 @@ public class ProjectContract implements java.io.Serializable {
   
   @Override
   public int hashCode() {
-	  return super.hashCode();
+	  return java.util.Objects.hash(id, code, info, infoAttr, createrId, createDate, _status, deptId, projectId);
   }
 	
 	public String getId() {
