@@ -59,7 +59,7 @@ public class ProjectPeople implements java.io.Serializable {
   
   @Override
   public int hashCode() {
-	  return super.hashCode();
+	  return java.util.Objects.hash(id, userId, projectId);
   }
 	
 	public String getId() {
