@@ -191,7 +191,7 @@ public class RiskGps implements Serializable{
 	}
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		return java.util.Arrays.hashCode(new Object[] { id, noticeId, longitude, lat, riskType, createDate, createrId, warnCode });
 	}
 	
 	@Override
