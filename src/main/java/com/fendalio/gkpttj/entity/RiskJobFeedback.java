@@ -367,7 +367,8 @@ public class RiskJobFeedback implements Serializable{
 	}
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		return java.util.Arrays.hashCode(new Object[] { id, warnCode, noticeId, constructionUnit, feedbackTime,
+				deptDelivery, warnTime, measuresImplement, editor, auditor, approver, createDate, createPer, taskId, flowId });
 	}
 	
 	@Override
