@@ -1,6 +1,7 @@
 package com.fendalio.gkpttj.entity;
 
 import java.io.Serializable;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Set;
@@ -202,7 +203,9 @@ public class RiskJobNotice implements Serializable{
 
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		return Arrays.hashCode(new Object[] { id, warnCode, deptRelease, releaseTime, deptReceive, proName, job,
+				riskAnalysis, warnTime, riskRemoveTime, riskLevel, warnMeasures, constructionUnit, controlUnit,
+				editor, issuer, submitted, remarks, createDate, createId, taskId, flowId, _file });
 	}
 
 	@Override
