@@ -2,6 +2,7 @@ package com.fendalio.gkpttj.entity;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.Arrays;
 import java.util.Date;
 
 /**
@@ -104,7 +105,8 @@ public class RiskOpinion  implements Serializable{
 
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		return Arrays.hashCode(new Object[] { id, approvalPerId, approvalPerName, deptId, deptName, approvalOption,
+				approvalState, remarks, taskId, flowId, createId, createDate });
 	}
 
 	@Override
