@@ -2,6 +2,7 @@ package com.fendalio.gkpttj.entity;
 
 import java.io.Serializable;
 import java.util.Date;
+import java.util.Objects;
 
 /**
  * @description： 风险变更-实体
@@ -73,7 +74,8 @@ public class RiskRunChange implements Serializable {
 
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		return Objects.hash(id, noticeId, changeType, changeTime, changePer, delayTime, delayMeasures, delayReason, delaySituation,
+				delayCompleteTime, flie, taskId, flowId, createId, createDate);
 	}
 
 	public void setId(String id) {
