@@ -2,6 +2,7 @@ package com.fendalio.gkpttj.entity;
 
 import java.io.Serializable;
 import java.util.Date;
+import java.util.Objects;
 
 /**
  * @description： 风险反馈
@@ -92,7 +93,9 @@ public class RiskRunFeedback implements Serializable {
 
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		return Objects.hash(id, deptJob, noticeId, noticeCode, feedbackCode, controlMeasures, controlMeasuresImplement,
+				deptResponsible, dutyPer, _file, feedbackStaff, feedbackTime, informUesr, informUesrLevel, taskId, flowId,
+				createDate, createId, warnTime, staff, auditor, approvalPer);
 	}
 
 	public void setId(String id) {
