@@ -120,7 +120,7 @@ public class RiskRunInfom  implements Serializable{
 	public String createId;
 	
 	public int hashCode() {
-		return super.hashCode();
+		return java.util.Arrays.hashCode(new Object[] { id, noticeId, warnCode, signTime, deptInfom, contacts, tel, deptService, warnReason, warnTime, riskAnalysis, controlMeasure, deptOrganization, taskId, flowId, createDate, createId });
 	}
 	public void setContacts(String contacts) {
 		this.contacts = contacts;
