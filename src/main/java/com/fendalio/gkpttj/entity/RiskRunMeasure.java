@@ -1,6 +1,7 @@
 package com.fendalio.gkpttj.entity;
 
 import java.io.Serializable;
+import java.util.Arrays;
 import java.util.Date;
 
 /**
@@ -99,7 +100,8 @@ public class RiskRunMeasure  implements Serializable{
 		return warnCode;
 	}
 	public int hashCode() {
-		return super.hashCode();
+		return Arrays.hashCode(new Object[] { id, warnCode, noticeId, deptContractor, duty, controlMeasures,
+				controlTime, processMeasures, deliveryTime, delivery, createTime, createPer, taskId, flowId });
 	}
 	
 	public void setControlMeasures(String controlMeasures) {
