@@ -529,7 +529,8 @@ public class RiskRunNotice implements Serializable {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return 31 * (id == null ? 0 : id.hashCode())
+                + (warnCode == null ? 0 : warnCode.hashCode());
     }
 
     /**
