@@ -1,6 +1,7 @@
 package com.fendalio.gkpttj.entity;
 
 import java.io.Serializable;
+import java.util.Arrays;
 import java.util.Date;
 
 /**
@@ -251,7 +252,9 @@ public class RiskRunPresentation implements Serializable {
 	
 	@Override
     public int hashCode() {
-        return super.hashCode();
+        return Arrays.hashCode(new Object[] { id, noticeId, deptMain, warnCode,
+                warnSituation, regionsInvolved, governmentSuggest, deptReport, contacts,
+                tel, warnTime, controlMeasures, taskId, flowId, createId, createDate });
     }
 
 	/**
