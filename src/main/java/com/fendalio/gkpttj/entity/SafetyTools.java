@@ -3,6 +3,7 @@ package com.fendalio.gkpttj.entity;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
+import java.util.Objects;
 
 /**
  * Tool record. The linked ToolsType, ToolsOrder and ToolsStorageRoom objects are kept alongside
@@ -152,7 +153,8 @@ public class SafetyTools implements Serializable {
 
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		return Objects.hash(id, factory, code, produceDate, model, addressCode, shelfLife, _status,
+				manageDeptId, createTime, address, createrId, createDate, batch, category, storageRoomId);
 	}
 
 	public void setAddress(String address) {
