@@ -3,6 +3,7 @@ package com.fendalio.gkpttj.entity;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
+import java.util.Objects;
 
 /**
  * Blacklist entry, compared by field values rather than identity.
@@ -94,7 +95,8 @@ public class SysBlacklist implements Serializable {
 
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		return Objects.hash(id, _type, _level, condition, pubDate, endDate, refDate, endLog, createDate,
+				createrId, _status, userId, projectId);
 	}
 
 	public void setCondition(String condition) {
