@@ -122,10 +122,11 @@ public class SysPositionRole implements Serializable {
     @Override
     public String toString() {
         final StringBuilder builder = new StringBuilder(
-                "SysRoleDept [");
-        builder.append(", id=").append(id);
+                "SysPositionRole [");
+        builder.append("id=").append(id);
         builder.append(", positionId=").append(positionId);
         builder.append(", roleId=").append(roleId);
+        builder.append("]");
         return builder.toString();
     }
 }
