@@ -124,9 +124,10 @@ public class SysRoleMenu implements Serializable {
     public String toString() {
         final StringBuilder builder = new StringBuilder(
                 "SysRoleMenu [");
-        builder.append(", id=").append(id);
+        builder.append("id=").append(id);
         builder.append(", menuId=").append(menuId);
         builder.append(", roleId=").append(roleId);
+        builder.append("]");
         return builder.toString();
     }
 }
