@@ -774,7 +774,7 @@ public class SysUser implements Serializable {
 	}
 
 	/**
-	 * Prints the fields equals compares plus mxVirtualId, and leaves out nested objects and flags.
+	 * Prints the fields equals compares (password masked) plus mxVirtualId, and leaves out nested objects and flags.
 	 * A null string field prints inside quotes, for example name='null'.
 	 */
 	@Override
@@ -797,7 +797,7 @@ public class SysUser implements Serializable {
 				", idCard='" + idCard + '\'' +
 				", workDate=" + workDate +
 				", userName='" + userName + '\'' +
-				", password='" + password + '\'' +
+				", password='" + (password == null ? null : "******") + '\'' +
 				", isonline='" + isonline + '\'' +
 				", lastLoginTime=" + lastLoginTime +
 				", status=" + status +
