@@ -1,6 +1,7 @@
 package com.fendalio.gkpttj.entity;
 
 import java.io.Serializable;
+import java.util.Arrays;
 import java.util.Date;
 
 /**
@@ -206,7 +207,9 @@ public class ToolsInOut implements Serializable {
 	 */
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		return Arrays.hashCode(new Object[] { this.id, this.borrowPersonId, this.borrowTime, this.borrowStatus,
+				this.givePersonId, this.giveTime, this.giveStatus, this.workTeamId, this.workTypeId, this._type,
+				this.createrId, this.createDate, this.toolId });
 	}
 
 	/**
