@@ -213,7 +213,9 @@ public class ToolsInvalidate implements Serializable {
 	 */
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		return java.util.Objects.hash(this.id, this.abandonStatus, this.abandonReason, this.des, this.picAttrchment,
+				this.refuseReason, this._status, this.applyPerson, this.applyTime, this.checkPerson, this.checkTime,
+				this.createDate, this.createrId, this.toolCode);
 	}
 
 	public void setAbandonReason(String abandonReason) {
