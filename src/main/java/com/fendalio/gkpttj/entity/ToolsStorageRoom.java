@@ -1,6 +1,7 @@
 package com.fendalio.gkpttj.entity;
 
 import java.util.Date;
+import java.util.Objects;
 
 /**
  * Data holder for a storage room record. Equality covers every field except mxVirtualId.
@@ -119,7 +120,7 @@ public class ToolsStorageRoom {
 
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		return Objects.hash(this.id, this.name, this.deptId, this.mangerId, this.code, this.createrId, this.createDate);
 	}
 
 
