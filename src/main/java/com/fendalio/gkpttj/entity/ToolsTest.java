@@ -105,7 +105,7 @@ public class ToolsTest implements Serializable {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return java.util.Objects.hash(id, lastCheckTime, checkNum, checkCycle, nextCheckTime, deptId, checkerId, createrId, createDate, _status, toolId, toolCode);
     }
 
     public void setCheckCycle(Date checkCycle) {
