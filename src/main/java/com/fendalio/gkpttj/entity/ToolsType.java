@@ -2,6 +2,7 @@ package com.fendalio.gkpttj.entity;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.Arrays;
 import java.util.Date;
 
 /**
@@ -92,7 +93,7 @@ public class ToolsType implements Serializable {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return Arrays.hashCode(new Object[] {id, code, name, des, configureRule, _order, createrId, createDate, _status});
     }
 
     public void setCode(String code) {
