@@ -2,6 +2,7 @@ package com.fendalio.gkpttj.entity;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.Arrays;
 import java.util.Date;
 
 /**
@@ -99,7 +100,8 @@ public class UserAppraise implements Serializable {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return Arrays.hashCode(new Object[] {id, baseInfoScore, qualificationScore, safetyLearningScore,
+                safetyExamScore, violationScore, totalScore, createrId, createDate, _status, userId});
     }
 
     public void setBaseInfoScore(Float baseInfoScore) {
