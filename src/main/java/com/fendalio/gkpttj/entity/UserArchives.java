@@ -2,6 +2,7 @@ package com.fendalio.gkpttj.entity;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.Arrays;
 import java.util.Date;
 
 /**
@@ -99,7 +100,8 @@ public class UserArchives implements Serializable {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return Arrays.hashCode(new Object[] {id, _type, name, code, gainOffice, validityDate, pic,
+                createDate, createrId, _status, userId});
     }
 
     public void setCode(String code) {
