@@ -3,6 +3,7 @@ package com.fendalio.gkpttj.entity;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
+import java.util.Objects;
 
 /**
  * Serializable entity whose fields are public as well as reachable through getters and setters, so
@@ -184,9 +185,9 @@ public class VideoCofig  implements Serializable  {
 	public String toString() {
 		return "VideoCofig [" + ", id=" + id
 				+ ", ip=" + ip + ", port=" + port + ", epid=" + epid
-				+ ", uid=" + uid + ", psw=" + psw + ", bfix=" + bfix
+				+ ", uid=" + uid + ", psw=" + (psw == null ? null : "****") + ", bfix=" + bfix
 				+ ", dbPort=" + dbPort + ", dbName=" + dbName + ", dbUid="
-				+ dbUid + ", dbPsw=" + dbPsw + ", remark=" + remark
+				+ dbUid + ", dbPsw=" + (dbPsw == null ? null : "****") + ", remark=" + remark
 				+ ", dbStorname=" + dbStorname + ", createDate=" + createDate
 				+ ", createId=" + createId;
 	}
@@ -324,6 +325,7 @@ public class VideoCofig  implements Serializable  {
 
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		return Objects.hash(id, ip, port, epid, uid, psw, bfix, dbPort, dbName, dbUid, dbPsw,
+				remark, dbStorname, createDate, createId);
 	}
 }
