@@ -3,6 +3,7 @@ package com.fendalio.gkpttj.entity;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
+import java.util.Objects;
 
 /**
  * Serializable entity tying planId and planTable to puid, ivIdx and cofigId, with allocation and
@@ -252,6 +253,7 @@ public class VideoPlanRelation  implements Serializable  {
 
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		return Objects.hash(id, planId, planTable, puid, ivIdx, allocateTime, unallocateTime,
+				cofigId, remark, createDate, createId);
 	}
 }
