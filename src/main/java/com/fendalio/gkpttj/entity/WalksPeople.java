@@ -733,7 +733,7 @@ public class WalksPeople implements Serializable{
              * Object-typed fields accept any value or null, and primitive fields default to 0 when
              * unset.
              */
-            public static class BzCompanyBean {
+            public static class BzCompanyBean implements Serializable{
 
                 public Object address;
                 public int availableType;
