@@ -3,6 +3,7 @@ package com.fendalio.gkpttj.entity;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
+import java.util.Objects;
 
 public class WorkPlaceInspection implements Serializable {
 
@@ -227,7 +228,7 @@ public class WorkPlaceInspection implements Serializable {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return Objects.hash(id, lawId, checkDate, checkerId, createDate, createrId, _status, memo, planId);
     }
 
     public void setCheckDate(Date checkDate) {
