@@ -13,7 +13,13 @@ public class InspectionToDoNearTaskFragment extends BaseFragment<TextOnlyBinding
     public String taskDate;
 
     /**
-     * This is the only constructor, so the task date must be supplied on creation.
+     * The framework recreates the fragment through this constructor.
+     */
+    public InspectionToDoNearTaskFragment(){
+    }
+
+    /**
+     * Supplies the task date on creation.
      */
     public InspectionToDoNearTaskFragment(String taskDate){
         this.taskDate = taskDate;
