@@ -12,6 +12,9 @@ public class InspectionToDoTaskFragment extends BaseFragment<TitleTextBinding3, 
 
     public String taskDate;
 
+    public InspectionToDoTaskFragment(){
+    }
+
     public InspectionToDoTaskFragment(String taskDate){
         this.taskDate = taskDate;
     }
