@@ -47,6 +47,10 @@ public class HomeWorkbenchTest extends AppTestBase {
     static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return type.cast(f);
+            // the today tab's pages are its own children
+            for (Fragment page : f.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(page)) return type.cast(page);
+            }
         }
         throw new AssertionError("no " + type.getSimpleName());
     }

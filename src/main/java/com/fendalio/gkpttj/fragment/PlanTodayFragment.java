@@ -27,7 +27,7 @@ public class PlanTodayFragment extends BaseFragment<app.binding.MainTabBinding, 
         RiskTabViewModel model = new RiskTabViewModel(getActivity(),(BaseActivity)getActivity());
         // Titles and fragments are paired by index, so both arrays must keep the same length and
         // order.
-        TabFragmentPagerAdapter adapter = new TabFragmentPagerAdapter(getFragmentManager());
+        TabFragmentPagerAdapter adapter = new TabFragmentPagerAdapter(getChildFragmentManager());
         adapter.setTitles(new String[]{"日工作计划"," 作业地图"});
         adapter.setFragments(new Fragment[]{
                 new PlanDailyForTodayFragment(),
