@@ -42,7 +42,13 @@ public abstract class ProgressCallBack<T> {
         long current = alreadyRead;
         long reported = current;
         InputStream is = body.byteStream();
-        FileOutputStream fos = new FileOutputStream(new File(dir, destFileName), append);
+        FileOutputStream fos;
+        try {
+            fos = new FileOutputStream(new File(dir, destFileName), append);
+        } catch (IOException e) {
+            is.close();
+            throw e;
+        }
         try {
             byte[] buf = new byte[8192];
             int len;
