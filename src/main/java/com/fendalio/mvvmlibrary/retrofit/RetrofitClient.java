@@ -61,7 +61,25 @@ public class RetrofitClient {
         @Override
         public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
             synchronized (cookieStore) {
-                cookieStore.put(url.host(), cookies);
+                List<Cookie> merged = new ArrayList<>();
+                List<Cookie> stored = cookieStore.get(url.host());
+                if (stored != null) {
+                    for (Cookie old : stored) {
+                        boolean replaced = false;
+                        for (Cookie cookie : cookies) {
+                            if (cookie.name().equals(old.name()) && cookie.domain().equals(old.domain())
+                                    && cookie.path().equals(old.path())) {
+                                replaced = true;
+                                break;
+                            }
+                        }
+                        if (!replaced) {
+                            merged.add(old);
+                        }
+                    }
+                }
+                merged.addAll(cookies);
+                cookieStore.put(url.host(), merged);
             }
         }
 
