@@ -49,7 +49,10 @@ public class UrlSignInterceptor implements Interceptor {
             HttpUrl httpUrl=request.url();
             Set<String> parameterSet=httpUrl.queryParameterNames();
             for (String strTemp:parameterSet) {
-                temp.add(httpUrl.queryParameter(strTemp));
+                String value = httpUrl.queryParameter(strTemp);
+                if (value != null) {
+                    temp.add(value);
+                }
             }
             Collections.sort(temp);
             StringBuilder builder=new StringBuilder();
@@ -70,7 +73,7 @@ public class UrlSignInterceptor implements Interceptor {
                 request = builder1.build();
         } else if (request.method().toUpperCase().equals("POST")) {
             RequestBody requestBody = request.body();
-            if(requestBody.contentType().toString().equals("application/x-www-form-urlencoded")){
+            if(String.valueOf(requestBody.contentType()).equals("application/x-www-form-urlencoded")){
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
 
                 BufferedSink sink = Okio.buffer(Okio.sink(baos));
@@ -78,16 +81,17 @@ public class UrlSignInterceptor implements Interceptor {
                     requestBody.writeTo(sink);
                     sink.flush();
                     String s = baos.toString();
-                    s = URLDecoder.decode(s, "UTF8");
                     FormBody.Builder builder = new FormBody.Builder();
                     HashMap hashMap = new HashMap();
                     String[] temp = s.split("&");
                     List<String> list = new LinkedList<>();
                     for (String str:temp) {
-                        if (str.split("=").length>1) {
-                            builder.add(str.split("=")[0],str.substring((str.indexOf("=") + 1)));
-                            hashMap.put(str.split("=")[0],str.substring((str.indexOf("=") + 1)));
-                            list.add(str.substring((str.indexOf("=") + 1)));
+                        if (str.contains("=")) {
+                            String key = URLDecoder.decode(str.substring(0, str.indexOf("=")), "UTF8");
+                            String value = URLDecoder.decode(str.substring((str.indexOf("=") + 1)), "UTF8");
+                            builder.add(key,value);
+                            hashMap.put(key,value);
+                            list.add(value);
                         };
                     }
                     Collections.sort(list);
@@ -110,7 +114,7 @@ public class UrlSignInterceptor implements Interceptor {
                     LogUtils.e("请求的 header = "+request.headers().toString());
                 }
             }
-            else if(requestBody.contentType().toString().equals("application/json; charset=UTF-8")){
+            else if(String.valueOf(requestBody.contentType()).equals("application/json; charset=UTF-8")){
                 HttpUrl httpUrl=request.url();
                 Set<String> parameterSet=httpUrl.queryParameterNames();
                 List<String> temp = new LinkedList<>();
