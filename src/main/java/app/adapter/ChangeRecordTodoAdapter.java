@@ -12,6 +12,7 @@ import com.fendalio.gkpttj.entity.ChangeRecordQuestion;
 import com.fendalio.gkpttj.entity.SysUser;
 import com.fendalio.mvvmlibrary.util.SPUtil;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -56,12 +57,11 @@ public class ChangeRecordTodoAdapter extends BindingListAdapter<ChangeRecord, Ch
 			Integer status=(changeRecord != null)?changeRecord.get_status():null;
 			Integer appeal=(changeRecord != null)?changeRecord.getAppeal():null;
 			String userId=(user.getId()!=null)?user.getId():null;
-            // Holds the responsible ids as one string; membership is tested with String.contains.
+            // Holds the responsible ids as one comma-separated string; ids are matched whole.
             String deptId=(changeRecord != null)?changeRecord.getPlanDay().getWorkMangerIds():null;
 			String audit=(changeRecord != null)?changeRecord.getAuditerId():null;
-			// Editable only when no appeal is set (null or 0) and the user's id occurs in that id
-			// string.
-			binding.setCanEdit((appeal==null||appeal==0)&&userId!=null&&deptId!=null&&deptId.contains(userId));
+			// Editable only when no appeal is set (null or 0) and the user's id is one of those ids.
+			binding.setCanEdit((appeal==null||appeal==0)&&userId!=null&&deptId!=null&&Arrays.asList(deptId.split(",")).contains(userId));
 			// Audit actions show only while status is null or 1 and the user is the record's
 			// auditer.
 			binding.setShowFlag((status==null||status==1)&&userId!=null&&audit!=null&&userId.equals(audit));
