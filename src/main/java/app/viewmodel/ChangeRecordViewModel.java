@@ -36,6 +36,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.util.Arrays;
+
 public class ChangeRecordViewModel extends BaseViewModel<ChangeRecordAppApi> implements ChangeRecordListener, PlanDaySelectListener {
     public ObservableField<String> keyword = new ObservableField<>();
     public SysUser currentUser = SPUtil.getObject(SysUser.class);
@@ -85,7 +87,7 @@ public class ChangeRecordViewModel extends BaseViewModel<ChangeRecordAppApi> imp
             String userid = this.currentUser.getId();
             String rectifyer = changeRecord.getPlanDay() != null ? changeRecord.getPlanDay().getWorkMangerIds() : null;
             // Only the work manager may rectify, and only when no rectification or appeal is pending or done
-            if (userid != null && rectifyer != null && !rectifyer.contains(userid)) {
+            if (userid != null && rectifyer != null && !Arrays.asList(rectifyer.split(",")).contains(userid)) {
                 this.showToast("您不是工作负责人,无法进行违章整改");
             } else if (_status != null && (_status == 1 || _status == 2)) {
                 String state1 = _status == 1 ? "存在正在审核的整改" : "整改已经完成";
