@@ -43,6 +43,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -372,7 +373,7 @@ public class PlanTaskViewModel extends BaseViewModel<PlanProcessService> impleme
                     day.setId(planId);
                     arriveStation2.setPlanDay(day);
                     arriveStation2.setArrivePerson(AppConfig.currentUser);
-                    if (planDay.getWorkMangerIds()!=null&&planDay.getWorkMangerIds().contains(AppConfig.currentUser.getId())) {
+                    if (planDay.getWorkMangerIds()!=null&&Arrays.asList(planDay.getWorkMangerIds().split(",")).contains(AppConfig.currentUser.getId())) {
                         arriveStation2.setArriveType(1);
                     } else {
                         arriveStation2.setArriveType(2);
