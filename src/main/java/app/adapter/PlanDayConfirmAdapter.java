@@ -51,8 +51,7 @@ public class PlanDayConfirmAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * Keeps the caller's list itself and sends no notify. The list must not be null, because
-     * getItemViewType reads its size directly.
+     * Keeps the caller's list itself and sends no notify. A null list shows the no-data row.
      */
     public void setItems(List<PlanDay> items) {
         this.items = items;
@@ -65,7 +64,7 @@ public class PlanDayConfirmAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public int getItemViewType(int position) {
         // Type 0 only when the list is empty, where position 0 is the placeholder row from
         // getItemCount.
-        if (position == 0 && items.size() == 0) {
+        if (position == 0 && (items == null || items.size() == 0)) {
             return 0;
         } else if (position < items.size()) {
             return 1;
