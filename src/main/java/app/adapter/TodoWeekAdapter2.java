@@ -51,8 +51,8 @@ public class TodoWeekAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * Keeps the caller's list itself and sends no notify, so the caller must refresh the view. The
-     * list must not be null, because getItemViewType reads its size without a check.
+     * Keeps the caller's list itself and sends no notify, so the caller must refresh the view. A
+     * null list shows the no-data row.
      */
     public void setItems(List<ToDoWeek> items) {
         this.items = items;
@@ -65,7 +65,7 @@ public class TodoWeekAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
     public int getItemViewType(int position) {
         // Type 0 only when the list is empty, where position 0 is the single placeholder row
         // reported by getItemCount.
-        if (position == 0 && items.size() == 0) {
+        if (position == 0 && (items == null || items.size() == 0)) {
             return 0;
         } else if (position < items.size()) {
             return 1;
