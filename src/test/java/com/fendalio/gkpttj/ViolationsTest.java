@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -285,6 +286,8 @@ public class ViolationsTest extends AppTestBase {
 
         // detail of the approved violation, its offenders, then rectification with a photo
         until(() -> shown(audits, "作业人员高处作业未系安全带") != null);
+        // the approved violation offers no approval any more
+        assertNull(find(row(audits, "作业人员高处作业未系安全带"), Button.class, View::isShown));
         IllegalDetailActivity detail = detail(audits, "作业人员高处作业未系安全带");
         until(() -> shown(detail, "1号主变顶部作业人员未系安全带") != null);
         click(detail, R.id.rl_people);
