@@ -176,6 +176,7 @@ public class TodoAuditTest extends AppTestBase {
             click(change, R.id.btn_add);
             assertEquals("变更原因必填", ShadowToast.getTextOfLatestToast());
             type(change.binding.getRoot(), change.viewModel.reason, "停电时间顺延");
+            assertTrue(change.findViewById(R.id.tv_next_user).isShown());
             click(change, R.id.tv_next_user);
             pickUser("李四");
             click(change, R.id.btn_add);
