@@ -58,7 +58,7 @@ public class ChangeRecordTodoAdapter extends BindingListAdapter<ChangeRecord, Ch
 			Integer appeal=(changeRecord != null)?changeRecord.getAppeal():null;
 			String userId=(user.getId()!=null)?user.getId():null;
             // Holds the responsible ids as one comma-separated string; ids are matched whole.
-            String deptId=(changeRecord != null)?changeRecord.getPlanDay().getWorkMangerIds():null;
+            String deptId=(changeRecord != null && changeRecord.getPlanDay() != null)?changeRecord.getPlanDay().getWorkMangerIds():null;
 			String audit=(changeRecord != null)?changeRecord.getAuditerId():null;
 			// Editable only when no appeal is set (null or 0) and the user's id is one of those ids.
 			binding.setCanEdit((appeal==null||appeal==0)&&userId!=null&&deptId!=null&&Arrays.asList(deptId.split(",")).contains(userId));
