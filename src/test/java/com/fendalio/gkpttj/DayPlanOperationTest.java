@@ -1,6 +1,7 @@
 package com.fendalio.gkpttj;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.widget.CheckBox;
 
 import com.fendalio.gkpttj.activity.MainActivity;
 import com.fendalio.gkpttj.activity.PeopleSelectActivity;
+import com.fendalio.gkpttj.activity.PlanChangeActivity;
 import com.fendalio.gkpttj.activity.PlanMountVideoActivity;
 import com.fendalio.gkpttj.activity.PlanOperationActivity;
 import com.fendalio.gkpttj.activity.PlanOperationListActivity;
@@ -134,5 +136,14 @@ public class DayPlanOperationTest extends DayPlanTestBase {
             assertEquals(chosen, saved.getAsJsonObject("workMangerAft").get("id").getAsString());
             assertEquals(0, saved.get("state").getAsInt());
         }
+    }
+
+    @Test
+    public void cancelOpensTheChangeScreenAndKeepsTheWorkOpen() {
+        operate(operations(), "pd1");
+        PlanOperationActivity work = started(PlanOperationActivity.class);
+        click(work, R.id.tv_cancle);
+        started(PlanChangeActivity.class);
+        assertFalse(work.isFinishing());
     }
 }
