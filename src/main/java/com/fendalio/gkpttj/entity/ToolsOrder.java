@@ -141,7 +141,8 @@ public class ToolsOrder implements Serializable {
 	}
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		return java.util.Objects.hash(this.id, this.status, this.purchaseBatch, this.manufacturer, this.number,
+				this.toolName, this.purchaseDept, this.purchaserId, this.purchaseDate, this.createrId, this.createDate);
 	}
 	public void setCreateDate(Date createDate) {
 		this.createDate = createDate;
