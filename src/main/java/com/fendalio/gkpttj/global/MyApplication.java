@@ -102,9 +102,7 @@ public class MyApplication extends Application {
 
         AppConfig.currentUser = SPUtil.getObject(SysUser.class);
         if(!TextUtils.isEmpty(SPUtil.getString("vip"))){ AppConfig.serverHost = SPUtil.getString("vip");}
-        // parseInt throws NumberFormatException on a non-numeric stored port, and onCreate stops
-        // there.
-        if(!TextUtils.isEmpty(SPUtil.getString("vport"))){ AppConfig.serverPort = Integer.parseInt(SPUtil.getString("vport"));}
+        if(!TextUtils.isEmpty(SPUtil.getString("vport"))){ try { AppConfig.serverPort = Integer.parseInt(SPUtil.getString("vport")); } catch (NumberFormatException e) { } }
         if(!TextUtils.isEmpty(SPUtil.getString("vpwd"))){ AppConfig.bundleKey = SPUtil.getString("vpwd"); }
         String httpsurl = SPUtil.getString("httpsurl");
         if(!TextUtils.isEmpty(httpsurl)&&!"http://:".equals(httpsurl)){ AppConfig.serverBase = httpsurl; AppConfig.appApiUrl = AppConfig.serverBase+"//tj_sosc_information/app/";}
