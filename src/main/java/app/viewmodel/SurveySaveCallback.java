@@ -13,8 +13,8 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class SurveySaveCallback extends ApiCallback<ResponseData> {
     /**
-     * onFailure sets the submitting flag. onFinish leaves the screen only while that flag is
-     * unset, so a failed request keeps the user here.
+     * onFailure and a rejected response set the submitting flag. onFinish leaves the screen only
+     * while that flag is unset, so a failed request keeps the user here.
      */
     public final SurveyEditViewModel2 viewModel;
 
@@ -28,6 +28,7 @@ public class SurveySaveCallback extends ApiCallback<ResponseData> {
             viewModel.showToast("保存成功");
         } else {
             viewModel.showToast(res.getResultHint());
+            viewModel.submitting = true;
         }
     }
 
@@ -39,7 +40,7 @@ public class SurveySaveCallback extends ApiCallback<ResponseData> {
 
     @Override
     public void onFinish() {
-        // A success or a server-rejected response leads here. The risk dictionaries are written
+        // Only a success leads here. The risk dictionaries are written
         // back to the edited survey, the outline list is told to refresh, and the activity closes.
         // The dialog is dismissed in every case.
         if (!viewModel.submitting) {
