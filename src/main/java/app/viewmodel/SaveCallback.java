@@ -27,6 +27,7 @@ public class SaveCallback extends ApiCallback<ResponseData> {
             AppManager.getAppManager().finishActivity();
         } else {
             activity.showToast(response.getResultHint());
+            activity.hasLocation = true;
         }
     }
 
