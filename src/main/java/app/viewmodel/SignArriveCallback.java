@@ -60,6 +60,7 @@ public class SignArriveCallback extends ApiCallback<ResponseData<Arrivestation>>
                 AMapLocationClient locationClient = SignInOutViewModel.locationClient;
                 if (locationClient != null) {
                     locationClient.stopLocation();
+                    locationClient.onDestroy();
                     SignInOutViewModel.locationClient = null;
                 }
                 SPUtil.clear("planDayId");
