@@ -13,6 +13,9 @@ import com.fendalio.mvvmlibrary.fragment.BaseFragment;
 public class CheckRecordFragment extends BaseFragment<CalendarBinding, CheckRecordViewModel> {
     public String startDate;
     public String endDate;
+    public CheckRecordFragment(){
+    }
+
     public CheckRecordFragment(String startDate, String endDate ){
         this.startDate = startDate;
         this.endDate = endDate;
