@@ -14,6 +14,7 @@ import com.fendalio.gkpttj.activity.PlanMountVideoActivity;
 import com.fendalio.gkpttj.activity.PlanPlatformActivity;
 import com.fendalio.gkpttj.activity.PlanPlatformSubActivity;
 import com.fendalio.gkpttj.activity.PlanPrepareAddActivity;
+import com.fendalio.gkpttj.activity.PlanSurveyDetailActivity;
 import com.fendalio.gkpttj.entity.PlatformData;
 import com.google.gson.JsonObject;
 
@@ -66,6 +67,9 @@ public class DayPlanPlatformTest extends DayPlanTestBase {
         PlanMountVideoActivity video = started(PlanMountVideoActivity.class);
         assertEquals("pd1", video.viewModel.planId);
         until(() -> !video.viewModel.videoAdapter.getVideos().isEmpty());
+        // 现场勘察 shows the plan's survey; photos can still be added on the screens opened after it
+        tile(platform.binding.getRoot(), platform.viewModel.platformAdapter.get(), "现场勘察");
+        started(PlanSurveyDetailActivity.class);
         tile(platform.binding.getRoot(), platform.viewModel.platformAdapter.get(), "履责清单");
 
         PlanDutyListActivity duties = started(PlanDutyListActivity.class);
