@@ -2,6 +2,7 @@ package com.fendalio.gkpttj;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.fendalio.gkpttj.entity.CheckRecord;
 import com.fendalio.gkpttj.fragment.CheckRecordFragment;
 import com.fendalio.gkpttj.fragment.InspectionToDoNearTaskFragment;
 import com.fendalio.gkpttj.fragment.InspectionToDoTaskFragment;
+import com.fendalio.mvvmlibrary.app.AppManager;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -198,6 +200,17 @@ public class InspectionTest extends AppTestBase {
         tap(records.binding.getRoot(), "天津市南开区鞍山西道88号");
         CheckRecordDetailActivity detail = started(CheckRecordDetailActivity.class);
         until(() -> withText(detail.binding.getRoot(), "1号主变顶部作业人员未系安全带") != null);
+    }
+
+    @Test
+    public void inspectionTabsAreBuiltAgainWhenThePhoneTurns() {
+        tap(menu(8).binding.getRoot(), "监理检查");
+        InspectionNewActivity tabs = started(InspectionNewActivity.class);
+        tabs.recreate();
+        idle();
+        InspectionNewActivity turned = (InspectionNewActivity) AppManager.getAppManager().currentActivity();
+        assertNotSame(tabs, turned);
+        assertEquals(3, turned.getSupportFragmentManager().getFragments().size());
     }
 
     @Test
