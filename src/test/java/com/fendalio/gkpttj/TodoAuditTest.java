@@ -160,6 +160,18 @@ public class TodoAuditTest extends AppTestBase {
     }
 
     @Test
+    public void aCancelReasonWithAnAmpersandIsSavedWhole() {
+        login("admin", "Admin@2024");
+        own("planDay", "pd4", "pd7", "flowId", "fpd7");
+        PlanChangeActivity change = Robolectric.buildActivity(PlanChangeActivity.class, new android.content.Intent()
+                .putExtra("id", "pd7").putExtra("type", "取消")).setup().get();
+        type(change.binding.getRoot(), change.viewModel.reason, "设备&材料未到场");
+        click(change, R.id.btn_add);
+        until(() -> change.isFinishing());
+        assertEquals("设备&材料未到场", rec("planDay", "pd7").get("memo").getAsString());
+    }
+
+    @Test
     public void aPlanChangeKeepsItsTimesAndReasonAndGoesToTheNextUser() {
         login("admin", "Admin@2024");
         for (String id : new String[]{"pd8", "pd9"}) {
