@@ -212,9 +212,10 @@ public class ArriveGps
         StringBuffer buffer = new StringBuffer();
         buffer.append("ArriveGps");
         buffer.append(" [");
-        buffer.append(", id=").append(id);
+        buffer.append("id=").append(id);
         buffer.append(", dyjd=").append(dyjd);
         buffer.append(", dywd=").append(dywd);
+        buffer.append("]");
         return buffer.toString();
     }
 }

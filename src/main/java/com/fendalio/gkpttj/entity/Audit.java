@@ -333,13 +333,14 @@ public class Audit implements Serializable
         StringBuffer buffer = new StringBuffer();
         buffer.append("Audit");
         buffer.append(" [");
-        buffer.append(", id=").append(id);
+        buffer.append("id=").append(id);
         buffer.append(", name=").append(name);
         buffer.append(", des=").append(des);
         buffer.append(", _type=").append(_type);
         buffer.append(", createrId=").append(createrId);
         buffer.append(", createDate=").append(createDate);
         buffer.append(", _status=").append(_status);
+        buffer.append("]");
         return buffer.toString();
     }
 }

@@ -368,7 +368,7 @@ public class AuditNode implements Serializable
         StringBuffer buffer = new StringBuffer();
         buffer.append("AuditNode");
         buffer.append(" [");
-        buffer.append(", id=").append(id);
+        buffer.append("id=").append(id);
         buffer.append(", _type=").append(_type);
         buffer.append(", x=").append(x);
         buffer.append(", y=").append(y);
@@ -376,6 +376,7 @@ public class AuditNode implements Serializable
         buffer.append(", createrId=").append(createrId);
         buffer.append(", _status=").append(_status);
         buffer.append(", auditId=").append(auditId);
+        buffer.append("]");
         return buffer.toString();
     }
 }

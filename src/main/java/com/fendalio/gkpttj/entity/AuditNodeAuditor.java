@@ -182,9 +182,10 @@ public class AuditNodeAuditor implements Serializable
         StringBuffer buffer = new StringBuffer();
         buffer.append("AuditNodeAuditor");
         buffer.append(" [");
-        buffer.append(", id=").append(id);
+        buffer.append("id=").append(id);
         buffer.append(", auditorIds=").append(auditorIds);
         buffer.append(", nodeId=").append(nodeId);
+        buffer.append("]");
         return buffer.toString();
     }
 }

@@ -252,12 +252,11 @@ public class AuditRecord  implements Serializable{
 	public String toString() {
 		StringBuffer sb = new StringBuffer();//不使用+连接符连接字符串
 		sb.append("AuditRecord [");
-		// Output reads like "AuditRecord [, id=1, dataId=2, ..." with a leading ", " and no
-		// closing bracket. mxVirtualId is not printed, so anything parsing this text must expect
-		// that shape.
+		// Output reads like "AuditRecord [id=1, dataId=2, ..., auditId=3]". mxVirtualId is not
+		// printed.
 		sb.append("");
 		
-		sb.append(", id=").append(id);
+		sb.append("id=").append(id);
 		sb.append(", dataId=").append(dataId);
 		sb.append(", auditorId=").append(auditorId);
 		sb.append(", way=").append(way);
@@ -269,6 +268,7 @@ public class AuditRecord  implements Serializable{
 		sb.append(", opinion=").append(opinion);
 		sb.append(", nodeId=").append(nodeId);
 		sb.append(", auditId=").append(auditId);
+		sb.append("]");
 		return sb.toString();
 	}
 }

@@ -225,7 +225,7 @@ public class AwardPunish  {
 		
 		// illegalId, mxVirtualId, sysDept and user are not printed, so toString never calls into
 		// the related SysDept or SysUser.
-		sb.append(", id=").append(id);
+		sb.append("id=").append(id);
 		sb.append(", _type=").append(_type);
 		sb.append(", score=").append(score);
 		sb.append(", money=").append(money);
@@ -234,6 +234,7 @@ public class AwardPunish  {
 		sb.append(", createTime=").append(createTime);
 		sb.append(", userId=").append(userId);
 		sb.append(", deptId=").append(deptId);
+		sb.append("]");
 		return sb.toString();
 	}
 }

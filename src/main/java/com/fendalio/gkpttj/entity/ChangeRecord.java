@@ -407,7 +407,7 @@ public class ChangeRecord  implements Serializable{
 		
 		// Only the fields compared in equals are printed. Related objects and lists are left out,
 		// so toString never walks into them.
-		sb.append(", id=").append(id);
+		sb.append("id=").append(id);
 		sb.append(", changeDate=").append(changeDate);
 		sb.append(", workMangerId=").append(workMangerId);
 		sb.append(", content=").append(content);
@@ -415,6 +415,7 @@ public class ChangeRecord  implements Serializable{
 		sb.append(", auditeDate=").append(auditeDate);
 		sb.append(", auditerId=").append(auditerId);
 		sb.append(", _status=").append(_status);
+		sb.append("]");
 		return sb.toString();
 	}
 }

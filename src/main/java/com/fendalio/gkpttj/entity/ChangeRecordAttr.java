@@ -147,11 +147,12 @@ public class ChangeRecordAttr implements java.io.Serializable {
 		sb.append("");
 
 		// changeRecordId and mxVirtualId are not printed.
-		sb.append(", id=").append(id);
+		sb.append("id=").append(id);
 		sb.append(", fileType=").append(fileType);
 		sb.append(", uploadTime=").append(uploadTime);
 		sb.append(", url=").append(url);
 		sb.append(", fileName=").append(fileName);
+		sb.append("]");
 		return sb.toString();
 	}
 }

@@ -101,9 +101,9 @@ public class CheckAttachment implements Serializable {
      */
     @Override
     public String toString() {
-        return "CheckAttachment [, id=" + this.id + ", attachment=" + this.attachment
+        return "CheckAttachment [id=" + this.id + ", attachment=" + this.attachment
             + ", createrId=" + this.createrId + ", createDate=" + this.createDate + ", _status="
-            + this._status + ", checkListId=" + this.checkListId;
+            + this._status + ", checkListId=" + this.checkListId + "]";
     }
 
     /**

@@ -148,9 +148,9 @@ public class CheckRecordQuestion {
      */
     @Override
     public String toString() {
-        return "CheckRecordQuestion [, id=" + this.id + ", checkRecordId="
+        return "CheckRecordQuestion [id=" + this.id + ", checkRecordId="
                 + this.checkRecordId + ", question=" + this.question + ", createrId=" + this.createrId + ", createTime="
-                + this.createTime;
+                + this.createTime + "]";
     }
 
     /**

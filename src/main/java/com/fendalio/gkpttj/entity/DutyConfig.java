@@ -193,11 +193,11 @@ public class DutyConfig implements Serializable {
 	 */
 	@Override
 	public String toString() {
-		return 	"DutyConfig [, id=" + id + ", name=" + name +  ", professionId="
+		return 	"DutyConfig [id=" + id + ", name=" + name +  ", professionId="
 						+ professionId + ", positionId=" + positionId  
 						+ ", createrId=" + createrId + ", createDate="
 						+ createDate + ", _status=" + _status + ", memo="
-						+ memo
+						+ memo + "]"
 						;
 	}
 

@@ -165,7 +165,7 @@ public class LawArticle implements Serializable {
     @Override
     public String toString() {
         // mxVirtualId is left out of this text.
-        return "LawArticle [, id=" + this.id + ", content=" + this.content + ", createrId=" + this.createrId + ", createDate=" + this.createDate + ", _status=" + this._status + ", chapteRid=" + this.chapteRid;
+        return "LawArticle [id=" + this.id + ", content=" + this.content + ", createrId=" + this.createrId + ", createDate=" + this.createDate + ", _status=" + this._status + ", chapteRid=" + this.chapteRid + "]";
     }
 
 

@@ -197,7 +197,7 @@ public class Laws implements Serializable {
     @Override
     public String toString() {
         // mxVirtualId is left out of this text.
-        return "Laws [, id=" + this.id + ", name=" + this.name + ", typeId=" + this.typeId + ", releaseTime=" + this.releaseTime + ", des=" + this.des + ", createrId=" + this.createrId + ", createDate=" + this.createDate + ", _status=" + this._status;
+        return "Laws [id=" + this.id + ", name=" + this.name + ", typeId=" + this.typeId + ", releaseTime=" + this.releaseTime + ", des=" + this.des + ", createrId=" + this.createrId + ", createDate=" + this.createDate + ", _status=" + this._status + "]";
     }
 
 

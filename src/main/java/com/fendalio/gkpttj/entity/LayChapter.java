@@ -158,7 +158,7 @@ public class LayChapter implements Serializable {
     @Override
     public String toString() {
         // mxVirtualId is left out of this text.
-        return "LayChapter [, id=" + this.id + ", content=" + this.content + ", createrId=" + this.createrId + ", createDate=" + this.createDate + ", _status=" + this._status + ", lawId=" + this.lawId;
+        return "LayChapter [id=" + this.id + ", content=" + this.content + ", createrId=" + this.createrId + ", createDate=" + this.createDate + ", _status=" + this._status + ", lawId=" + this.lawId + "]";
     }
 
 

@@ -188,9 +188,9 @@ public class ProjectContract implements java.io.Serializable {
   @Override
   public String toString() {
     // Prints every field except mxVirtualId.
-    return "ProjectContract [" + ", id=" + id + ", code=" + code
+    return "ProjectContract [" + "id=" + id + ", code=" + code
         + ", info=" + info + ", infoAttr=" + infoAttr + ", createrId=" + createrId + ", createDate=" + createDate
         + ", _status=" + _status 
-        + ", deptId=" + deptId + ", projectId=" + projectId ;
+        + ", deptId=" + deptId + ", projectId=" + projectId + "]" ;
   }
 }

@@ -90,7 +90,7 @@ public class ProjectPeople implements java.io.Serializable {
   
   @Override
   public String toString() {
-    return "ProjectPeople [" + ", id=" + id + ", userId=" + userId
-        + ", projectId=" + projectId ;
+    return "ProjectPeople [" + "id=" + id + ", userId=" + userId
+        + ", projectId=" + projectId + "]" ;
   }
 }

@@ -198,7 +198,7 @@ public class RiskGps implements Serializable{
 	public String toString() {
 		// Prints the same fields that equals compares. mxVirtualId is left out.
 		StringBuffer sb = new StringBuffer("RiskGps [");	
-		sb.append( ", id=").append(this.id);
+		sb.append( "id=").append(this.id);
 		sb.append( ", noticeId=").append(this.noticeId);
 		sb.append( ", longitude=").append(this.longitude);
 		sb.append( ", lat=").append(this.lat);
@@ -206,6 +206,7 @@ public class RiskGps implements Serializable{
 		sb.append( ", createDate=").append(this.createDate);
 		sb.append( ", createrId=").append(this.createrId);
 		sb.append(", warnCode=").append(this.warnCode);
+		sb.append("]");
 		return sb.toString();
 	}
 }

@@ -375,7 +375,7 @@ public class RiskJobFeedback implements Serializable{
 	public String toString() {
 		StringBuffer sb = new StringBuffer("RiskJobFeedback [");	
 		// Fields follow the same order as in equals. mxVirtualId is not printed.
-		sb.append( ", id=").append(this.id);
+		sb.append( "id=").append(this.id);
 		sb.append( ", warnCode=").append(this.warnCode);
 		sb.append( ", noticeId=").append(this.noticeId);
 		sb.append( ", constructionUnit=").append(this.constructionUnit);
@@ -390,6 +390,7 @@ public class RiskJobFeedback implements Serializable{
 		sb.append( ", createPer=").append(this.createPer);
 		sb.append( ", taskId=").append(this.taskId);
 		sb.append( ", flowId=").append(this.flowId);
+		sb.append("]");
 		return sb.toString();
 	}
 }

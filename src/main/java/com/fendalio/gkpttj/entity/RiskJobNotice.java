@@ -210,14 +210,14 @@ public class RiskJobNotice implements Serializable{
 
 	@Override
 	public String toString() {
-		return "RiskJobNotice [, id=" + id + ", warnCode=" + warnCode + ", deptRelease=" + deptRelease + ", releaseTime="
+		return "RiskJobNotice [id=" + id + ", warnCode=" + warnCode + ", deptRelease=" + deptRelease + ", releaseTime="
 				+ releaseTime + ", deptReceive=" + deptReceive + ", proName=" + proName + ", job=" + job
 				+ ", riskAnalysis=" + riskAnalysis + ", warnTime=" + warnTime + ", riskRemoveTime=" + riskRemoveTime
 				+ ", riskLevel=" + riskLevel + ", warnMeasures=" + warnMeasures + ", constructionUnit="
 				+ constructionUnit + ", controlUnit=" + controlUnit
 				+  ", editor=" + editor + ", issuer=" + issuer + ", submitted=" + submitted + ", remarks=" + remarks
 				+ ", createDate=" + createDate + ", createId=" + createId
-				+ ", taskId=" + taskId + ", flowId=" + flowId + ", _file=" + _file;
+				+ ", taskId=" + taskId + ", flowId=" + flowId + ", _file=" + _file + "]";
 	}
 
 	public String getId() {

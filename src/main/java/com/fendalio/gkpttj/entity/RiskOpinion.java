@@ -111,11 +111,11 @@ public class RiskOpinion  implements Serializable{
 
 	@Override
 	public String toString() {
-		return "RiskOpinion [, id=" + id + ", approvalPerId=" + approvalPerId + ", approvalPerName="
+		return "RiskOpinion [id=" + id + ", approvalPerId=" + approvalPerId + ", approvalPerName="
 				+ approvalPerName + ", deptId=" + deptId + ", deptName=" + deptName + ", approvalOption="
 				+ approvalOption + ", approvalState=" + approvalState + ", remarks=" + remarks + ", taskId="
 				+ taskId + ", flowId=" + flowId + ", createId=" + createId + ", createDate="
-				+ createDate;
+				+ createDate + "]";
 	}
 
 	public String getId() {

@@ -214,9 +214,9 @@ public class RiskRunChange implements Serializable {
 	 */
 	@Override
 	public String toString() {
-		return "RiskRunChange [" + ", id=" + id + ", noticeId=" + noticeId + ", changeType=" + changeType + ", changeTime=" + changeTime + ", changePer=" + changePer + ", delayTime="
+		return "RiskRunChange [" + "id=" + id + ", noticeId=" + noticeId + ", changeType=" + changeType + ", changeTime=" + changeTime + ", changePer=" + changePer + ", delayTime="
 				+ delayTime + ", delayMeasures=" + delayMeasures + ", delayReason=" + delayReason + ", delaySituation=" + delaySituation + ", delayCompleteTime=" + delayCompleteTime
-				+ ", flie=" + flie + ", taskId=" + taskId + ", flowId=" + flowId + ", createId=" + createId + ", createDate=" + createDate;
+				+ ", flie=" + flie + ", taskId=" + taskId + ", flowId=" + flowId + ", createId=" + createId + ", createDate=" + createDate + "]";
 	}
 
 

@@ -301,14 +301,14 @@ public class RiskRunFeedback implements Serializable {
 	 */
 	@Override
 	public String toString() {
-		return "RiskRunFeedback [" + ", id=" + id + ", deptJob=" + deptJob + ", noticeId=" + noticeId
+		return "RiskRunFeedback [" + "id=" + id + ", deptJob=" + deptJob + ", noticeId=" + noticeId
 				+ ", noticeCode=" + noticeCode + ", feedbackCode=" + feedbackCode + ", controlMeasures="
 				+ controlMeasures + ", controlMeasuresImplement=" + controlMeasuresImplement + ", deptResponsible="
 				+ deptResponsible + ", dutyPer=" + dutyPer + ", _file=" + _file + ", feedbackStaff=" + feedbackStaff
 				+ ", feedbackTime=" + feedbackTime + ", informUesr=" + informUesr + ", informUesrLevel="
 				+ informUesrLevel + ", taskId=" + taskId + ", flowId=" + flowId + ", createDate=" + createDate
 				+ ", createId=" + createId + ", warnTime=" + warnTime + ", staff=" + staff + ", auditor=" + auditor + ", approvalPer="
-						+ approvalPer;
+						+ approvalPer + "]";
 	}
 
 

@@ -190,12 +190,11 @@ public class RiskRunInfom  implements Serializable{
 	// Render a toString of the object 
 	public String toString() {
 		// Null fields print as "null", and createDate prints through Date.toString in the JVM
-		// default time zone. The text starts "RiskRunInfom [, id=" because every field appends its
-		// own leading separator.
+		// default time zone. The text reads "RiskRunInfom [id=..., createId=...]".
 		StringBuffer sb = new StringBuffer();
 			sb.append("RiskRunInfom [");
          sb.append("" );
-         sb.append(", id=").append(this.id);
+         sb.append("id=").append(this.id);
          sb.append(", noticeId=").append(this.noticeId);
          sb.append(", warnCode=").append(this.warnCode);
          sb.append(", signTime=").append(this.signTime);
@@ -212,6 +211,7 @@ public class RiskRunInfom  implements Serializable{
          sb.append(", flowId=").append(this.flowId);
          sb.append(", createDate=").append(this.createDate);
          sb.append(", createId=").append(this.createId);
+         sb.append("]");
 		return sb.toString();
 	}
 	

@@ -162,12 +162,11 @@ public class RiskRunMeasure  implements Serializable{
 	// Render a toString of the object 
 	public String toString() {
 		// Null fields print as "null", and the three Date fields print in the JVM default time
-		// zone. The text starts "RiskRunMeasure [, id=" because every field appends its own
-		// leading separator.
+		// zone. The text reads "RiskRunMeasure [id=..., flowId=...]".
 		StringBuffer sb = new StringBuffer();
 			sb.append("RiskRunMeasure [");
          sb.append("" );
-         sb.append(", id=").append(this.id);
+         sb.append("id=").append(this.id);
          sb.append(", warnCode=").append(this.warnCode);
          sb.append(", noticeId=").append(this.noticeId);
          sb.append(", deptContractor=").append(this.deptContractor);
@@ -181,6 +180,7 @@ public class RiskRunMeasure  implements Serializable{
          sb.append(", createPer=").append(this.createPer);
          sb.append(", taskId=").append(this.taskId);
          sb.append(", flowId=").append(this.flowId);
+         sb.append("]");
 		return sb.toString();
 	}
 	

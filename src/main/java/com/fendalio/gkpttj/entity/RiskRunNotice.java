@@ -871,7 +871,7 @@ public class RiskRunNotice implements Serializable {
      */
     @Override
     public String toString() {
-        return "RiskRunNotice [" + ", id=" + id + ", warnCode=" + warnCode
+        return "RiskRunNotice [" + "id=" + id + ", warnCode=" + warnCode
                 + ", warnTime=" + warnTime + ", blackoutEquipment=" + blackoutEquipment
                 + ", equipmentType=" + equipmentType + ", warnMatter=" + warnMatter
                 + ", warnBegin=" + warnBegin + ", warnEnd=" + warnEnd
@@ -887,6 +887,6 @@ public class RiskRunNotice implements Serializable {
                 + ", flowId=" + flowId + ", createTime=" + createTime
                 + ", createPer=" + createPer + ", _file=" + _file
                 + ", changeTime=" + changeTime + ", createId=" + createId
-                + ", createDate=" + createDate;
+                + ", createDate=" + createDate + "]";
     }
 }

@@ -409,7 +409,7 @@ public class RiskRunPresentation implements Serializable {
      */
     @Override
     public String toString() {
-        return "RiskRunPresentation [" + ", id=" + id + ", noticeId="
+        return "RiskRunPresentation [" + "id=" + id + ", noticeId="
                 + noticeId + ", deptMain=" + deptMain + ", warnCode="
                 + warnCode + ", warnSituation=" + warnSituation
                 + ", regionsInvolved=" + regionsInvolved + ", governmentSuggest="
@@ -417,6 +417,6 @@ public class RiskRunPresentation implements Serializable {
                 + contacts + ", tel=" + tel + ", warnTime=" + warnTime
                 + ", controlMeasures=" + controlMeasures + ", taskId=" + taskId
                 + ", flowId=" + flowId + ", createId=" + createId
-                + ", createDate=" + createDate;
+                + ", createDate=" + createDate + "]";
     }
 }

@@ -358,11 +358,11 @@ public class SafetyTools implements Serializable {
 	@Override
 	public String toString() {
 		// Lists exactly the fields that equals compares, and leaves out the linked objects.
-		return "SafetyTools [, id=" + id + ", factory=" + factory + ", code=" + code + ", produceDate=" + produceDate
+		return "SafetyTools [id=" + id + ", factory=" + factory + ", code=" + code + ", produceDate=" + produceDate
 				+ ", model=" + model + ", addressCode=" + addressCode + ", shelfLife=" + shelfLife + ", _status="
 				+ _status + ", manageDeptId=" + manageDeptId + ", createTime=" + createTime + ", address=" + address
 				+ ", createrId=" + createrId + ", createDate=" + createDate + ", batch=" + batch + ", category="
-				+ category + ", storageRoomId=" + storageRoomId ;
+				+ category + ", storageRoomId=" + storageRoomId + "]" ;
 	}
 
 }

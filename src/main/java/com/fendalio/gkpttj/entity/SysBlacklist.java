@@ -243,10 +243,10 @@ public class SysBlacklist implements Serializable {
 	@Override
 	public String toString() {
 		// Prints the same fields that equals compares, in the same order.
-		return "SysBlacklist [, id=" + id + ", _type=" + _type + ", _level=" + _level + ", condition=" + condition
+		return "SysBlacklist [id=" + id + ", _type=" + _type + ", _level=" + _level + ", condition=" + condition
 				+ ", pubDate=" + pubDate + ", endDate=" + endDate + ", refDate=" + refDate + ", endLog=" + endLog
 				+ ", createDate=" + createDate + ", createrId=" + createrId + ", _status=" + _status + ", userId="
-				+ userId + ", projectId=" + projectId	;
+				+ userId + ", projectId=" + projectId + "]"	;
 	}
 
 }

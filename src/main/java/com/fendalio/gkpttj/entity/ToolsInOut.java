@@ -289,7 +289,7 @@ public class ToolsInOut implements Serializable {
 		// Prints the same fields that equals compares; mxVirtualId and safetyTools are left out.
 		final StringBuilder builder = new StringBuilder();
 		builder.append("ToolsInOut [");
-		builder.append(", id=");
+		builder.append("id=");
 		builder.append(this.id);
 		builder.append(", borrowPersonId=");
 		builder.append(this.borrowPersonId);
@@ -315,6 +315,7 @@ public class ToolsInOut implements Serializable {
 		builder.append(this.createDate);
 		builder.append(", toolId=");
 		builder.append(this.toolId);
+		builder.append("]");
 		
 		return builder.toString();
 	}

@@ -289,7 +289,7 @@ public class ToolsInvalidate implements Serializable {
 	public String toString() {
 		StringBuilder builder = new StringBuilder();
 		builder.append("ToolsInvalidate [");
-		builder.append(", id=");
+		builder.append("id=");
 		builder.append(this.id);
 		builder.append(", abandonStatus=");
 		builder.append(this.abandonStatus);
@@ -317,6 +317,7 @@ public class ToolsInvalidate implements Serializable {
 		builder.append(this.createrId);
 		builder.append(", toolCode=");
 		builder.append(this.toolCode);
+		builder.append("]");
 		
 		return builder.toString();
 	}

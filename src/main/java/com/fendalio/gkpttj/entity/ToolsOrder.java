@@ -187,7 +187,7 @@ public class ToolsOrder implements Serializable {
 	public String toString() {
 		StringBuilder builder = new StringBuilder();
 		builder.append("ToolsOrder [");
-		builder.append(", id=");
+		builder.append("id=");
 		builder.append(this.id);
 		// The printed labels are _status and _number rather than the field names status and
 		// number.
@@ -211,6 +211,7 @@ public class ToolsOrder implements Serializable {
 		builder.append(this.createrId);
 		builder.append(", createDate=");
 		builder.append(this.createDate);
+		builder.append("]");
 
 		return builder.toString();
 	}

@@ -170,7 +170,7 @@ public class ToolsStorageRoom {
 		StringBuilder builder = new StringBuilder();
 		// Prints the fields compared in equals; mxVirtualId is omitted.
 		builder.append("ToolsStorageRoom [");
-		builder.append(", id=");
+		builder.append("id=");
 		builder.append(this.id);
 		builder.append(", name=");
 		builder.append(this.name);
@@ -184,6 +184,7 @@ public class ToolsStorageRoom {
 		builder.append(this.createrId);
 		builder.append(", createDate=");
 		builder.append(this.createDate);
+		builder.append("]");
 
 		return builder.toString();
 	}

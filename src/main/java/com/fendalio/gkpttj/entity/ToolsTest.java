@@ -225,7 +225,7 @@ public class ToolsTest implements Serializable {
         StringBuilder OPW_TS = new StringBuilder();
         OPW_TS.append("ToolsTest ");
         OPW_TS.append("["); //$NON-NLS-1$
-        OPW_TS.append(", id="); //$NON-NLS-1$
+        OPW_TS.append("id="); //$NON-NLS-1$
         OPW_TS.append(this.id);
         OPW_TS.append(", lastCheckTime="); //$NON-NLS-1$
         OPW_TS.append(this.lastCheckTime);
@@ -249,6 +249,7 @@ public class ToolsTest implements Serializable {
         OPW_TS.append(this.toolId);
         OPW_TS.append(", toolCode="); //$NON-NLS-1$
         OPW_TS.append(this.toolCode);
+        OPW_TS.append("]");
         return OPW_TS.toString();
     }
 }

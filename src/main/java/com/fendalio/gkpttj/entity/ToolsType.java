@@ -192,7 +192,7 @@ public class ToolsType implements Serializable {
         StringBuilder OPW_TS = new StringBuilder();
         OPW_TS.append("ToolsType ");
         OPW_TS.append("["); //$NON-NLS-1$
-        OPW_TS.append(", id="); //$NON-NLS-1$
+        OPW_TS.append("id="); //$NON-NLS-1$
         OPW_TS.append(this.id);
         OPW_TS.append(", code="); //$NON-NLS-1$
         OPW_TS.append(this.code);
@@ -210,6 +210,7 @@ public class ToolsType implements Serializable {
         OPW_TS.append(this.createDate);
         OPW_TS.append(", _status="); //$NON-NLS-1$
         OPW_TS.append(this._status);
+        OPW_TS.append("]");
         return OPW_TS.toString();
     }
 }

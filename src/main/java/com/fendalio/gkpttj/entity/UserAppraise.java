@@ -217,7 +217,7 @@ public class UserAppraise implements Serializable {
         StringBuilder OPW_TS = new StringBuilder();
         OPW_TS.append("UserAppraise ");
         OPW_TS.append("["); //$NON-NLS-1$
-        OPW_TS.append(", id="); //$NON-NLS-1$
+        OPW_TS.append("id="); //$NON-NLS-1$
         OPW_TS.append(this.id);
         OPW_TS.append(", baseInfoScore="); //$NON-NLS-1$
         OPW_TS.append(this.baseInfoScore);
@@ -239,6 +239,7 @@ public class UserAppraise implements Serializable {
         OPW_TS.append(this._status);
         OPW_TS.append(", userId="); //$NON-NLS-1$
         OPW_TS.append(this.userId);
+        OPW_TS.append("]");
         return OPW_TS.toString();
     }
 }

@@ -215,7 +215,7 @@ public class UserArchives implements Serializable {
         StringBuilder OPW_TS = new StringBuilder();
         OPW_TS.append("UserArchives ");
         OPW_TS.append("["); //$NON-NLS-1$
-        OPW_TS.append(", id="); //$NON-NLS-1$
+        OPW_TS.append("id="); //$NON-NLS-1$
         OPW_TS.append(this.id);
         OPW_TS.append(", _type="); //$NON-NLS-1$
         OPW_TS.append(this._type);
@@ -237,6 +237,7 @@ public class UserArchives implements Serializable {
         OPW_TS.append(this._status);
         OPW_TS.append(", userId="); //$NON-NLS-1$
         OPW_TS.append(this.userId);
+        OPW_TS.append("]");
         return OPW_TS.toString();
     }
 }

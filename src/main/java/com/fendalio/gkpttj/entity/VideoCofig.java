@@ -183,13 +183,13 @@ public class VideoCofig  implements Serializable  {
 	 */
 	@Override
 	public String toString() {
-		return "VideoCofig [" + ", id=" + id
+		return "VideoCofig [" + "id=" + id
 				+ ", ip=" + ip + ", port=" + port + ", epid=" + epid
 				+ ", uid=" + uid + ", psw=" + (psw == null ? null : "****") + ", bfix=" + bfix
 				+ ", dbPort=" + dbPort + ", dbName=" + dbName + ", dbUid="
 				+ dbUid + ", dbPsw=" + (dbPsw == null ? null : "****") + ", remark=" + remark
 				+ ", dbStorname=" + dbStorname + ", createDate=" + createDate
-				+ ", createId=" + createId;
+				+ ", createId=" + createId + "]";
 	}
 
 	/**

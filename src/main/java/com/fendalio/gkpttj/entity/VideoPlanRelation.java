@@ -142,12 +142,12 @@ public class VideoPlanRelation  implements Serializable  {
 	@Override
 	public String toString() {
 		// mxVirtualId is left out of the text.
-		return "VideoPlanRelation [" + ", id=" + id
+		return "VideoPlanRelation [" + "id=" + id
 				+ ", planId=" + planId + ", planTable=" + planTable + ", puid="
 				+ puid + ", ivIdx=" + ivIdx + ", allocateTime=" + allocateTime
 				+ ", unallocateTime=" + unallocateTime + ", cofigId="
 				+ cofigId + ", remark=" + remark + ", createDate=" + createDate
-				+ ", createId=" + createId;
+				+ ", createId=" + createId + "]";
 	}
 
 	/**

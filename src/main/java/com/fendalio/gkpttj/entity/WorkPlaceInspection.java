@@ -281,9 +281,9 @@ public class WorkPlaceInspection implements Serializable {
 
     @Override
     public String toString() {
-        return "WorkPlaceInspection [, id=" + id + ", lawId=" + lawId + ", checkDate=" + checkDate + ", checkerId="
+        return "WorkPlaceInspection [id=" + id + ", lawId=" + lawId + ", checkDate=" + checkDate + ", checkerId="
                 + checkerId + ", createDate=" + createDate + ", createrId=" + createrId + ", _status=" + _status
-                + ", memo=" + memo + ", planId=" + planId + "";
+                + ", memo=" + memo + ", planId=" + planId + "]";
     }
 
 
