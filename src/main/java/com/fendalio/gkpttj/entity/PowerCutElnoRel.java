@@ -1,5 +1,6 @@
 package com.fendalio.gkpttj.entity;
 
+import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
 
@@ -8,7 +9,7 @@ import java.util.List;
  * manager) is held both as an object and as a separate name string. No setter keeps the two in
  * step, so callers must set both.
  */
-public class PowerCutElnoRel {
+public class PowerCutElnoRel implements Serializable {
 	public String id;// id
 	public String name;//工作任务名称
 	public String powerpRange;//影响范围（接受该项工作停电的线路或站）
