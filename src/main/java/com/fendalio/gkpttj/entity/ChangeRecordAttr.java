@@ -143,7 +143,7 @@ public class ChangeRecordAttr implements java.io.Serializable {
 	@Override
 	public String toString() {
 		StringBuffer sb = new StringBuffer();//不使用+连接符连接字符串
-		sb.append("DeptCredentialAttr [");
+		sb.append("ChangeRecordAttr [");
 		sb.append("");
 
 		// changeRecordId and mxVirtualId are not printed.
