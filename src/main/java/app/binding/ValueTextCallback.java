@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.TempRepairViewModel;
 
 /**
- * Copies nameText's current text into the view model's professionName. Nothing is written when the
+ * Copies textStatus's current text into the view model's professionName. Nothing is written when the
  * view model or that field is null.
  */
 public class ValueTextCallback implements InverseBindingListener {
@@ -20,21 +20,21 @@ public class ValueTextCallback implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String key = TextViewBindingAdapter.getTextString(owner.textStatus);
+        String text = TextViewBindingAdapter.getTextString(owner.textStatus);
         TempRepairViewModel viewModel = owner.viewModel;
-        boolean cMenuTemplate = false;
+        boolean hasViewModel = false;
         if (viewModel != null) {
-            cMenuTemplate = true;
+            hasViewModel = true;
         }
-        if (cMenuTemplate) {
-            ObservableField<String> key1 = viewModel.professionName;
+        if (hasViewModel) {
+            ObservableField<String> professionName = viewModel.professionName;
 
-            boolean key2 = false;
-            if (key1 != null) {
-                key2 = true;
+            boolean hasField = false;
+            if (professionName != null) {
+                hasField = true;
             }
-            if (key2) {
-                key1.set(key);
+            if (hasField) {
+                professionName.set(text);
             }
         }
     }
