@@ -173,8 +173,8 @@ public class ListRefreshBinding
         ElnoRelViewModel viewModel = mViewModel;
         // viewModel.adapter
         ElnoRelAdapter viewModelAdapter;
-        // viewModel.onRefreshCommand
-        BindingCommand viewModelOnRefreshCommand;
+        // viewModel.searchCommand
+        BindingCommand viewModelSearchCommand;
         // viewModel.loadMoreCommand
         BindingCommand viewModelLoadMoreCommand;
         // viewModel.searchText.get()
@@ -188,11 +188,11 @@ public class ListRefreshBinding
             // model yields a null adapter and null commands.
             if ((dirtyFlags & 0xcL) != 0L && viewModel != null) {
                 viewModelAdapter = viewModel.adapter;
-                viewModelOnRefreshCommand = viewModel.searchCommand;
+                viewModelSearchCommand = viewModel.searchCommand;
                 viewModelLoadMoreCommand = viewModel.loadMoreCommand;
             } else {
                 viewModelAdapter = null;
-                viewModelOnRefreshCommand = null;
+                viewModelSearchCommand = null;
                 viewModelLoadMoreCommand = null;
             }
             // Mask 0xd adds bit 1. Registration id 0 follows whatever searchText field the current
@@ -233,7 +233,7 @@ public class ListRefreshBinding
         } else {
             viewModelLoadingGet = null;
             viewModelAdapter = null;
-            viewModelOnRefreshCommand = null;
+            viewModelSearchCommand = null;
             viewModelSearchTextGet = null;
             viewModelLoadMoreCommand = null;
         }
@@ -250,7 +250,7 @@ public class ListRefreshBinding
         // The refresh command, the adapter and the load-more command change only with the view
         // model.
         if ((dirtyFlags & 0xcL) != 0L) {
-            ViewAdapter.onRefreshCommand(this.refreshLayout, viewModelOnRefreshCommand);
+            ViewAdapter.onRefreshCommand(this.refreshLayout, viewModelSearchCommand);
             com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter.setAdapter(this.recyclerView, viewModelAdapter);
             com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter.onLoadMoreCommand(this.recyclerView, viewModelLoadMoreCommand);
         }

@@ -43,7 +43,7 @@ public class SearchRefreshBinding extends InputBinding implements ClickDispatche
 
   public final RecyclerView recyclerView;
 
-  // 0x1: keyword, 0x2: loading, 0x4: view model, 0x8: initial bind
+  // 0x1: keyword, 0x2: searching, 0x4: view model, 0x8: initial bind
   public long dirtyFlags = -1;
 
   public SearchRefreshBinding(DataBindingComponent bindingComponent, View root) {
@@ -51,7 +51,7 @@ public class SearchRefreshBinding extends InputBinding implements ClickDispatche
   }
 
   public SearchRefreshBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Two observable slots: 0 for keyword, 1 for loading. The views in slots 1 and 2 go to the
+    // Two observable slots: 0 for keyword, 1 for searching. The views in slots 1 and 2 go to the
     // superclass.
     super(bindingComponent, root, 2
         , (EditText) bindings[1]
@@ -120,7 +120,7 @@ public class SearchRefreshBinding extends InputBinding implements ClickDispatche
       case 0 :
         return onChangeViewModelKeyword((ObservableField) object, fieldId);
       case 1 :
-        return onChangeViewModelLoadingAndroidDatabindingObservableObservableFieldBoolean((ObservableField) object, fieldId);
+        return onChangeViewModelSearchingAndroidDatabindingObservableObservableFieldBoolean((ObservableField) object, fieldId);
     }
     return false;
   }
@@ -136,8 +136,8 @@ public class SearchRefreshBinding extends InputBinding implements ClickDispatche
     return false;
   }
 
-  public final boolean onChangeViewModelLoadingAndroidDatabindingObservableObservableFieldBoolean(
-      ObservableField<Boolean> ViewModelLoadingAndroidDatabindingObservableObservableFieldBoolean,
+  public final boolean onChangeViewModelSearchingAndroidDatabindingObservableObservableFieldBoolean(
+      ObservableField<Boolean> ViewModelSearchingAndroidDatabindingObservableObservableFieldBoolean,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -162,8 +162,8 @@ public class SearchRefreshBinding extends InputBinding implements ClickDispatche
     ChangeRecordTodoAdapter viewModelRecordList = null;
     String viewModelKeywordAndroidDatabindingObservableObservableFieldStringGet = null;
     ObservableField<String> viewModelKeywordAndroidDatabindingObservableObservableFieldString = null;
-    Boolean viewModelLoadingAndroidDatabindingObservableObservableFieldBooleanGet = null;
-    ObservableField<Boolean> viewModelLoadingAndroidDatabindingObservableObservableFieldBoolean1 = null;
+    Boolean viewModelSearchingAndroidDatabindingObservableObservableFieldBooleanGet = null;
+    ObservableField<Boolean> viewModelSearchingAndroidDatabindingObservableObservableFieldBoolean1 = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
 
@@ -180,7 +180,7 @@ public class SearchRefreshBinding extends InputBinding implements ClickDispatche
               viewModelAuditCommand = viewModel.auditCommand;
             }
       }
-      // 0xd = keyword 0x1 | model 0x4 | full 0x8. 0xe follows the same pattern for loading.
+      // 0xd = keyword 0x1 | model 0x4 | full 0x8. 0xe follows the same pattern for searching.
       if ((dirtyFlags & 0xdL) != 0) {
 
             if (viewModel != null) {
@@ -200,14 +200,14 @@ public class SearchRefreshBinding extends InputBinding implements ClickDispatche
 
             if (viewModel != null) {
               // read viewModel.searching
-              viewModelLoadingAndroidDatabindingObservableObservableFieldBoolean1 = viewModel.searching;
+              viewModelSearchingAndroidDatabindingObservableObservableFieldBoolean1 = viewModel.searching;
             }
-            updateRegistration(1, viewModelLoadingAndroidDatabindingObservableObservableFieldBoolean1);
+            updateRegistration(1, viewModelSearchingAndroidDatabindingObservableObservableFieldBoolean1);
 
 
-            if (viewModelLoadingAndroidDatabindingObservableObservableFieldBoolean1 != null) {
-              // read viewModel.loading.get()
-              viewModelLoadingAndroidDatabindingObservableObservableFieldBooleanGet = viewModelLoadingAndroidDatabindingObservableObservableFieldBoolean1.get();
+            if (viewModelSearchingAndroidDatabindingObservableObservableFieldBoolean1 != null) {
+              // read viewModel.searching.get()
+              viewModelSearchingAndroidDatabindingObservableObservableFieldBooleanGet = viewModelSearchingAndroidDatabindingObservableObservableFieldBoolean1.get();
             }
       }
     }
@@ -230,8 +230,8 @@ public class SearchRefreshBinding extends InputBinding implements ClickDispatche
       com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter.onLoadMoreCommand(this.recyclerView, viewModelAuditCommand);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      // loading drives the refresh indicator. Null is passed when there is no model or field.
-      ViewAdapter.setRefresh(this.refreshLayout, viewModelLoadingAndroidDatabindingObservableObservableFieldBooleanGet);
+      // searching drives the refresh indicator. Null is passed when there is no model or field.
+      ViewAdapter.setRefresh(this.refreshLayout, viewModelSearchingAndroidDatabindingObservableObservableFieldBooleanGet);
     }
   }
 
