@@ -16,15 +16,15 @@ public class CalendarPlanTextSync implements InverseBindingListener{
     @Override
     public void onChange(){
         String text = TextViewBindingAdapter.getTextString(CalendarPlanBinding.getSearchEdit(owner));
-        CheckRecordViewModel cr = owner.viewModel;
-        boolean boo = cr != null;
+        CheckRecordViewModel viewModel = owner.viewModel;
+        boolean notNull = viewModel != null;
         // Copies the search edit's text into the view model's keyword field. Nothing is written
         // when the view model or that field is null.
-        if(boo){
-            ObservableField<String> osf = cr.keyword;
-            boo=osf != null;
-            if(boo){
-                osf.set(text);
+        if(notNull){
+            ObservableField<String> keyword = viewModel.keyword;
+            notNull=keyword != null;
+            if(notNull){
+                keyword.set(text);
             }
         }
     }

@@ -16,13 +16,13 @@ public class ChangeDetailTextSync implements InverseBindingListener{
     @Override
     public void onChange(){
         String text = TextViewBindingAdapter.getTextString(PersonListBinding.getSearchEdit(owner));
-        PeopleListViewModel cr = owner.viewModel;
-        boolean boo = cr != null;
-        if(boo){
-            ObservableField<String> osf = cr.keyword;
-            boo=osf != null;
-            if(boo){
-                osf.set(text);
+        PeopleListViewModel viewModel = owner.viewModel;
+        boolean notNull = viewModel != null;
+        if(notNull){
+            ObservableField<String> keyword = viewModel.keyword;
+            notNull=keyword != null;
+            if(notNull){
+                keyword.set(text);
             }
         }
     }

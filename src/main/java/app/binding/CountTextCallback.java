@@ -20,21 +20,21 @@ public class CountTextCallback implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String key = TextViewBindingAdapter.getTextString(RealtimeMonitorBinding.getStatusView(owner));
+        String text = TextViewBindingAdapter.getTextString(RealtimeMonitorBinding.getStatusView(owner));
         SurveyEditViewModel viewModel = owner.viewModel;
         boolean hasViewModel = false;
         if (viewModel != null) {
             hasViewModel = true;
         }
         if (hasViewModel) {
-            ObservableField<String> key1 = viewModel.locationText;
+            ObservableField<String> locationText = viewModel.locationText;
 
-            boolean key2 = false;
-            if (key1 != null) {
-                key2 = true;
+            boolean hasField = false;
+            if (locationText != null) {
+                hasField = true;
             }
-            if (key2) {
-                key1.set(key);
+            if (hasField) {
+                locationText.set(text);
             }
         }
     }

@@ -15,15 +15,15 @@ public class DeptFieldSync implements InverseBindingListener {
         // field drops the text.
         String text = TextViewBindingAdapter.getTextString(CalendarPageBinding.getSearchEdit(owner));
         PowerCutElnoRelViewModel powerCutElnoRelViewModel = owner.viewModel;
-        boolean z = true;
-        boolean z2 = powerCutElnoRelViewModel != null;
-        if (z2) {
-            ObservableField<String> f = powerCutElnoRelViewModel.keyword;
-            if (f == null) {
-                z = false;
+        boolean hasField = true;
+        boolean hasViewModel = powerCutElnoRelViewModel != null;
+        if (hasViewModel) {
+            ObservableField<String> keyword = powerCutElnoRelViewModel.keyword;
+            if (keyword == null) {
+                hasField = false;
             }
-            if (z) {
-                f.set(text);
+            if (hasField) {
+                keyword.set(text);
             }
         }
     }

@@ -16,13 +16,13 @@ public class FormTextSync implements InverseBindingListener{
     @Override
     public void onChange(){
         String text = TextViewBindingAdapter.getTextString(owner.textCount);
-        TempRepairViewModel cr = owner.viewModel;
-        boolean boo = cr != null;
-        if(boo){
-            ObservableField<String> osf = cr.taskTypeName;
-            boo=osf != null;
-            if(boo){
-                osf.set(text);
+        TempRepairViewModel viewModel = owner.viewModel;
+        boolean notNull = viewModel != null;
+        if(notNull){
+            ObservableField<String> taskTypeName = viewModel.taskTypeName;
+            notNull=taskTypeName != null;
+            if(notNull){
+                taskTypeName.set(text);
             }
         }
     }

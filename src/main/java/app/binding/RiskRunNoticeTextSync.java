@@ -18,15 +18,15 @@ public class RiskRunNoticeTextSync implements InverseBindingListener{
     @Override
     public void onChange(){
         String text = TextViewBindingAdapter.getTextString(WarningDetailBinding.getWarnMatterInput(owner));
-        RiskNoticeViewModel4 cr = owner.mViewModel;
-        boolean boo = cr != null;
-        if(boo){
-            ObservableField<RiskRunNotice> osf = cr.notice;
-            boo=osf != null;
-            if(boo){
-                RiskRunNotice riskRunNotice=osf.get();
-                boo=riskRunNotice!=null;
-                if(boo){
+        RiskNoticeViewModel4 viewModel = owner.mViewModel;
+        boolean notNull = viewModel != null;
+        if(notNull){
+            ObservableField<RiskRunNotice> notice = viewModel.notice;
+            notNull=notice != null;
+            if(notNull){
+                RiskRunNotice riskRunNotice=notice.get();
+                notNull=riskRunNotice!=null;
+                if(notNull){
                     riskRunNotice.setWarnMatter(text);
                 }
             }

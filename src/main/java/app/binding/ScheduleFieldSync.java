@@ -17,17 +17,17 @@ public class ScheduleFieldSync implements InverseBindingListener {
     public void onChange() {
         String text = TextViewBindingAdapter.getTextString(ProblemRecordBinding2.getInputEdit(owner));
         DutyRectifyViewModel dutyRectifyViewModel = owner.viewModel;
-        boolean z = true;
+        boolean hasField = true;
         // A missing view model or a null deptAuditInfo field makes the edit a no-op rather than an
         // error.
-        boolean z2 = dutyRectifyViewModel != null;
-        if (z2) {
-            ObservableField<String> f = dutyRectifyViewModel.deptAuditInfo;
-            if (f == null) {
-                z = false;
+        boolean hasViewModel = dutyRectifyViewModel != null;
+        if (hasViewModel) {
+            ObservableField<String> deptAuditInfo = dutyRectifyViewModel.deptAuditInfo;
+            if (deptAuditInfo == null) {
+                hasField = false;
             }
-            if (z) {
-                f.set(text);
+            if (hasField) {
+                deptAuditInfo.set(text);
             }
         }
     }

@@ -17,17 +17,17 @@ public class TextFieldSync implements InverseBindingListener {
     public void onChange() {
         String text = TextViewBindingAdapter.getTextString(this.owner.tvDeptNames);
         RiskJobNoticeViewModel2 riskJobNoticeViewModel2 = this.owner.mViewModel;
-        boolean z = true;
+        boolean hasField = true;
         // With no view model, or a null deptNamesText, the typed text is dropped and stored
         // nowhere else.
-        boolean z2 = riskJobNoticeViewModel2 != null;
-        if (z2) {
-            ObservableField<String> d = riskJobNoticeViewModel2.deptNamesText;
-            if (d == null) {
-                z = false;
+        boolean hasViewModel = riskJobNoticeViewModel2 != null;
+        if (hasViewModel) {
+            ObservableField<String> deptNamesText = riskJobNoticeViewModel2.deptNamesText;
+            if (deptNamesText == null) {
+                hasField = false;
             }
-            if (z) {
-                d.set(text);
+            if (hasField) {
+                deptNamesText.set(text);
             }
         }
     }
