@@ -263,12 +263,12 @@ public class PersonInfoBinding extends CardInfoBinding implements ClickDispatche
         }
         LoginViewModel viewModel = this.mViewModel;
         String viewModelServerPortGet;
-        int viewModelPwLoginVisibility;
+        int viewModelCodeButtonEnabledVisibility;
         String viewModelUserNameGet;
+        String viewModelServerHostGet;
+        String viewModelImageCodeGet;
         String viewModelPasswordGet;
-        String viewModelIdGet;
-        String viewModelInputIdGet;
-        int viewModelLoginEnabledVisibility;
+        int viewModelRememberPwdVisibility;
 
         // 0x1ff is any of bits 0 to 8. Each section below uses its own field bit plus 0x80 and
         // 0x100, e.g. 0x181 = 0x100 | 0x80 | 0x1 for serverPort.
@@ -294,46 +294,46 @@ public class PersonInfoBinding extends CardInfoBinding implements ClickDispatche
                 viewModelServerPortGet = null;
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                ObservableField<String> viewModelId;
+                ObservableField<String> viewModelImageCode;
                 if (viewModel != null) {
                     // read viewModel.imageCode
-                    viewModelId = viewModel.imageCode;
+                    viewModelImageCode = viewModel.imageCode;
                 } else {
-                    viewModelId = null;
+                    viewModelImageCode = null;
                 }
-                updateRegistration(1, viewModelId);
-                if (viewModelId != null) {
-                    viewModelIdGet = viewModelId.get();
+                updateRegistration(1, viewModelImageCode);
+                if (viewModelImageCode != null) {
+                    viewModelImageCodeGet = viewModelImageCode.get();
                 } else {
-                    viewModelIdGet = null;
+                    viewModelImageCodeGet = null;
                 }
             } else {
-                viewModelIdGet = null;
+                viewModelImageCodeGet = null;
             }
-            long pwLoginFlags = dirtyFlags & 0x184L;
-            if (pwLoginFlags != 0) {
-                ObservableField<Boolean> viewModelPwLogin;
+            long codeButtonEnabledFlags = dirtyFlags & 0x184L;
+            if (codeButtonEnabledFlags != 0) {
+                ObservableField<Boolean> viewModelCodeButtonEnabled;
                 if (viewModel != null) {
                     // read viewModel.codeButtonEnabled
-                    viewModelPwLogin = viewModel.codeButtonEnabled;
+                    viewModelCodeButtonEnabled = viewModel.codeButtonEnabled;
                 } else {
-                    viewModelPwLogin = null;
+                    viewModelCodeButtonEnabled = null;
                 }
-                updateRegistration(2, viewModelPwLogin);
-                // safeUnbox turns a null field or value into false, so a missing pwLogin hides the
+                updateRegistration(2, viewModelCodeButtonEnabled);
+                // safeUnbox turns a null field or value into false, so a missing codeButtonEnabled hides the
                 // phone row.
-                boolean viewModelPwLoginGet = ViewDataBinding.safeUnbox(viewModelPwLogin != null ? viewModelPwLogin.get() : null);
-                if (pwLoginFlags != 0) {
-                    dirtyFlags |= viewModelPwLoginGet ? 0x1000L : 0x800L;
+                boolean viewModelCodeButtonEnabledGet = ViewDataBinding.safeUnbox(viewModelCodeButtonEnabled != null ? viewModelCodeButtonEnabled.get() : null);
+                if (codeButtonEnabledFlags != 0) {
+                    dirtyFlags |= viewModelCodeButtonEnabledGet ? 0x1000L : 0x800L;
                 }
-                // the phone row is only shown while pwLogin is set
-                if (!viewModelPwLoginGet) {
-                    viewModelPwLoginVisibility = View.GONE;
+                // the phone row is only shown while codeButtonEnabled is set
+                if (!viewModelCodeButtonEnabledGet) {
+                    viewModelCodeButtonEnabledVisibility = View.GONE;
                 } else {
-                    viewModelPwLoginVisibility = View.VISIBLE;
+                    viewModelCodeButtonEnabledVisibility = View.VISIBLE;
                 }
             } else {
-                viewModelPwLoginVisibility = 0;
+                viewModelCodeButtonEnabledVisibility = 0;
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 ObservableField<String> viewModelUserName;
@@ -353,14 +353,52 @@ public class PersonInfoBinding extends CardInfoBinding implements ClickDispatche
                 viewModelUserNameGet = null;
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                ObservableField<String> viewModelPassword;
+                ObservableField<String> viewModelServerHost;
                 if (viewModel != null) {
                     // read viewModel.serverHost
-                    viewModelPassword = viewModel.serverHost;
+                    viewModelServerHost = viewModel.serverHost;
+                } else {
+                    viewModelServerHost = null;
+                }
+                updateRegistration(4, viewModelServerHost);
+                if (viewModelServerHost != null) {
+                    viewModelServerHostGet = viewModelServerHost.get();
+                } else {
+                    viewModelServerHostGet = null;
+                }
+            } else {
+                viewModelServerHostGet = null;
+            }
+            long rememberPwdFlags = dirtyFlags & 0x1a0L;
+            if (rememberPwdFlags != 0) {
+                ObservableField<Boolean> viewModelRememberPwd;
+                if (viewModel != null) {
+                    // read viewModel.rememberPwd
+                    viewModelRememberPwd = viewModel.rememberPwd;
+                } else {
+                    viewModelRememberPwd = null;
+                }
+                updateRegistration(5, viewModelRememberPwd);
+                // A null rememberPwd field or value unboxes to false, which leaves the id and age
+                // rows visible.
+                boolean viewModelRememberPwdGet = ViewDataBinding.safeUnbox(viewModelRememberPwd != null ? viewModelRememberPwd.get() : null);
+                if (rememberPwdFlags != 0) {
+                    dirtyFlags |= viewModelRememberPwdGet ? 0x400L : 0x200L;
+                }
+                // the id and age rows are hidden while rememberPwd is set
+                viewModelRememberPwdVisibility = viewModelRememberPwdGet ? View.GONE : View.VISIBLE;
+            } else {
+                viewModelRememberPwdVisibility = 0;
+            }
+            if ((dirtyFlags & 0x1c0L) != 0) {
+                ObservableField<String> viewModelPassword;
+                if (viewModel != null) {
+                    // read viewModel.password
+                    viewModelPassword = viewModel.password;
                 } else {
                     viewModelPassword = null;
                 }
-                updateRegistration(4, viewModelPassword);
+                updateRegistration(6, viewModelPassword);
                 if (viewModelPassword != null) {
                     viewModelPasswordGet = viewModelPassword.get();
                 } else {
@@ -369,54 +407,16 @@ public class PersonInfoBinding extends CardInfoBinding implements ClickDispatche
             } else {
                 viewModelPasswordGet = null;
             }
-            long loginEnabledFlags = dirtyFlags & 0x1a0L;
-            if (loginEnabledFlags != 0) {
-                ObservableField<Boolean> viewModelLoginEnabled;
-                if (viewModel != null) {
-                    // read viewModel.rememberPwd
-                    viewModelLoginEnabled = viewModel.rememberPwd;
-                } else {
-                    viewModelLoginEnabled = null;
-                }
-                updateRegistration(5, viewModelLoginEnabled);
-                // A null loginEnabled field or value unboxes to false, which leaves the id and age
-                // rows visible.
-                boolean viewModelLoginEnabledGet = ViewDataBinding.safeUnbox(viewModelLoginEnabled != null ? viewModelLoginEnabled.get() : null);
-                if (loginEnabledFlags != 0) {
-                    dirtyFlags |= viewModelLoginEnabledGet ? 0x400L : 0x200L;
-                }
-                // the id and age rows are hidden while loginEnabled is set
-                viewModelLoginEnabledVisibility = viewModelLoginEnabledGet ? View.GONE : View.VISIBLE;
-            } else {
-                viewModelLoginEnabledVisibility = 0;
-            }
-            if ((dirtyFlags & 0x1c0L) != 0) {
-                ObservableField<String> viewModelInputId;
-                if (viewModel != null) {
-                    // read viewModel.password
-                    viewModelInputId = viewModel.password;
-                } else {
-                    viewModelInputId = null;
-                }
-                updateRegistration(6, viewModelInputId);
-                if (viewModelInputId != null) {
-                    viewModelInputIdGet = viewModelInputId.get();
-                } else {
-                    viewModelInputIdGet = null;
-                }
-            } else {
-                viewModelInputIdGet = null;
-            }
         } else {
             // These defaults are never applied, since every write below is gated by a mask inside
             // 0x1ff.
             viewModelServerPortGet = null;
-            viewModelInputIdGet = null;
             viewModelPasswordGet = null;
-            viewModelIdGet = null;
+            viewModelServerHostGet = null;
+            viewModelImageCodeGet = null;
             viewModelUserNameGet = null;
-            viewModelLoginEnabledVisibility = 0;
-            viewModelPwLoginVisibility = 0;
+            viewModelRememberPwdVisibility = 0;
+            viewModelCodeButtonEnabledVisibility = 0;
         }
         // Listeners and text watchers are attached only on a full refresh (0x100), as none of them
         // is read from the view model.
@@ -435,13 +435,13 @@ public class PersonInfoBinding extends CardInfoBinding implements ClickDispatche
         // rewrites only its own view.
         if ((dirtyFlags & 0x190L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEditText, viewModelPasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEditText, viewModelServerHostGet);
         }
-        // Both rows share loginEnabled, so they always show or hide together.
+        // Both rows share rememberPwd, so they always show or hide together.
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            this.idLayout.setVisibility(viewModelLoginEnabledVisibility);
-            this.ageLayout.setVisibility(viewModelLoginEnabledVisibility);
+            this.idLayout.setVisibility(viewModelRememberPwdVisibility);
+            this.ageLayout.setVisibility(viewModelRememberPwdVisibility);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
@@ -453,15 +453,15 @@ public class PersonInfoBinding extends CardInfoBinding implements ClickDispatche
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressEditText, viewModelInputIdGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressEditText, viewModelPasswordGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            this.phoneLayout.setVisibility(viewModelPwLoginVisibility);
+            this.phoneLayout.setVisibility(viewModelCodeButtonEnabledVisibility);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEditText, viewModelIdGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEditText, viewModelImageCodeGet);
         }
     }
     public androidx.databinding.InverseBindingListener ageWatcher;
