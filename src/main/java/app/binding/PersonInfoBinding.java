@@ -152,27 +152,26 @@ public class PersonInfoBinding extends CardInfoBinding implements ClickDispatche
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the index given to updateRegistration: 0 serverPort, 1 imageCode, 2
-        // codeButtonEnabled, 3 userName, 4 serverHost, 5 rememberPwd, 6 password; go by these indexes, not the handler
-        // names.
+        // codeButtonEnabled, 3 userName, 4 serverHost, 5 rememberPwd, 6 password.
         switch (localFieldId) {
             case 0 :
-                return onNameChanged((ObservableField<String>) object, fieldId);
+                return onServerPortChanged((ObservableField<String>) object, fieldId);
             case 1 :
-                return onIdChanged((ObservableField<String>) object, fieldId);
+                return onImageCodeChanged((ObservableField<String>) object, fieldId);
             case 2 :
-                return onCheckedChanged((ObservableField<Boolean>) object, fieldId);
+                return onCodeButtonEnabledChanged((ObservableField<Boolean>) object, fieldId);
             case 3 :
-                return onAgeChanged((ObservableField<String>) object, fieldId);
+                return onUserNameChanged((ObservableField<String>) object, fieldId);
             case 4 :
-                return onAddressChanged((ObservableField<String>) object, fieldId);
+                return onServerHostChanged((ObservableField<String>) object, fieldId);
             case 5 :
-                return onEnabledChanged((ObservableField<Boolean>) object, fieldId);
+                return onRememberPwdChanged((ObservableField<Boolean>) object, fieldId);
             case 6 :
-                return onPhoneChanged((ObservableField<String>) object, fieldId);
+                return onPasswordChanged((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onNameChanged(ObservableField<String> inputName, int fieldId) {
+    public final boolean onServerPortChanged(ObservableField<String> serverPort, int fieldId) {
         // Only a whole-field change (fieldId 0) sets the bit; other ids return false. Every
         // handler follows this pattern with bit 1 << localFieldId.
         switch (fieldId) {
@@ -185,7 +184,7 @@ public class PersonInfoBinding extends CardInfoBinding implements ClickDispatche
         }
         return false;
     }
-    public final boolean onIdChanged(ObservableField<String> inputId, int fieldId) {
+    public final boolean onImageCodeChanged(ObservableField<String> imageCode, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -196,7 +195,7 @@ public class PersonInfoBinding extends CardInfoBinding implements ClickDispatche
         }
         return false;
     }
-    public final boolean onCheckedChanged(ObservableField<Boolean> loginChecked, int fieldId) {
+    public final boolean onCodeButtonEnabledChanged(ObservableField<Boolean> codeButtonEnabled, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -207,7 +206,7 @@ public class PersonInfoBinding extends CardInfoBinding implements ClickDispatche
         }
         return false;
     }
-    public final boolean onAgeChanged(ObservableField<String> inputAge, int fieldId) {
+    public final boolean onUserNameChanged(ObservableField<String> userName, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -218,7 +217,7 @@ public class PersonInfoBinding extends CardInfoBinding implements ClickDispatche
         }
         return false;
     }
-    public final boolean onAddressChanged(ObservableField<String> inputAddress, int fieldId) {
+    public final boolean onServerHostChanged(ObservableField<String> serverHost, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -229,7 +228,7 @@ public class PersonInfoBinding extends CardInfoBinding implements ClickDispatche
         }
         return false;
     }
-    public final boolean onEnabledChanged(ObservableField<Boolean> loginEnabled, int fieldId) {
+    public final boolean onRememberPwdChanged(ObservableField<Boolean> rememberPwd, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -240,7 +239,7 @@ public class PersonInfoBinding extends CardInfoBinding implements ClickDispatche
         }
         return false;
     }
-    public final boolean onPhoneChanged(ObservableField<String> ocMobile, int fieldId) {
+    public final boolean onPasswordChanged(ObservableField<String> password, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
