@@ -168,21 +168,21 @@ public class SurveyFormBinding extends CalendarBinding4 implements ClickDispatch
         // nameKeyword, 4 isRefreshing, 5 startDateText.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelName((ObservableField<String>) object, fieldId);
+                return onChangeViewModelEndDateText((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelKeyword((ObservableField<String>) object, fieldId);
+                return onChangeViewModelYearText((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelTime((ObservableField<String>) object, fieldId);
+                return onChangeViewModelMonthText((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelDate((ObservableField<String>) object, fieldId);
+                return onChangeViewModelNameKeyword((ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelLoading((ObservableField<Boolean>) object, fieldId);
+                return onChangeViewModelIsRefreshing((ObservableField<Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelHint((ObservableField<String>) object, fieldId);
+                return onChangeViewModelStartDateText((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelName(ObservableField<String> ViewModelName, int fieldId) {
+    public final boolean onChangeViewModelEndDateText(ObservableField<String> ViewModelEndDateText, int fieldId) {
         // ObservableField reports its changes with field id 0; other ids are left unhandled and
         // return false.
         if (fieldId != 0) {
@@ -193,7 +193,7 @@ public class SurveyFormBinding extends CalendarBinding4 implements ClickDispatch
         }
         return true;
     }
-    public final boolean onChangeViewModelKeyword(ObservableField<String> ViewModelKeyword, int fieldId) {
+    public final boolean onChangeViewModelYearText(ObservableField<String> ViewModelYearText, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -202,7 +202,7 @@ public class SurveyFormBinding extends CalendarBinding4 implements ClickDispatch
         }
         return true;
     }
-    public final boolean onChangeViewModelTime(ObservableField<String> ViewModelTime, int fieldId) {
+    public final boolean onChangeViewModelMonthText(ObservableField<String> ViewModelMonthText, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -211,7 +211,7 @@ public class SurveyFormBinding extends CalendarBinding4 implements ClickDispatch
         }
         return true;
     }
-    public final boolean onChangeViewModelDate(ObservableField<String> ViewModelDate, int fieldId) {
+    public final boolean onChangeViewModelNameKeyword(ObservableField<String> ViewModelNameKeyword, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -220,7 +220,7 @@ public class SurveyFormBinding extends CalendarBinding4 implements ClickDispatch
         }
         return true;
     }
-    public final boolean onChangeViewModelLoading(ObservableField<Boolean> ViewModelLoading, int fieldId) {
+    public final boolean onChangeViewModelIsRefreshing(ObservableField<Boolean> ViewModelIsRefreshing, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -229,7 +229,7 @@ public class SurveyFormBinding extends CalendarBinding4 implements ClickDispatch
         }
         return true;
     }
-    public final boolean onChangeViewModelHint(ObservableField<String> ViewModelHint, int fieldId) {
+    public final boolean onChangeViewModelStartDateText(ObservableField<String> ViewModelStartDateText, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -274,40 +274,40 @@ public class SurveyFormBinding extends CalendarBinding4 implements ClickDispatch
         }
         ProjectListViewModel viewModel = this.viewModel;
         int clearIconVisibility = 0;
-        String viewModelName = null;
-        String viewModelHint = null;
+        String viewModelEndDateText = null;
+        String viewModelStartDateText = null;
         int nextImageVisibility = 0;
         int backIconVisibility = 0;
         int prevImageVisibility = 0;
-        ProjectAdapter viewModelAdapter = null;
+        ProjectAdapter viewModelProjectAdapter = null;
         BindingCommand viewModelRefreshCommand = null;
         BindingCommand viewModelLoadMoreCommand = null;
-        String viewModelTime = null;
-        String viewModelDate = null;
-        String viewModelKeyword = null;
-        Boolean viewModelLoading = null;
+        String viewModelYearText = null;
+        String viewModelMonthText = null;
+        String viewModelNameKeyword = null;
+        Boolean viewModelIsRefreshing = null;
 
         if ((dirtyFlags & 0xffL) != 0) {
 
             // 0xc1 covers the end date bit, the view model bit and the initial-bind bit.
             if ((dirtyFlags & 0xc1L) != 0) {
-                ObservableField<String> viewModelNameField = null;
+                ObservableField<String> viewModelEndDateTextField = null;
 
                     if (viewModel != null) {
-                        viewModelNameField = viewModel.endDateText;
+                        viewModelEndDateTextField = viewModel.endDateText;
                     }
-                updateRegistration(0, viewModelNameField);
+                updateRegistration(0, viewModelEndDateTextField);
 
-                if (viewModelNameField != null) {
-                    viewModelName = viewModelNameField.get();
+                if (viewModelEndDateTextField != null) {
+                    viewModelEndDateText = viewModelEndDateTextField.get();
                 }
-                // TextUtils.isEmpty treats null and "" alike, so a missing view model or name
-                // field counts as an empty name.
-                boolean viewModelNameEmpty = TextUtils.isEmpty(viewModelName);
+                // TextUtils.isEmpty treats null and "" alike, so a missing view model or end date
+                // field counts as an empty end date.
+                boolean viewModelEndDateTextEmpty = TextUtils.isEmpty(viewModelEndDateText);
 
                 if ((dirtyFlags & 0xc1L) != 0) {
                     // These branch bits go into the local copy only and end with this pass.
-                    if (viewModelNameEmpty) {
+                    if (viewModelEndDateTextEmpty) {
                             dirtyFlags |= 0x800L;
                                             dirtyFlags |= 0x8000L;
                     }
@@ -318,8 +318,8 @@ public class SurveyFormBinding extends CalendarBinding4 implements ClickDispatch
                 }
 
                 // An empty end date hides nextImage and shows clearIcon; any text swaps the two.
-                nextImageVisibility = (viewModelNameEmpty ? View.GONE : View.VISIBLE);
-                clearIconVisibility = (viewModelNameEmpty ? View.VISIBLE : View.GONE);
+                nextImageVisibility = (viewModelEndDateTextEmpty ? View.GONE : View.VISIBLE);
+                clearIconVisibility = (viewModelEndDateTextEmpty ? View.VISIBLE : View.GONE);
             }
             // Commands and adapter are plain fields, reread only when the view model is replaced
             // or on the first pass.
@@ -328,76 +328,76 @@ public class SurveyFormBinding extends CalendarBinding4 implements ClickDispatch
                     if (viewModel != null) {
                         viewModelRefreshCommand = viewModel.dateAClickCommand;
                         viewModelLoadMoreCommand = viewModel.dateZClickCommand;
-                        viewModelAdapter = viewModel.projectAdapter;
+                        viewModelProjectAdapter = viewModel.projectAdapter;
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
-                ObservableField<String> viewModelTimeField = null;
+                ObservableField<String> viewModelYearTextField = null;
 
                     if (viewModel != null) {
-                        viewModelTimeField = viewModel.yearText;
+                        viewModelYearTextField = viewModel.yearText;
                     }
                 // Moves slot 1 onto the current year field; null when there is no view model, so
                 // a replaced field stops marking this binding dirty.
-                updateRegistration(1, viewModelTimeField);
+                updateRegistration(1, viewModelYearTextField);
 
-                if (viewModelTimeField != null) {
-                    viewModelTime = viewModelTimeField.get();
+                if (viewModelYearTextField != null) {
+                    viewModelYearText = viewModelYearTextField.get();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                ObservableField<String> viewModelDateField = null;
+                ObservableField<String> viewModelMonthTextField = null;
 
                     if (viewModel != null) {
-                        viewModelDateField = viewModel.monthText;
+                        viewModelMonthTextField = viewModel.monthText;
                     }
-                updateRegistration(2, viewModelDateField);
+                updateRegistration(2, viewModelMonthTextField);
 
-                if (viewModelDateField != null) {
-                    viewModelDate = viewModelDateField.get();
+                if (viewModelMonthTextField != null) {
+                    viewModelMonthText = viewModelMonthTextField.get();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                ObservableField<String> viewModelKeywordField = null;
+                ObservableField<String> viewModelNameKeywordField = null;
 
                     if (viewModel != null) {
-                        viewModelKeywordField = viewModel.nameKeyword;
+                        viewModelNameKeywordField = viewModel.nameKeyword;
                     }
-                updateRegistration(3, viewModelKeywordField);
+                updateRegistration(3, viewModelNameKeywordField);
 
-                if (viewModelKeywordField != null) {
-                    viewModelKeyword = viewModelKeywordField.get();
+                if (viewModelNameKeywordField != null) {
+                    viewModelNameKeyword = viewModelNameKeywordField.get();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
-                ObservableField<Boolean> viewModelLoadingField = null;
+                ObservableField<Boolean> viewModelIsRefreshingField = null;
 
                     if (viewModel != null) {
-                        viewModelLoadingField = viewModel.isRefreshing;
+                        viewModelIsRefreshingField = viewModel.isRefreshing;
                     }
-                updateRegistration(4, viewModelLoadingField);
+                updateRegistration(4, viewModelIsRefreshingField);
 
-                if (viewModelLoadingField != null) {
-                    viewModelLoading = viewModelLoadingField.get();
+                if (viewModelIsRefreshingField != null) {
+                    viewModelIsRefreshing = viewModelIsRefreshingField.get();
                 }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
-                ObservableField<String> viewModelHintField = null;
+                ObservableField<String> viewModelStartDateTextField = null;
 
                     if (viewModel != null) {
-                        viewModelHintField = viewModel.startDateText;
+                        viewModelStartDateTextField = viewModel.startDateText;
                     }
-                updateRegistration(5, viewModelHintField);
+                updateRegistration(5, viewModelStartDateTextField);
 
-                if (viewModelHintField != null) {
-                    viewModelHint = viewModelHintField.get();
+                if (viewModelStartDateTextField != null) {
+                    viewModelStartDateText = viewModelStartDateTextField.get();
                 }
                 // An empty or null start date shows backIcon and hides prevImage; a non-empty one does
                 // the reverse.
-                boolean viewModelHintEmpty = TextUtils.isEmpty(viewModelHint);
+                boolean viewModelStartDateTextEmpty = TextUtils.isEmpty(viewModelStartDateText);
 
                 if ((dirtyFlags & 0xe0L) != 0) {
-                    if (viewModelHintEmpty) {
+                    if (viewModelStartDateTextEmpty) {
                             dirtyFlags |= 0x200L;
                                             dirtyFlags |= 0x2000L;
                     }
@@ -407,8 +407,8 @@ public class SurveyFormBinding extends CalendarBinding4 implements ClickDispatch
                     }
                 }
 
-                backIconVisibility = (viewModelHintEmpty ? View.VISIBLE : View.GONE);
-                prevImageVisibility = (viewModelHintEmpty ? View.GONE : View.VISIBLE);
+                backIconVisibility = (viewModelStartDateTextEmpty ? View.VISIBLE : View.GONE);
+                prevImageVisibility = (viewModelStartDateTextEmpty ? View.GONE : View.VISIBLE);
             }
         }
         // Click listeners, text watchers and the fixed title are set on the first pass only, not
@@ -438,7 +438,7 @@ public class SurveyFormBinding extends CalendarBinding4 implements ClickDispatch
 
             this.titleBack.setViewModel(viewModel);
             ViewAdapter.onRefreshCommand(this.refreshLayout, viewModelRefreshCommand);
-            com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter.setAdapter(this.recyclerView, viewModelAdapter);
+            com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter.setAdapter(this.recyclerView, viewModelProjectAdapter);
             com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter.onLoadMoreCommand(this.recyclerView, viewModelLoadMoreCommand);
         }
         // The start date drives both icons and the weekLabel4 text, so all three are set together.
@@ -446,32 +446,32 @@ public class SurveyFormBinding extends CalendarBinding4 implements ClickDispatch
 
             this.prevImage.setVisibility(prevImageVisibility);
             this.backIcon.setVisibility(backIconVisibility);
-            TextViewBindingAdapter.setText(this.weekLabel4, viewModelHint);
+            TextViewBindingAdapter.setText(this.weekLabel4, viewModelStartDateText);
         }
         // The end date drives nextImage, clearIcon and the weekLabel5 text together.
         if ((dirtyFlags & 0xc1L) != 0) {
 
             this.nextImage.setVisibility(nextImageVisibility);
             this.clearIcon.setVisibility(clearIconVisibility);
-            TextViewBindingAdapter.setText(this.weekLabel5, viewModelName);
+            TextViewBindingAdapter.setText(this.weekLabel5, viewModelEndDateText);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
             // setText skips text that already matches, so writing back an unchanged keyword leaves
             // the field and its cursor alone.
-            TextViewBindingAdapter.setText(this.searchInput, viewModelKeyword);
+            TextViewBindingAdapter.setText(this.searchInput, viewModelNameKeyword);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            TextViewBindingAdapter.setText(this.weekLabel3, viewModelDate);
+            TextViewBindingAdapter.setText(this.weekLabel3, viewModelMonthText);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            TextViewBindingAdapter.setText(this.weekLabel7, viewModelTime);
+            TextViewBindingAdapter.setText(this.weekLabel7, viewModelYearText);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            ViewAdapter.setRefresh(this.refreshLayout, viewModelLoading);
+            ViewAdapter.setRefresh(this.refreshLayout, viewModelIsRefreshing);
         }
         // Runs the included title bar after its title and view model were set above.
         ViewDataBinding.executeBindingsOn(titleBack);
