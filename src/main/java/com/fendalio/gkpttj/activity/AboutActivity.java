@@ -4,6 +4,7 @@ import app.binding.HeaderBodyBinding;
 import app.viewmodel.SettingsViewModel2;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
@@ -17,8 +18,8 @@ public class AboutActivity extends BaseActivity<HeaderBodyBinding, SettingsViewM
 
     @Override
     public int initVariableId() {
-        // Every activity in this package returns 78 here; keep them in step if the id changes.
-        return 78;
+        // Every activity in this package returns BR.viewModel here.
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.SimpleBinding;
 import app.viewmodel.ViolationDetailViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class ActivitiDetailActivity extends BaseActivity<SimpleBinding, ViolationDetailViewModel> {
@@ -15,7 +16,7 @@ public class ActivitiDetailActivity extends BaseActivity<SimpleBinding, Violatio
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

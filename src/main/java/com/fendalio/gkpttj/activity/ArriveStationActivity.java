@@ -4,6 +4,7 @@ import app.binding.TitleTextBinding4;
 import app.viewmodel.ArriveStationListViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
@@ -19,7 +20,7 @@ public class ArriveStationActivity extends BaseActivity<TitleTextBinding4, Arriv
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.BaseViewBinding;
 import app.viewmodel.PlanDaySelectViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class ArriveStationDetailActivity extends BaseActivity<BaseViewBinding, PlanDaySelectViewModel> {
@@ -15,7 +16,7 @@ public class ArriveStationDetailActivity extends BaseActivity<BaseViewBinding, P
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import app.binding.TextOnlyBinding2;
 import app.viewmodel.PlanDayListViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class ArrivingStationActivity extends BaseActivity<TextOnlyBinding2, PlanDayListViewModel> {
@@ -17,7 +18,7 @@ public class ArrivingStationActivity extends BaseActivity<TextOnlyBinding2, Plan
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.ItemBinding;
 import app.viewmodel.FormViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
@@ -18,7 +19,7 @@ public class AuditHistoryActivity extends BaseActivity<ItemBinding, FormViewMode
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.RelativeTitleBinding;
 import app.viewmodel.ChangePasswordViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
@@ -21,7 +22,7 @@ public class ChangePassWordActivity extends BaseActivity<RelativeTitleBinding, C
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import app.binding.RadioFilterBinding;
 import app.viewmodel.ReviewViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 import me.iwf.photopicker.PhotoPreview;
@@ -26,7 +27,7 @@ public class ChangeRecordAuditActivity extends BaseActivity<RadioFilterBinding, 
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import app.binding.TabRadioBinding2;
 import app.viewmodel.ViolationReformViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 import me.iwf.photopicker.PhotoPreview;
@@ -21,7 +22,7 @@ public class CheckAttachmentManageActivity extends BaseActivity<TabRadioBinding2
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import app.binding.TitleBarBinding;
 import app.viewmodel.CheckListViewModel2;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class CheckListActivity extends BaseActivity<TitleBarBinding, CheckListViewModel2> {
@@ -17,7 +18,7 @@ public class CheckListActivity extends BaseActivity<TitleBarBinding, CheckListVi
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.CalendarBinding2;
 import app.viewmodel.CheckRecordViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
@@ -19,7 +20,7 @@ public class CheckRecordActivity extends BaseActivity<CalendarBinding2, CheckRec
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.ListViewModelBinding;
 import app.viewmodel.PlanListViewModel3;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class CheckRecordDetailActivity extends BaseActivity<ListViewModelBinding, PlanListViewModel3> {
@@ -15,7 +16,7 @@ public class CheckRecordDetailActivity extends BaseActivity<ListViewModelBinding
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.EditTextFormBinding;
 import app.viewmodel.CheckPlanViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class CheckTaskActivity extends BaseActivity<EditTextFormBinding, CheckPlanViewModel> {
@@ -15,7 +16,7 @@ public class CheckTaskActivity extends BaseActivity<EditTextFormBinding, CheckPl
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.TitleBarBinding3;
 import app.viewmodel.CheckListViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
@@ -18,7 +19,7 @@ public class CheckTaskOutlineActivity extends BaseActivity<TitleBarBinding3, Che
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

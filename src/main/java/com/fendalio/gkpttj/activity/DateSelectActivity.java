@@ -5,6 +5,7 @@ import app.listener.DateSelectConsumer;
 import app.viewmodel.DatePickerViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 import com.fendalio.mvvmlibrary.viewmodel.BaseViewModel;
 import com.trello.rxlifecycle2.android.ActivityEvent;
@@ -30,7 +31,7 @@ public class DateSelectActivity extends BaseActivity<CalendarTimeBinding, DatePi
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

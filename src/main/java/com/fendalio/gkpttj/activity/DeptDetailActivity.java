@@ -4,6 +4,7 @@ import app.binding.ImageLayoutBinding;
 import app.viewmodel.DeptInfoViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
@@ -17,7 +18,7 @@ public class DeptDetailActivity extends BaseActivity<ImageLayoutBinding, DeptInf
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.RiskBaseBinding;
 import app.viewmodel.RiskListViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class DeptDetailAdapterActivity extends BaseActivity<RiskBaseBinding, RiskListViewModel> {
@@ -14,7 +15,7 @@ public class DeptDetailAdapterActivity extends BaseActivity<RiskBaseBinding, Ris
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

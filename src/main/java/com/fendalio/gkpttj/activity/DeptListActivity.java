@@ -4,6 +4,7 @@ import app.binding.TextOnlyVmBinding;
 import app.viewmodel.UnitSearchViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class DeptListActivity extends BaseActivity<TextOnlyVmBinding, UnitSearchViewModel> {
@@ -14,7 +15,7 @@ public class DeptListActivity extends BaseActivity<TextOnlyVmBinding, UnitSearch
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.ListItemBindingBase;
 import app.viewmodel.BackViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
@@ -17,7 +18,7 @@ public class DeviceActivity extends BaseActivity<ListItemBindingBase, BackViewMo
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.SimpleTextBinding;
 import app.viewmodel.DictionarySelectViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class DictionarySelectActivity extends BaseActivity<SimpleTextBinding, DictionarySelectViewModel> {
@@ -14,7 +15,7 @@ public class DictionarySelectActivity extends BaseActivity<SimpleTextBinding, Di
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

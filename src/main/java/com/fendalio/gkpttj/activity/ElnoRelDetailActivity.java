@@ -4,6 +4,7 @@ import app.binding.ListPanelBinding;
 import app.viewmodel.ElnoRelViewModel2;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class ElnoRelDetailActivity extends BaseActivity<ListPanelBinding, ElnoRelViewModel2> {
@@ -14,7 +15,7 @@ public class ElnoRelDetailActivity extends BaseActivity<ListPanelBinding, ElnoRe
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

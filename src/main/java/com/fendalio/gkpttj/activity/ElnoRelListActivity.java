@@ -4,6 +4,7 @@ import app.binding.EditTextBinding;
 import app.viewmodel.ElnoRelViewModel4;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class ElnoRelListActivity extends BaseActivity<EditTextBinding, ElnoRelViewModel4> {
@@ -15,7 +16,7 @@ public class ElnoRelListActivity extends BaseActivity<EditTextBinding, ElnoRelVi
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

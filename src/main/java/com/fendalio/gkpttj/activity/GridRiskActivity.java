@@ -8,6 +8,7 @@ import app.viewmodel.ViewPagerViewModel;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.gkpttj.fragment.GridRiskFragment;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ public class GridRiskActivity extends BaseActivity<TabViewPagerBinding, ViewPage
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     /**

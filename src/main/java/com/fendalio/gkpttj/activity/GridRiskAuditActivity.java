@@ -4,6 +4,7 @@ import app.binding.RadioGroupBinding4;
 import app.viewmodel.TaskDeleteViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
@@ -20,7 +21,7 @@ public class GridRiskAuditActivity extends BaseActivity<RadioGroupBinding4, Task
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

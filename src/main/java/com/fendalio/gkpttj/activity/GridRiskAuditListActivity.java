@@ -4,6 +4,7 @@ import app.binding.TitleBarBaseBinding2;
 import app.viewmodel.RiskTaskViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
@@ -17,7 +18,7 @@ public class GridRiskAuditListActivity extends BaseActivity<TitleBarBaseBinding2
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.SingleLayoutBinding;
 import app.viewmodel.RiskNoticeViewModel2;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class GridRiskDetailActivity extends BaseActivity<SingleLayoutBinding, RiskNoticeViewModel2> {
@@ -14,7 +15,7 @@ public class GridRiskDetailActivity extends BaseActivity<SingleLayoutBinding, Ri
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

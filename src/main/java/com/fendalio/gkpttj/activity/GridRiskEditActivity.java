@@ -4,6 +4,7 @@ import app.binding.TitleBarLayoutBinding;
 import app.viewmodel.RiskNoticeViewModel4;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
@@ -17,7 +18,7 @@ public class GridRiskEditActivity extends BaseActivity<TitleBarLayoutBinding, Ri
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.TitleBackBinding;
 import app.viewmodel.TaskListViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class HasDoActivity extends BaseActivity<TitleBackBinding, TaskListViewModel> {
@@ -14,7 +15,7 @@ public class HasDoActivity extends BaseActivity<TitleBackBinding, TaskListViewMo
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.QuadTextFieldsBinding;
 import app.viewmodel.ViolationViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class IllegalActivity extends BaseActivity<QuadTextFieldsBinding, ViolationViewModel> {
@@ -14,7 +15,7 @@ public class IllegalActivity extends BaseActivity<QuadTextFieldsBinding, Violati
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

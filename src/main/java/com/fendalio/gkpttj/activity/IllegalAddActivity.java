@@ -8,6 +8,7 @@ import app.viewmodel.IllegalAddViewModel;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.gkpttj.entity.CheckRecord;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 import me.iwf.photopicker.PhotoPreview;
@@ -27,7 +28,7 @@ public class IllegalAddActivity extends BaseActivity<RadioListBinding, IllegalAd
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import app.binding.ContentBindingBase3;
 import app.viewmodel.AwardPunishViewModel2;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class IllegalAddAwardPunishActivity extends BaseActivity<ContentBindingBase3, AwardPunishViewModel2> {
@@ -16,7 +17,7 @@ public class IllegalAddAwardPunishActivity extends BaseActivity<ContentBindingBa
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

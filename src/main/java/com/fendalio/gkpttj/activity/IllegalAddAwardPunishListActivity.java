@@ -4,6 +4,7 @@ import app.binding.BaseItemBinding2;
 import app.viewmodel.AwardPunishViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
@@ -17,7 +18,7 @@ public class IllegalAddAwardPunishListActivity extends BaseActivity<BaseItemBind
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.RadioFormBinding2;
 import app.viewmodel.AuditViewModel2;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class IllegalAuditActivity extends BaseActivity<RadioFormBinding2, AuditViewModel2> {
@@ -14,7 +15,7 @@ public class IllegalAuditActivity extends BaseActivity<RadioFormBinding2, AuditV
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.ViewModelBinding3;
 import app.viewmodel.IllegalListViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
@@ -17,7 +18,7 @@ public class IllegalAuditListActivity extends BaseActivity<ViewModelBinding3, Il
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.AbstractViewModelBinding;
 import app.viewmodel.IllegalCheckViewModel2;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class IllegalDeptActivity extends BaseActivity<AbstractViewModelBinding, IllegalCheckViewModel2> {
@@ -14,7 +15,7 @@ public class IllegalDeptActivity extends BaseActivity<AbstractViewModelBinding, 
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.ImageGridBinding;
 import app.viewmodel.IllegalDetailViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class IllegalDetailActivity extends BaseActivity<ImageGridBinding, IllegalDetailViewModel> {
@@ -14,7 +15,7 @@ public class IllegalDetailActivity extends BaseActivity<ImageGridBinding, Illega
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

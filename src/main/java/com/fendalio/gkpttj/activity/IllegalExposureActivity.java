@@ -4,6 +4,7 @@ import app.binding.ThreeColumnBinding;
 import app.viewmodel.ViolationViewModel2;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
@@ -24,7 +25,7 @@ public class IllegalExposureActivity extends BaseActivity<ThreeColumnBinding, Vi
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.TitleIncludeBinding;
 import app.viewmodel.ChangeRecordViewModel4;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class IllegalExposureDetailActivity extends BaseActivity<TitleIncludeBinding, ChangeRecordViewModel4> {
@@ -22,7 +23,7 @@ public class IllegalExposureDetailActivity extends BaseActivity<TitleIncludeBind
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

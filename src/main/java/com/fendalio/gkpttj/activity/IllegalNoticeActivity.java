@@ -4,6 +4,7 @@ import app.binding.RiskDetailViewModel;
 import app.viewmodel.RectifyListViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
@@ -14,7 +15,7 @@ public class IllegalNoticeActivity extends BaseActivity<RiskDetailViewModel, Rec
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.ContentBinding3;
 import app.viewmodel.IllegalCheckViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class IllegalPeopleActivity extends BaseActivity<ContentBinding3, IllegalCheckViewModel> {
@@ -23,7 +24,7 @@ public class IllegalPeopleActivity extends BaseActivity<ContentBinding3, Illegal
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import app.viewmodel.ChangeRecordViewModel3;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.gkpttj.entity.ChangeRecord;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 import me.iwf.photopicker.PhotoPreview;
@@ -39,7 +40,7 @@ public class IllegalReformActivity extends BaseActivity<SelectorBinding, ChangeR
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import app.viewmodel.ChangeRecordViewModel2;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.gkpttj.entity.Illegal;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class IllegalReformAuditingActivity extends BaseActivity<RadioPairBinding, ChangeRecordViewModel2> {
@@ -25,7 +26,7 @@ public class IllegalReformAuditingActivity extends BaseActivity<RadioPairBinding
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.TitleBackBaseBinding;
 import app.viewmodel.IllegalRecordViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class IllegalReformListActivity extends BaseActivity<TitleBackBaseBinding, IllegalRecordViewModel> {
@@ -24,7 +25,7 @@ public class IllegalReformListActivity extends BaseActivity<TitleBackBaseBinding
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.TitleBarBaseBinding;
 import app.viewmodel.PlanConfirmViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class IllegalReformSubmitActivity extends BaseActivity<TitleBarBaseBinding,PlanConfirmViewModel> {
@@ -26,7 +27,7 @@ public class IllegalReformSubmitActivity extends BaseActivity<TitleBarBaseBindin
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

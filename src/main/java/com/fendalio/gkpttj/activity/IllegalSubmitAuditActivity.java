@@ -4,6 +4,7 @@ import app.binding.SimpleItemBinding;
 import app.viewmodel.NextReviewerViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class IllegalSubmitAuditActivity extends BaseActivity<SimpleItemBinding, NextReviewerViewModel> {
@@ -23,7 +24,7 @@ public class IllegalSubmitAuditActivity extends BaseActivity<SimpleItemBinding, 
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import app.viewmodel.PlanSurveyListViewModel;
 import com.fendalio.gkpttj.R;
 import com.fendalio.gkpttj.fragment.IllegalExposureRecordFragment;
 import com.fendalio.gkpttj.fragment.IllegalRectifyToDoTaskFragment;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class IllegalsExposureActivity extends BaseActivity<ViewPagerTabBinding, PlanSurveyListViewModel> {
@@ -25,7 +26,7 @@ public class IllegalsExposureActivity extends BaseActivity<ViewPagerTabBinding, 
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import app.binding.TextViewFormBinding;
 import app.viewmodel.SupervisionListViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 @Deprecated
@@ -26,7 +27,7 @@ public class InspectionActivity extends BaseActivity<TextViewFormBinding, Superv
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.fendalio.gkpttj.R;
 import com.fendalio.gkpttj.fragment.CheckRecordFragment;
 import com.fendalio.gkpttj.fragment.InspectionToDoNearTaskFragment;
 import com.fendalio.gkpttj.fragment.InspectionToDoTaskFragment;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class InspectionNewActivity extends BaseActivity<TabPagerBinding3, ReportViewModel> {
@@ -49,7 +50,7 @@ public class InspectionNewActivity extends BaseActivity<TabPagerBinding3, Report
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

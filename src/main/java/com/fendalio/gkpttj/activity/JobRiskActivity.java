@@ -8,6 +8,7 @@ import app.viewmodel.TabPagerViewModel;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.gkpttj.fragment.JobRiskFragment;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ public class JobRiskActivity extends BaseActivity<TabPagerBinding5, TabPagerView
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.TitleBaseBinding;
 import app.viewmodel.RiskJobNoticeViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class JobRiskDetailActivity extends BaseActivity<TitleBaseBinding, RiskJobNoticeViewModel> {
@@ -23,7 +24,7 @@ public class JobRiskDetailActivity extends BaseActivity<TitleBaseBinding, RiskJo
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

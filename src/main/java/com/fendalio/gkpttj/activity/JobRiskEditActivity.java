@@ -4,6 +4,7 @@ import app.binding.EditFormBinding2;
 import app.viewmodel.RiskJobNoticeViewModel2;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class JobRiskEditActivity extends BaseActivity<EditFormBinding2, RiskJobNoticeViewModel2> {
@@ -23,7 +24,7 @@ public class JobRiskEditActivity extends BaseActivity<EditFormBinding2, RiskJobN
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.SimpleItemBinding2;
 import app.viewmodel.RiskMeasureViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
@@ -19,7 +20,7 @@ public class JobRiskMeasureActivity extends BaseActivity<SimpleItemBinding2, Ris
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.AbstractFormBinding;
 import app.viewmodel.AwardViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
@@ -14,7 +15,7 @@ public class JobRiskMeasureEditActivity extends BaseActivity<AbstractFormBinding
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import app.binding.CardInfoBinding;
 import app.viewmodel.LoginViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class LoginActivity extends BaseActivity<CardInfoBinding, LoginViewModel> {
@@ -35,7 +36,7 @@ public class LoginActivity extends BaseActivity<CardInfoBinding, LoginViewModel>
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

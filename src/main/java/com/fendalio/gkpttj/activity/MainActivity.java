@@ -14,6 +14,7 @@ import app.viewmodel.HomeViewModel;
 import com.fendalio.gkpttj.R;
 import com.fendalio.gkpttj.entity.EventMessage;
 import com.fendalio.gkpttj.entity.EventMessageType;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -26,7 +27,7 @@ public class MainActivity extends BaseActivity<BottomNavBinding, HomeViewModel> 
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import app.binding.ChangeViewModel;
 import app.viewmodel.PlanPrepareViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ public class MeasuresAndCaseAddActivity extends BaseActivity<ChangeViewModel, Pl
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.ViewModelBinding4;
 import app.viewmodel.MessageInformaViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
@@ -17,7 +18,7 @@ public class NoticeDetailActivity extends BaseActivity<ViewModelBinding4, Messag
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.GridMenuBinding;
 import app.viewmodel.PeopleDetailViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
@@ -27,7 +28,7 @@ public class PeopleDetailActivity extends BaseActivity<GridMenuBinding, PeopleDe
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

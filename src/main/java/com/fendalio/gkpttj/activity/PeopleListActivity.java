@@ -4,6 +4,7 @@ import app.binding.TextHeaderBindingBase;
 import app.viewmodel.PeopleListViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
@@ -17,7 +18,7 @@ public class PeopleListActivity extends BaseActivity<TextHeaderBindingBase, Peop
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.TitleBinding;
 import app.viewmodel.SysUserSearchViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
@@ -35,7 +36,7 @@ public class PeopleSelectActivity extends BaseActivity<TitleBinding, SysUserSear
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

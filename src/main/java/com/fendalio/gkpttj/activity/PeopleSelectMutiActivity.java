@@ -4,6 +4,7 @@ import app.binding.ToolbarTextBinding;
 import app.viewmodel.PeopleSelectViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
@@ -17,7 +18,7 @@ public class PeopleSelectMutiActivity extends BaseActivity<ToolbarTextBinding, P
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

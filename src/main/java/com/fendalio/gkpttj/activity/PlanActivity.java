@@ -8,6 +8,7 @@ import app.viewmodel.ViewPagerViewModel2;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.gkpttj.fragment.PlanDailyFragment;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public class PlanActivity extends BaseActivity<TabsBinding, ViewPagerViewModel2>
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

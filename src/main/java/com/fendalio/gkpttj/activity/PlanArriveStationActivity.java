@@ -4,6 +4,7 @@ import app.binding.ViewModelBinding;
 import app.viewmodel.ArriveSearchViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
@@ -27,7 +28,7 @@ public class PlanArriveStationActivity extends BaseActivity<ViewModelBinding, Ar
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import app.binding.DetailHeaderBinding;
 import app.viewmodel.ExamHandleViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 import java.util.Date;
@@ -51,7 +52,7 @@ public class PlanChangeActivity extends BaseActivity<DetailHeaderBinding, ExamHa
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

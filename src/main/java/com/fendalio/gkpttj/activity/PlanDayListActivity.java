@@ -4,6 +4,7 @@ import app.binding.InputLabelBinding;
 import app.viewmodel.ElnoRelViewModel4;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
@@ -32,7 +33,7 @@ public class PlanDayListActivity extends BaseActivity<InputLabelBinding, ElnoRel
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.BaseToolbarBinding;
 import app.viewmodel.PlanDayDetailViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
@@ -27,7 +28,7 @@ public class PlanDetailActivity extends BaseActivity<BaseToolbarBinding, PlanDay
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import app.binding.TabBinding;
 import app.viewmodel.DutyRectifyViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 import me.iwf.photopicker.PhotoPicker;
@@ -44,7 +45,7 @@ public class PlanDutyAttachmentActivity extends BaseActivity<TabBinding, DutyRec
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.DualTextBinding;
 import app.viewmodel.DutyListViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
@@ -32,7 +33,7 @@ public class PlanDutyListActivity extends BaseActivity<DualTextBinding, DutyList
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import app.viewmodel.TabPageViewModel;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.gkpttj.fragment.ElnoRelForSurveyFragment;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ public class PlanForSurveyActivity extends BaseActivity<AbstractTabPagerBinding,
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

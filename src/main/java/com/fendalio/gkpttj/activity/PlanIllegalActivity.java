@@ -4,6 +4,7 @@ import app.binding.ContentBinding2;
 import app.viewmodel.IllegalListViewModel2;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
@@ -26,7 +27,7 @@ public class PlanIllegalActivity extends BaseActivity<ContentBinding2, IllegalLi
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.EditTextBinding2;
 import app.viewmodel.PlanSelectViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
@@ -28,7 +29,7 @@ public class PlanListActivity extends BaseActivity<EditTextBinding2, PlanSelectV
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

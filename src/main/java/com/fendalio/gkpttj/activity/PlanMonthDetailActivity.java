@@ -4,6 +4,7 @@ import app.binding.TitleBarPageBinding;
 import app.viewmodel.PlanMonthViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
@@ -26,7 +27,7 @@ public class PlanMonthDetailActivity extends BaseActivity<TitleBarPageBinding, P
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.RelativeRowsBinding;
 import app.viewmodel.PlanMonthViewModel2;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class PlanMothActivity extends BaseActivity<RelativeRowsBinding, PlanMonthViewModel2> {
@@ -16,7 +17,7 @@ public class PlanMothActivity extends BaseActivity<RelativeRowsBinding, PlanMont
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

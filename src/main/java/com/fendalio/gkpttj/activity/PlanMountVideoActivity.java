@@ -4,6 +4,7 @@ import app.binding.SimpleBaseBinding;
 import app.viewmodel.PlanVideoListViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class PlanMountVideoActivity extends BaseActivity<SimpleBaseBinding, PlanVideoListViewModel> {
@@ -16,7 +17,7 @@ public class PlanMountVideoActivity extends BaseActivity<SimpleBaseBinding, Plan
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.TitleTextBinding;
 import app.viewmodel.PlanDayListViewModel2;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class PlanOperationListActivity extends BaseActivity<TitleTextBinding, PlanDayListViewModel2> {
@@ -16,7 +17,7 @@ public class PlanOperationListActivity extends BaseActivity<TitleTextBinding, Pl
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.TitleTextViewBinding;
 import app.viewmodel.SafetyOutlineViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class PlanOutlineSelectActivity extends BaseActivity<TitleTextViewBinding, SafetyOutlineViewModel> {
@@ -14,7 +15,7 @@ public class PlanOutlineSelectActivity extends BaseActivity<TitleTextViewBinding
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

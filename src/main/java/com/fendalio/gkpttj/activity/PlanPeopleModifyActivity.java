@@ -6,6 +6,7 @@ import app.binding.BaseRelativeTripleTitleBinding;
 import app.viewmodel.PlanPersonViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
@@ -21,7 +22,7 @@ public class PlanPeopleModifyActivity extends BaseActivity<BaseRelativeTripleTit
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

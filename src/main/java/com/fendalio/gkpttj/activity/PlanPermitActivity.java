@@ -4,6 +4,7 @@ import app.binding.EditTextItemBinding;
 import app.viewmodel.PlanPrepareViewModel3;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
@@ -18,7 +19,7 @@ public class PlanPermitActivity extends BaseActivity<EditTextItemBinding, PlanPr
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     /**

@@ -7,6 +7,7 @@ import app.util.GridSpacingItemDecoration;
 import app.viewmodel.PlanDayViewModel3;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ public class PlanPlatformActivity extends BaseActivity<RecyclerRelativeBinding, 
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

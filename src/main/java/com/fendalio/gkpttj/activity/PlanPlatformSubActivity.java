@@ -5,6 +5,7 @@ import app.util.GridSpacingItemDecoration;
 import app.viewmodel.PlanDayViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class PlanPlatformSubActivity extends BaseActivity<LinearRecyclerBinding, PlanDayViewModel> {
@@ -16,7 +17,7 @@ public class PlanPlatformSubActivity extends BaseActivity<LinearRecyclerBinding,
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

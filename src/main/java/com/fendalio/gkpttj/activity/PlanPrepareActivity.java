@@ -9,6 +9,7 @@ import app.viewmodel.PlanSurveyListViewModel;
 import com.fendalio.gkpttj.R;
 import com.fendalio.gkpttj.fragment.PlanForSurveyFragment;
 import com.fendalio.gkpttj.fragment.PlanSurveyListFragment;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class PlanPrepareActivity extends BaseActivity<TabToolbarBinding, PlanSurveyListViewModel> {
@@ -20,7 +21,7 @@ public class PlanPrepareActivity extends BaseActivity<TabToolbarBinding, PlanSur
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

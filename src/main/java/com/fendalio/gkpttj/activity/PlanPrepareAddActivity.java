@@ -7,6 +7,7 @@ import app.viewmodel.PlanPrepareViewModel2;
 import me.iwf.photopicker.PhotoPreview;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ public class PlanPrepareAddActivity extends BaseActivity<SearchBinding2, PlanPre
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.fendalio.gkpttj.activity;
 import app.viewmodel.PersonCheckViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
@@ -19,7 +20,7 @@ public class PlanPrepareListActivity extends BaseActivity {
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     /**

@@ -4,6 +4,7 @@ import app.binding.HeaderBinding;
 import app.viewmodel.RiskPlanListViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class PlanRiskActivity extends BaseActivity<HeaderBinding, RiskPlanListViewModel> {
@@ -15,7 +16,7 @@ public class PlanRiskActivity extends BaseActivity<HeaderBinding, RiskPlanListVi
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     /**

@@ -4,6 +4,7 @@ import app.binding.ContentBinding;
 import app.viewmodel.NoticeViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class PlanRiskDetailActivity extends BaseActivity<ContentBinding, NoticeViewModel> {
@@ -15,7 +16,7 @@ public class PlanRiskDetailActivity extends BaseActivity<ContentBinding, NoticeV
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.FormPageBinding;
 import app.viewmodel.RiskPlanViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class PlanRiskEditActivity extends BaseActivity<FormPageBinding, RiskPlanViewModel> {
@@ -15,7 +16,7 @@ public class PlanRiskEditActivity extends BaseActivity<FormPageBinding, RiskPlan
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

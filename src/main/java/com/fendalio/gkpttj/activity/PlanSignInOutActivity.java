@@ -9,6 +9,7 @@ import app.viewmodel.SignInOutViewModel;
 import me.iwf.photopicker.PhotoPreview;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ public class PlanSignInOutActivity extends BaseActivity<AbstractDetailInfoBindin
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

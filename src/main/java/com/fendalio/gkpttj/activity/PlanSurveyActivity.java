@@ -8,6 +8,7 @@ import app.viewmodel.SurveyEditViewModel2;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.gkpttj.entity.Survey;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 import me.iwf.photopicker.PhotoPicker;
@@ -28,7 +29,7 @@ public class PlanSurveyActivity extends BaseActivity<RadioListBinding, SurveyEdi
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.TextBaseBinding;
 import app.viewmodel.SurveyListViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
@@ -19,7 +20,7 @@ public class PlanSurveyListActivity  extends BaseActivity<TextBaseBinding, Surve
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import app.viewmodel.SurveyEditViewModel;
 
 import com.fendalio.gkpttj.R;
 import com.fendalio.gkpttj.entity.Survey;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 import me.iwf.photopicker.PhotoPicker;
@@ -26,7 +27,7 @@ public class PlanSurveyNewActivity extends BaseActivity<AbstractJobListBinding, 
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.TextBaseBinding;
 import app.viewmodel.TaskViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class PlanSurveyPlanActivity extends BaseActivity<TextBaseBinding, TaskViewModel> {
@@ -14,7 +15,7 @@ public class PlanSurveyPlanActivity extends BaseActivity<TextBaseBinding, TaskVi
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.ToolbarBinding;
 import app.viewmodel.PlanTimelyViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class PlanTimelyDetailActivity extends BaseActivity<ToolbarBinding, PlanTimelyViewModel> {
@@ -14,7 +15,7 @@ public class PlanTimelyDetailActivity extends BaseActivity<ToolbarBinding, PlanT
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.AbstractPageBinding;
 import app.viewmodel.ElnoRelListViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class PlanWeeklyActivity extends BaseActivity<AbstractPageBinding, ElnoRelListViewModel> {
@@ -14,7 +15,7 @@ public class PlanWeeklyActivity extends BaseActivity<AbstractPageBinding, ElnoRe
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.InputFormBinding;
 import app.viewmodel.ElnoRelViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 /**
@@ -18,7 +19,7 @@ public class PlanWeeklyForSurveyActivity extends BaseActivity<InputFormBinding, 
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import app.binding.ListBinding;
 import app.viewmodel.PlatformViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class PlatformActivity extends BaseActivity<ListBinding, PlatformViewModel> {
@@ -16,7 +17,7 @@ public class PlatformActivity extends BaseActivity<ListBinding, PlatformViewMode
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

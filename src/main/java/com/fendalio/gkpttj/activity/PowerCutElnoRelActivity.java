@@ -4,6 +4,7 @@ import app.binding.CalendarBinding3;
 import app.viewmodel.PowerCutElnoRelViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class PowerCutElnoRelActivity extends BaseActivity<CalendarBinding3, PowerCutElnoRelViewModel> {
@@ -14,7 +15,7 @@ public class PowerCutElnoRelActivity extends BaseActivity<CalendarBinding3, Powe
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

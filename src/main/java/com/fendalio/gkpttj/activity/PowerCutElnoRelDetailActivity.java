@@ -4,6 +4,7 @@ import app.binding.ViewModelBindingBase;
 import app.viewmodel.PowerCutPlanViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class PowerCutElnoRelDetailActivity extends BaseActivity<ViewModelBindingBase, PowerCutPlanViewModel> {
@@ -14,7 +15,7 @@ public class PowerCutElnoRelDetailActivity extends BaseActivity<ViewModelBinding
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

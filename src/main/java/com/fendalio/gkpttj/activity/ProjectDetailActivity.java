@@ -4,6 +4,7 @@ import app.binding.AbstractRelativeTitleBinding;
 import app.viewmodel.ProjectDetailViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class ProjectDetailActivity extends BaseActivity<AbstractRelativeTitleBinding, ProjectDetailViewModel> {
@@ -14,7 +15,7 @@ public class ProjectDetailActivity extends BaseActivity<AbstractRelativeTitleBin
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.CalendarBinding4;
 import app.viewmodel.ProjectListViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class ProjectListActivity extends BaseActivity<CalendarBinding4, ProjectListViewModel> {
@@ -14,7 +15,7 @@ public class ProjectListActivity extends BaseActivity<CalendarBinding4, ProjectL
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

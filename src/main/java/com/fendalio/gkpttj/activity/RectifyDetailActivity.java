@@ -4,6 +4,7 @@ import app.binding.SurveyBaseBinding;
 import app.viewmodel.RectifyViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class RectifyDetailActivity extends BaseActivity<SurveyBaseBinding, RectifyViewModel>{
@@ -15,7 +16,7 @@ public class RectifyDetailActivity extends BaseActivity<SurveyBaseBinding, Recti
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

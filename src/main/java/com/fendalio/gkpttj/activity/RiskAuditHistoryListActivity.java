@@ -4,6 +4,7 @@ import app.binding.PanelBinding;
 import app.viewmodel.RiskTaskViewModel2;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class RiskAuditHistoryListActivity extends BaseActivity<PanelBinding, RiskTaskViewModel2> {
@@ -14,7 +15,7 @@ public class RiskAuditHistoryListActivity extends BaseActivity<PanelBinding, Ris
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

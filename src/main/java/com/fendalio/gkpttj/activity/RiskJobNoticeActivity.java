@@ -4,6 +4,7 @@ import app.binding.RelativeLayoutBinding;
 import app.viewmodel.RiskNoticeViewModel3;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class RiskJobNoticeActivity extends BaseActivity<RelativeLayoutBinding, RiskNoticeViewModel3> {
@@ -14,7 +15,7 @@ public class RiskJobNoticeActivity extends BaseActivity<RelativeLayoutBinding, R
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.DetailModelBinding;
 import app.viewmodel.RiskRunNoticeViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class RiskRunNoticeActivity extends BaseActivity<DetailModelBinding, RiskRunNoticeViewModel>{
@@ -15,7 +16,7 @@ public class RiskRunNoticeActivity extends BaseActivity<DetailModelBinding, Risk
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.TextValueBinding;
 import app.viewmodel.PlanListViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class SafetyControlActivity extends BaseActivity<TextValueBinding, PlanListViewModel> {
@@ -14,7 +15,7 @@ public class SafetyControlActivity extends BaseActivity<TextValueBinding, PlanLi
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.ContentTextBinding;
 import app.viewmodel.UnitSelectViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class SysDeptSelectActivity extends BaseActivity<ContentTextBinding, UnitSelectViewModel> {
@@ -14,7 +15,7 @@ public class SysDeptSelectActivity extends BaseActivity<ContentTextBinding, Unit
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

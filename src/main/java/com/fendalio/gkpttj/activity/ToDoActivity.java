@@ -4,6 +4,7 @@ import app.binding.TextViewBinding;
 import app.viewmodel.TodoViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class ToDoActivity extends BaseActivity<TextViewBinding, TodoViewModel> {
@@ -14,7 +15,7 @@ public class ToDoActivity extends BaseActivity<TextViewBinding, TodoViewModel> {
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

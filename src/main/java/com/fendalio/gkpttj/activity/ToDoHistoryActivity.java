@@ -4,6 +4,7 @@ import app.binding.ViewModelBinding2;
 import app.viewmodel.TodoListViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class ToDoHistoryActivity extends BaseActivity<ViewModelBinding2, TodoListViewModel> {
@@ -14,7 +15,7 @@ public class ToDoHistoryActivity extends BaseActivity<ViewModelBinding2, TodoLis
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

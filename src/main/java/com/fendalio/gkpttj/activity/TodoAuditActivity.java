@@ -6,6 +6,7 @@ import app.binding.RadioGroupBinding2;
 import app.viewmodel.AuditViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class TodoAuditActivity extends BaseActivity<RadioGroupBinding2, AuditViewModel> {
@@ -16,7 +17,7 @@ public class TodoAuditActivity extends BaseActivity<RadioGroupBinding2, AuditVie
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.TitleBackBinding2;
 import app.viewmodel.ToolsApplyListViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class ToolsApplyActivity extends BaseActivity<TitleBackBinding2, ToolsApplyListViewModel> {
@@ -14,7 +15,7 @@ public class ToolsApplyActivity extends BaseActivity<TitleBackBinding2, ToolsApp
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.StatsRowBinding;
 import app.viewmodel.ToolsApplyViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class ToolsApplyAddActivity extends BaseActivity<StatsRowBinding, ToolsApplyViewModel> {
@@ -14,7 +15,7 @@ public class ToolsApplyAddActivity extends BaseActivity<StatsRowBinding, ToolsAp
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.RadioGroupBinding3;
 import app.viewmodel.ToolsApplyViewModel2;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class ToolsApplyAuditActivity extends BaseActivity<RadioGroupBinding3, ToolsApplyViewModel2> {
@@ -15,7 +16,7 @@ public class ToolsApplyAuditActivity extends BaseActivity<RadioGroupBinding3, To
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.TitleBarBinding4;
 import app.viewmodel.StorageRoomSearchViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class ToolsStorageRoomSelectActivity extends BaseActivity<TitleBarBinding4, StorageRoomSearchViewModel> {
@@ -14,7 +15,7 @@ public class ToolsStorageRoomSelectActivity extends BaseActivity<TitleBarBinding
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

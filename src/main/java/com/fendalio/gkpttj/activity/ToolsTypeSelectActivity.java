@@ -4,6 +4,7 @@ import app.binding.ToolbarBinding3;
 import app.viewmodel.ToolsSelectViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class ToolsTypeSelectActivity extends BaseActivity<ToolbarBinding3, ToolsSelectViewModel> {
@@ -14,7 +15,7 @@ public class ToolsTypeSelectActivity extends BaseActivity<ToolbarBinding3, Tools
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

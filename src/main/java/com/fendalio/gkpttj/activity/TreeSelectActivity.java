@@ -4,6 +4,7 @@ import app.binding.TextBindingBase;
 import app.viewmodel.TreeSelectViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class TreeSelectActivity extends BaseActivity<TextBindingBase, TreeSelectViewModel> {
@@ -14,7 +15,7 @@ public class TreeSelectActivity extends BaseActivity<TextBindingBase, TreeSelect
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

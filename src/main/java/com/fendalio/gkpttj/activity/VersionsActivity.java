@@ -4,6 +4,7 @@ import app.binding.BaseTitleBinding;
 import app.viewmodel.PageViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class VersionsActivity extends BaseActivity<BaseTitleBinding, PageViewModel> {
@@ -14,7 +15,7 @@ public class VersionsActivity extends BaseActivity<BaseTitleBinding, PageViewMod
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

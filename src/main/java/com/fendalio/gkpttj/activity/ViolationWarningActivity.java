@@ -4,6 +4,7 @@ import app.binding.TextViewBinding2;
 import app.viewmodel.ViolationWarningViewModel2;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class ViolationWarningActivity extends BaseActivity<TextViewBinding2, ViolationWarningViewModel2> {
@@ -14,7 +15,7 @@ public class ViolationWarningActivity extends BaseActivity<TextViewBinding2, Vio
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

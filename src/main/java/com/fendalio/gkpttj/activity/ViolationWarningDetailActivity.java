@@ -4,6 +4,7 @@ import app.binding.NineGridFormBinding;
 import app.viewmodel.ViolationWarningViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class ViolationWarningDetailActivity extends BaseActivity<NineGridFormBinding, ViolationWarningViewModel> {
@@ -14,7 +15,7 @@ public class ViolationWarningDetailActivity extends BaseActivity<NineGridFormBin
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

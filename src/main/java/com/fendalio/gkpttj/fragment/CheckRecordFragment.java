@@ -4,6 +4,7 @@ import app.binding.CalendarBinding;
 import app.viewmodel.CheckRecordViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 import com.fendalio.mvvmlibrary.fragment.BaseFragment;
 
@@ -28,7 +29,7 @@ public class CheckRecordFragment extends BaseFragment<CalendarBinding, CheckReco
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

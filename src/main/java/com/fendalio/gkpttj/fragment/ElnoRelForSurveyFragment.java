@@ -7,6 +7,7 @@ import app.binding.BaseInputBinding;
 import app.viewmodel.ElnoRelViewModel3;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 import com.fendalio.mvvmlibrary.fragment.BaseFragment;
 
@@ -36,7 +37,7 @@ public class ElnoRelForSurveyFragment extends BaseFragment<BaseInputBinding, Eln
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
     @Override
     public ElnoRelViewModel3 initViewModel() {

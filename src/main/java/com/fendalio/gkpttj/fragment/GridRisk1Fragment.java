@@ -6,6 +6,7 @@ import app.binding.HomeMenuBinding;
 import app.viewmodel.RiskHomeViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 import com.fendalio.mvvmlibrary.fragment.BaseFragment;
 
@@ -21,7 +22,7 @@ public class GridRisk1Fragment extends BaseFragment<HomeMenuBinding, RiskHomeVie
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

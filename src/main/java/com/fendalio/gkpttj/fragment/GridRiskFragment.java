@@ -7,6 +7,7 @@ import app.binding.SearchBoxBinding;
 import app.viewmodel.RiskNoticeViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 import com.fendalio.mvvmlibrary.fragment.BaseFragment;
 
@@ -19,7 +20,7 @@ public class GridRiskFragment extends BaseFragment<SearchBoxBinding, RiskNoticeV
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.util.Log;
 import app.viewmodel.ExposureListViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 import com.fendalio.mvvmlibrary.fragment.BaseFragment;
 
@@ -19,7 +20,7 @@ public class IllegalExposureRecordFragment extends BaseFragment<app.binding.Sing
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import app.binding.InputBinding;
 import app.viewmodel.ChangeRecordViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 import com.fendalio.mvvmlibrary.fragment.BaseFragment;
 
@@ -22,7 +23,7 @@ public class IllegalRectifyToDoTaskFragment extends BaseFragment<InputBinding, C
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import app.binding.KeywordBinding;
 import app.viewmodel.JobRiskListViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 import com.fendalio.mvvmlibrary.fragment.BaseFragment;
 
@@ -22,7 +23,7 @@ public class JobRiskFragment extends BaseFragment<KeywordBinding, JobRiskListVie
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

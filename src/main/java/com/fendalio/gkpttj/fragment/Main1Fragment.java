@@ -6,6 +6,7 @@ import app.binding.DetailPageBinding;
 import app.viewmodel.WorkbenchViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 import com.fendalio.mvvmlibrary.fragment.BaseFragment;
 
@@ -22,7 +23,7 @@ public class Main1Fragment extends BaseFragment<DetailPageBinding, WorkbenchView
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

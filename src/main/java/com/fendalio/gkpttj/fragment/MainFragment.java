@@ -6,6 +6,7 @@ import app.binding.RecyclerBinding4;
 import app.viewmodel.PlatformViewModel2;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 import com.fendalio.mvvmlibrary.fragment.BaseFragment;
 
@@ -20,7 +21,7 @@ public class MainFragment extends BaseFragment<RecyclerBinding4, PlatformViewMod
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

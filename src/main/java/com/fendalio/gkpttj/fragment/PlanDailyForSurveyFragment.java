@@ -5,6 +5,7 @@ import android.util.Log;
 import app.viewmodel.PlanDayViewModel2;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 import com.fendalio.mvvmlibrary.fragment.BaseFragment;
 
@@ -20,7 +21,7 @@ public class PlanDailyForSurveyFragment extends BaseFragment<app.binding.EditTex
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.util.Log;
 import app.viewmodel.PlanListViewModel2;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 import com.fendalio.mvvmlibrary.fragment.BaseFragment;
 
@@ -22,7 +23,7 @@ public class PlanDailyForTodayFragment extends BaseFragment<app.binding.BaseBind
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.util.Log;
 import app.viewmodel.PlanFilterViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 import com.fendalio.mvvmlibrary.fragment.BaseFragment;
 
@@ -31,7 +32,7 @@ public class PlanDailyFragment extends BaseFragment<app.binding.FilterPanelBindi
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

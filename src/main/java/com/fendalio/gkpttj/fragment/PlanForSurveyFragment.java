@@ -4,6 +4,7 @@ import app.binding.LabelTextBinding;
 import app.viewmodel.ElnoRelListViewModel2;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 import com.fendalio.mvvmlibrary.fragment.BaseFragment;
 
@@ -20,7 +21,7 @@ public class PlanForSurveyFragment extends BaseFragment<LabelTextBinding, ElnoRe
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.binding.TextBaseBinding;
 import app.viewmodel.SurveyListViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 import com.fendalio.mvvmlibrary.fragment.BaseFragment;
 
@@ -18,7 +19,7 @@ public class PlanSurveyListFragment extends BaseFragment<TextBaseBinding, Survey
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.util.Log;
 import app.viewmodel.TempRepairViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 import com.fendalio.mvvmlibrary.fragment.BaseFragment;
 
@@ -18,7 +19,7 @@ public class PlanTimelyFragment extends BaseFragment<app.binding.GridItemBinding
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

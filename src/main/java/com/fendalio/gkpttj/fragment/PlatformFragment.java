@@ -6,6 +6,7 @@ import app.binding.ToolbarListBinding;
 import app.viewmodel.MenuViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 import com.fendalio.mvvmlibrary.fragment.BaseFragment;
 
@@ -19,7 +20,7 @@ public class PlatformFragment extends BaseFragment<ToolbarListBinding, MenuViewM
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
     @Override
     public MenuViewModel initViewModel() {

@@ -4,6 +4,7 @@ import app.binding.MenuGridBinding;
 import app.viewmodel.SettingsViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 import com.fendalio.mvvmlibrary.fragment.BaseFragment;
 
@@ -16,7 +17,7 @@ public class SelfFragment extends BaseFragment<MenuGridBinding, SettingsViewMode
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
     @Override
     public SettingsViewModel initViewModel() {

@@ -9,6 +9,7 @@ import app.elnorel.link.ViewPagerViewModel;
 import com.fendalio.gkpttj.R;
 import com.fendalio.gkpttj.yhk.fragment.CancleLinkDayFragment;
 import com.fendalio.gkpttj.yhk.fragment.CancleLinkWeekFragment;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class CancleLinkActivity extends BaseActivity<MainActivityBinding, ViewPagerViewModel> {
@@ -19,7 +20,7 @@ public class CancleLinkActivity extends BaseActivity<MainActivityBinding, ViewPa
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

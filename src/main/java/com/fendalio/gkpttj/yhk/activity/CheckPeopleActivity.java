@@ -4,6 +4,7 @@ import app.binding.TitleTextBinding2;
 import app.elnorel.link.SysUserSelectViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class CheckPeopleActivity extends BaseActivity<TitleTextBinding2, SysUserSelectViewModel> {
@@ -14,7 +15,7 @@ public class CheckPeopleActivity extends BaseActivity<TitleTextBinding2, SysUser
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

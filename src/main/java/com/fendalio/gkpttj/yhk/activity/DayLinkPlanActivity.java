@@ -4,6 +4,7 @@ import app.binding.EditTextBinding;
 import app.viewmodel.DailyPlanViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class DayLinkPlanActivity extends BaseActivity<EditTextBinding, DailyPlanViewModel> {
@@ -14,7 +15,7 @@ public class DayLinkPlanActivity extends BaseActivity<EditTextBinding, DailyPlan
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import app.util.NavigationHelper;
 import app.elnorel.link.PlanViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class SafetySupervisionActivity extends BaseActivity<EditTextBinding4, PlanViewModel> {
@@ -23,7 +24,7 @@ public class SafetySupervisionActivity extends BaseActivity<EditTextBinding4, Pl
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override
