@@ -115,13 +115,13 @@ public class ReviewStatusBinding extends RadioFilterBinding implements ClickDisp
         if (localFieldId == 0) {
             return onChangeViewModelReason((ObservableField<String>) observable, fieldId);
         } else if (localFieldId == 1) {
-            return onChangeViewModelStatus((ObservableField<PhotoSelectAdapter>) observable, fieldId);
+            return onChangeViewModelAttachments((ObservableField<PhotoSelectAdapter>) observable, fieldId);
         } else if (localFieldId == 2) {
-            return onChangeViewModelFlag((ObservableField<Boolean>) observable, fieldId);
+            return onChangeViewModelPassed((ObservableField<Boolean>) observable, fieldId);
         } else if (localFieldId == 3) {
-            return onChangeViewModelTitle((ObservableField<String>) observable, fieldId);
+            return onChangeViewModelActionType((ObservableField<String>) observable, fieldId);
         } else if (localFieldId == 4) {
-            return onChangeViewModelUser((ObservableField<SysUser>) observable, fieldId);
+            return onChangeViewModelNextReviewer((ObservableField<SysUser>) observable, fieldId);
         }
         return false;
     }
@@ -138,7 +138,7 @@ public class ReviewStatusBinding extends RadioFilterBinding implements ClickDisp
         return false;
     }
 
-    public final boolean onChangeViewModelStatus(ObservableField<PhotoSelectAdapter> ViewModelStatus, int fieldId) {
+    public final boolean onChangeViewModelAttachments(ObservableField<PhotoSelectAdapter> ViewModelAttachments, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -148,7 +148,7 @@ public class ReviewStatusBinding extends RadioFilterBinding implements ClickDisp
         return false;
     }
 
-    public final boolean onChangeViewModelFlag(ObservableField<Boolean> ViewModelFlag, int fieldId) {
+    public final boolean onChangeViewModelPassed(ObservableField<Boolean> ViewModelPassed, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -158,7 +158,7 @@ public class ReviewStatusBinding extends RadioFilterBinding implements ClickDisp
         return false;
     }
 
-    public final boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
+    public final boolean onChangeViewModelActionType(ObservableField<String> ViewModelActionType, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -168,7 +168,7 @@ public class ReviewStatusBinding extends RadioFilterBinding implements ClickDisp
         return false;
     }
 
-    public final boolean onChangeViewModelUser(ObservableField<SysUser> ViewModelUser, int fieldId) {
+    public final boolean onChangeViewModelNextReviewer(ObservableField<SysUser> ViewModelNextReviewer, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -207,20 +207,20 @@ public class ReviewStatusBinding extends RadioFilterBinding implements ClickDisp
         }
         String viewModelReasonGet = null;
         ObservableField<String> viewModelReason = null;
-        PhotoSelectAdapter viewModelStatusGet = null;
-        boolean viewModelStatusGetIsAttachmentsNotNull = false;
-        boolean viewModelFlagGet = false;
-        ObservableField<PhotoSelectAdapter> viewModelStatus = null;
-        int viewModelStatusGetIsAttachmentsNotNullViewVISIBLEViewGONE = 0;
-        boolean viewModelFlagGetInverse = false;
-        ReviewViewModel viewModelUser = null;
-        ObservableField<Boolean> viewModelFlag = null;
-        String viewModelTitleGet = null;
+        PhotoSelectAdapter viewModelAttachmentsGet = null;
+        boolean viewModelAttachmentsGetNotNull = false;
+        boolean viewModelPassedGet = false;
+        ObservableField<PhotoSelectAdapter> viewModelAttachments = null;
+        int viewModelAttachmentsGetNotNullViewVISIBLEViewGONE = 0;
+        boolean viewModelPassedGetInverse = false;
+        ReviewViewModel titleBackViewModel = null;
+        ObservableField<Boolean> viewModelPassed = null;
+        String viewModelActionTypeGet = null;
         ReviewViewModel viewModel = this.viewModel;
-        String viewModelUserGetName = null;
-        ObservableField<String> viewModelTitle = null;
-        SysUser viewModelUserGet = null;
-        ObservableField<SysUser> viewModelUser1 = null;
+        String viewModelNextReviewerGetName = null;
+        ObservableField<String> viewModelActionType = null;
+        SysUser viewModelNextReviewerGet = null;
+        ObservableField<SysUser> viewModelNextReviewer = null;
 
         // 0x7f covers every bit. Each inner mask includes 0x60, so a new view model or a full
         // rebind recomputes all values.
@@ -245,78 +245,78 @@ public class ReviewStatusBinding extends RadioFilterBinding implements ClickDisp
 
                 if (viewModel != null) {
                     // read viewModel.attachments
-                    viewModelStatus = viewModel.attachments;
+                    viewModelAttachments = viewModel.attachments;
                 }
-                updateRegistration(1, viewModelStatus);
+                updateRegistration(1, viewModelAttachments);
 
-                if (viewModelStatus != null) {
+                if (viewModelAttachments != null) {
                     // read viewModel.attachments.get()
-                    viewModelStatusGet = viewModelStatus.get();
+                    viewModelAttachmentsGet = viewModelAttachments.get();
                 }
 
                 // A null adapter hides the list (GONE) and also clears it.
-                viewModelStatusGetIsAttachmentsNotNull = (viewModelStatusGet) != (null);
+                viewModelAttachmentsGetNotNull = (viewModelAttachmentsGet) != (null);
                 if ((dirtyFlags & 0x62L) != 0) {
-                    if (viewModelStatusGetIsAttachmentsNotNull) {
+                    if (viewModelAttachmentsGetNotNull) {
                         dirtyFlags |= 0x100L;
                     } else {
                         dirtyFlags |= 0x80L;
                     }
                 }
                 // read viewModel.attachments.get() != null ? View.VISIBLE : View.GONE
-                viewModelStatusGetIsAttachmentsNotNullViewVISIBLEViewGONE = ((viewModelStatusGetIsAttachmentsNotNull) ? (View.VISIBLE) : (View.GONE));
+                viewModelAttachmentsGetNotNullViewVISIBLEViewGONE = ((viewModelAttachmentsGetNotNull) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.passed
-                    viewModelFlag = viewModel.passed;
+                    viewModelPassed = viewModel.passed;
                 }
-                updateRegistration(2, viewModelFlag);
+                updateRegistration(2, viewModelPassed);
 
-                if (viewModelFlag != null) {
+                if (viewModelPassed != null) {
                     // read viewModel.passed.get()
-                    viewModelFlagGet = ViewDataBinding.safeUnbox(viewModelFlag.get());
+                    viewModelPassedGet = ViewDataBinding.safeUnbox(viewModelPassed.get());
                 }
 
                 // read !viewModel.passed.get()
-                viewModelFlagGetInverse = !viewModelFlagGet;
+                viewModelPassedGetInverse = !viewModelPassedGet;
             }
             // The view model itself is handed to the included header.
             if ((dirtyFlags & 0x60L) != 0) {
 
                 // read viewModel
-                viewModelUser = viewModel;
+                titleBackViewModel = viewModel;
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.actionType
-                    viewModelTitle = viewModel.actionType;
+                    viewModelActionType = viewModel.actionType;
                 }
-                updateRegistration(3, viewModelTitle);
+                updateRegistration(3, viewModelActionType);
 
-                if (viewModelTitle != null) {
+                if (viewModelActionType != null) {
                     // read viewModel.actionType.get()
-                    viewModelTitleGet = viewModelTitle.get();
+                    viewModelActionTypeGet = viewModelActionType.get();
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.nextReviewer
-                    viewModelUser1 = viewModel.nextReviewer;
+                    viewModelNextReviewer = viewModel.nextReviewer;
                 }
-                updateRegistration(4, viewModelUser1);
+                updateRegistration(4, viewModelNextReviewer);
 
-                if (viewModelUser1 != null) {
+                if (viewModelNextReviewer != null) {
                     // read viewModel.nextReviewer.get()
-                    viewModelUserGet = viewModelUser1.get();
+                    viewModelNextReviewerGet = viewModelNextReviewer.get();
                 }
 
-                if (viewModelUserGet != null) {
+                if (viewModelNextReviewerGet != null) {
                     // read viewModel.nextReviewer.get().name
-                    viewModelUserGetName = viewModelUserGet.getName();
+                    viewModelNextReviewerGetName = viewModelNextReviewerGet.getName();
                 }
             }
         }
@@ -333,14 +333,14 @@ public class ReviewStatusBinding extends RadioFilterBinding implements ClickDisp
             this.titleText.setOnClickListener(this.clickCallback1);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            this.titleBackBinding.setViewModel(viewModelUser);
+            this.titleBackBinding.setViewModel(titleBackViewModel);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            this.titleBackBinding.setTitle(viewModelTitleGet);
+            this.titleBackBinding.setTitle(viewModelActionTypeGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            this.userList.setVisibility(viewModelStatusGetIsAttachmentsNotNullViewVISIBLEViewGONE);
-            ViewAdapter.setAdapter(this.userList, viewModelStatusGet);
+            this.userList.setVisibility(viewModelAttachmentsGetNotNullViewVISIBLEViewGONE);
+            ViewAdapter.setAdapter(this.userList, viewModelAttachmentsGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // The adapter skips equal text. This keeps the write-back through reasonTextWatcher
@@ -349,11 +349,11 @@ public class ReviewStatusBinding extends RadioFilterBinding implements ClickDisp
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // The two radios always get opposite checked states from the single passed value.
-            CompoundButtonBindingAdapter.setChecked(this.firstRadio, viewModelFlagGetInverse);
-            CompoundButtonBindingAdapter.setChecked(this.secondRadio, viewModelFlagGet);
+            CompoundButtonBindingAdapter.setChecked(this.firstRadio, viewModelPassedGetInverse);
+            CompoundButtonBindingAdapter.setChecked(this.secondRadio, viewModelPassedGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, viewModelUserGetName);
+            TextViewBindingAdapter.setText(this.titleText, viewModelNextReviewerGetName);
         }
         // The included header runs its pending bindings in the same pass.
         ViewDataBinding.executeBindingsOn(titleBackBinding);
