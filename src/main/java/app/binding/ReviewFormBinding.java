@@ -125,11 +125,11 @@ public class ReviewFormBinding extends RadioGroupBinding3 implements ClickDispat
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeName((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeOption((ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeName(ObservableField<java.lang.String> Name, int fieldId) {
+    public final boolean onChangeOption(ObservableField<java.lang.String> Option, int fieldId) {
         // Only field id 0 marks the text dirty. Other ids return false and cause no rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -149,9 +149,9 @@ public class ReviewFormBinding extends RadioGroupBinding3 implements ClickDispat
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String nameGet = null;
+        java.lang.String optionGet = null;
         app.viewmodel.ToolsApplyViewModel2 viewModel = this.viewModel;
-        androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelOption = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -159,18 +159,18 @@ public class ReviewFormBinding extends RadioGroupBinding3 implements ClickDispat
 
                 if (viewModel != null) {
                     // read viewModel.option
-                    viewModelName = viewModel.option;
+                    viewModelOption = viewModel.option;
                 }
-                // Slot 0 is the one onFieldChange() routes to onChangeName. A null field is passed when no
+                // Slot 0 is the one onFieldChange() routes to onChangeOption. A null field is passed when no
                 // view model is set.
-                updateRegistration(0, viewModelName);
+                updateRegistration(0, viewModelOption);
 
 
-                // nameGet stays null when the view model or its field is null, and the input then
+                // optionGet stays null when the view model or its field is null, and the input then
                 // receives null.
-                if (viewModelName != null) {
+                if (viewModelOption != null) {
                     // read viewModel.option.get()
-                    nameGet = viewModelName.get();
+                    optionGet = viewModelOption.get();
                 }
         }
         // Listeners, the title text and the input's change listener are installed only on the
@@ -191,7 +191,7 @@ public class ReviewFormBinding extends RadioGroupBinding3 implements ClickDispat
             this.titleBack.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.input, nameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.input, optionGet);
         }
         executeBindingsOn(this.titleBack);
     }
