@@ -58,13 +58,13 @@ public class ArriveStationListViewModel extends BaseViewModel<ArrivestationFormS
     }
 
     /**
-     * The load-more actions compute the next page from AppConfig.connectTimeout, so the same value
+     * The load-more actions compute the next page from AppConfig.pageSize, so the same value
      * is passed here. The request runs on a background scheduler, and results arrive on the main
      * thread. It is bound to DESTROY, so no callback runs after the activity is destroyed.
      */
     public void loadArriveStations(final int page) {
         ((ArrivestationFormService) getService())
-                .listArrivestationForms(keyword.get(), page, AppConfig.connectTimeout)
+                .listArrivestationForms(keyword.get(), page, AppConfig.pageSize)
                 .subscribeOn(Schedulers
                         .io())
                 .observeOn(AndroidSchedulers.mainThread())

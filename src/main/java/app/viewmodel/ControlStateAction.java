@@ -13,9 +13,9 @@ public class ControlStateAction implements Action1<Integer> {
 
     @Override
     public void call(Integer integer) {
-        // integer must be non-null; only multiples of AppConfig.readTimeout change clearEnabled,
+        // integer must be non-null; only multiples of AppConfig.pageSize change clearEnabled,
         // and only to false.
-        if (integer % AppConfig.readTimeout == 0) {
+        if (integer % AppConfig.pageSize == 0) {
             target.clearEnabled.set(false);
         }
     }

@@ -97,8 +97,8 @@ public class ElnoRelListViewModel extends BaseViewModel<SurveyPlanApi>  implemen
 
     public void loadPlanWeeks(int pageNo) {
         // Filter values are read when the request is built, so callers update them before calling.
-        // AppConfig.connectTimeout is passed as the page size.
-        getService().listPlanWeeks("1", keyword.get(), levelValue.get(), taskTypeValue.get(), stateValue.get(), pageNo, AppConfig.connectTimeout)
+        // AppConfig.pageSize is passed as the page size.
+        getService().listPlanWeeks("1", keyword.get(), levelValue.get(), taskTypeValue.get(), stateValue.get(), pageNo, AppConfig.pageSize)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))

@@ -74,7 +74,7 @@ public class ElnoRelListViewModel2 extends BaseViewModel<SurveyPlanApi> implemen
      */
     public void loadWeeks(int loadPage) {
         ((SurveyPlanApi) getService()).listPlanWeeksWithSurvey("", "2", keyword.get(), "",
-                "", "", loadPage, AppConfig.connectTimeout)
+                "", "", loadPage, AppConfig.pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))

@@ -97,7 +97,7 @@ public class ElnoRelViewModel extends BaseViewModel<SurveyPlanApi>
      * on the activity's DESTROY event, so a late response is dropped once the screen is gone.
      */
     public void loadWeeks(int pageNo) {
-        getService().listPlanWeeksByStatus("1", "2", keyword.get(), voltageLevel.get(), taskType.get(), riskLevel.get(), pageNo, AppConfig.connectTimeout)
+        getService().listPlanWeeksByStatus("1", "2", keyword.get(), voltageLevel.get(), taskType.get(), riskLevel.get(), pageNo, AppConfig.pageSize)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))

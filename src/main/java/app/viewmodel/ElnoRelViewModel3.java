@@ -60,7 +60,7 @@ public class ElnoRelViewModel3 extends BaseViewModel<SurveyPlanApi> implements E
     //查询——加载列表
     public void loadWeeks(int pageNumber) {
         ((SurveyPlanApi) getService())
-                .listPlanWeeksByStatus(planId, "2",searchText.get(), "", "", "", pageNumber, AppConfig.connectTimeout)
+                .listPlanWeeksByStatus(planId, "2",searchText.get(), "", "", "", pageNumber, AppConfig.pageSize)
                 .subscribeOn(Schedulers.io())//在子线程中进行Http访问
                 .observeOn(AndroidSchedulers.mainThread())//UI线程处理返回接口
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))//执行中因退出界面则终止

@@ -13,11 +13,11 @@ public class ExamPageListener implements Action1<Integer> {
 
     @Override
     public void call(Integer position) {
-        // AppConfig.connectTimeout serves as the page size here. With 10 and 20 loaded items,
+        // AppConfig.pageSize serves as the page size here. With 10 and 20 loaded items,
         // position 20 loads page 3. Position 0 also triggers a load.
-        if (position % AppConfig.connectTimeout.intValue() == 0) {
+        if (position % AppConfig.pageSize.intValue() == 0) {
             viewModel.refreshing.set(false);
-            viewModel.loadList(viewModel.adapter.getItems().size() / AppConfig.connectTimeout.intValue() + 1);
+            viewModel.loadList(viewModel.adapter.getItems().size() / AppConfig.pageSize.intValue() + 1);
         }
     }
 }

@@ -56,11 +56,11 @@ public class ExposureListViewModel extends BaseViewModel<ChangeRecordApi> implem
     }
 
     /**
-     * Page size is AppConfig.connectTimeout; the callback receives page so it can tell a first
+     * Page size is AppConfig.pageSize; the callback receives page so it can tell a first
      * page from a later one.
      */
     public void loadPage(int page) {
-        ((ChangeRecordApi) getService()).queryChangeRecordList(searchText.get(), 1, null, null, null,page, AppConfig.connectTimeout).subscribeOn(Schedulers.io())
+        ((ChangeRecordApi) getService()).queryChangeRecordList(searchText.get(), 1, null, null, null,page, AppConfig.pageSize).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ChangeRecordCallback5(ExposureListViewModel.this,page));

@@ -15,9 +15,9 @@ public class ItemPagingAction implements Action1<Integer> {
     public void call(Integer i) {
         // At a page boundary, loads the next page without showing the refresh indicator; a page
         // size of 20 with 40 rows gives page 3.
-        if (i % AppConfig.connectTimeout == 0) {
+        if (i % AppConfig.pageSize == 0) {
             owner.refreshing.set(Boolean.FALSE);
-            owner.loadWeeks(owner.weekList.getItems().size() / AppConfig.connectTimeout + 1);
+            owner.loadWeeks(owner.weekList.getItems().size() / AppConfig.pageSize + 1);
         }
     }
 }

@@ -61,7 +61,7 @@ public class JobRiskListViewModel extends BaseViewModel<RiskJobNoticeQueryApi> i
 
         // jobId is sent exactly as it is. pageIndex is also handed to the callback.
         getService()
-                .queryRiskJobNoticesByCondition(jobId, params, pageIndex, AppConfig.connectTimeout)
+                .queryRiskJobNoticesByCondition(jobId, params, pageIndex, AppConfig.pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY)) //页面销毁自动取消网络请求

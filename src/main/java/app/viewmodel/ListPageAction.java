@@ -14,9 +14,9 @@ public class ListPageAction implements Action1<Integer> {
     @Override
     public void call(Integer integer) {
         // Load the next page only when the current page is full
-        if (integer % AppConfig.connectTimeout == 0) {
+        if (integer % AppConfig.pageSize == 0) {
             viewModel.isRefreshing.set(false);
-            viewModel.loadProjects(viewModel.projectAdapter.getProjects().size() / AppConfig.connectTimeout + 1);
+            viewModel.loadProjects(viewModel.projectAdapter.getProjects().size() / AppConfig.pageSize + 1);
         }
     }
 }

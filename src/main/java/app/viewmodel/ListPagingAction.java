@@ -15,8 +15,8 @@ public class ListPagingAction implements Action1<Integer> {
     public void call(Integer integer) {
         // Fires only on multiples of the page size; the next page is the row count divided by the
         // size, plus one. A zero size throws ArithmeticException.
-        if (integer % AppConfig.connectTimeout == 0) {
-            owner.loadTasks(owner.taskManager.getItems().size() / AppConfig.connectTimeout + 1);
+        if (integer % AppConfig.pageSize == 0) {
+            owner.loadTasks(owner.taskManager.getItems().size() / AppConfig.pageSize + 1);
         }
     }
 }

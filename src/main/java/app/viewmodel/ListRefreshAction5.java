@@ -16,11 +16,11 @@ public class ListRefreshAction5 implements Action1<Integer> {
     @Override
     public void call(Integer index) {
         //条数为整页时加载下一页
-        if (index % AppConfig.connectTimeout == 0) {
+        if (index % AppConfig.pageSize == 0) {
             // On a full page, canLoadMore is turned off before the next page is requested. That
-            // page is the item count divided by AppConfig.connectTimeout, plus one.
+            // page is the item count divided by AppConfig.pageSize, plus one.
             viewModel.canLoadMore.set(false);
-            viewModel.loadPage(viewModel.adapter.getPlanDays().size()/AppConfig.connectTimeout + 1);
+            viewModel.loadPage(viewModel.adapter.getPlanDays().size()/AppConfig.pageSize + 1);
         }
     }
 }

@@ -16,9 +16,9 @@ public class LoadMoreAction implements Action1<Integer> {
     public void call(Integer lastVisibleItemPosition) {
         // Same paging rule as PageAppendAction: at position 30 with 30 items and a value of 10,
         // page 4 loads.
-        if (lastVisibleItemPosition % AppConfig.connectTimeout == 0) {
+        if (lastVisibleItemPosition % AppConfig.pageSize == 0) {
             viewModel.loading.set(false);
-            viewModel.loadPlans(viewModel.adapter.getPlanDays().size() / AppConfig.connectTimeout + 1);
+            viewModel.loadPlans(viewModel.adapter.getPlanDays().size() / AppConfig.pageSize + 1);
         }
     }
 }

@@ -13,11 +13,11 @@ public class LoadMoreAction4 implements Action1<Integer> {
 
     @Override
     public void call(Integer position) {
-        // connectTimeout is used as the page size. If it is 20 and recordList.getDataSize() is 40, page 3 is
+        // pageSize is used as the page size. If it is 20 and recordList.getDataSize() is 40, page 3 is
         // requested.
-        if (position % AppConfig.connectTimeout == 0) {
+        if (position % AppConfig.pageSize == 0) {
             viewModel.searching.set(true);
-            viewModel.loadRecords(viewModel.recordList.getDataSize() / AppConfig.connectTimeout + 1);
+            viewModel.loadRecords(viewModel.recordList.getDataSize() / AppConfig.pageSize + 1);
         }
     }
 }

@@ -14,9 +14,9 @@ public class LoadMoreAction5 implements Action1<Integer> {
     @Override
     public void call(Integer n)
     {
-        if(n % AppConfig.connectTimeout == 0) {
+        if(n % AppConfig.pageSize == 0) {
             this.viewmodel.refreshing.set(false);
-            this.viewmodel.loadUnits((this.viewmodel.adapter.getDepts().size() / AppConfig.connectTimeout) + 1);
+            this.viewmodel.loadUnits((this.viewmodel.adapter.getDepts().size() / AppConfig.pageSize) + 1);
         }
     }
 }

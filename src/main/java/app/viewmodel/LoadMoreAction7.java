@@ -17,11 +17,11 @@ public class LoadMoreAction7 implements Action1<Integer> {
 
     @Override
     public void call(Integer t) {
-        // Loads more only when t is a multiple of AppConfig.connectTimeout. For example, with a
+        // Loads more only when t is a multiple of AppConfig.pageSize. For example, with a
         // value of 10 and 20 items held, page 3 is requested.
-        if (t % AppConfig.connectTimeout == 0) {
+        if (t % AppConfig.pageSize == 0) {
             viewModel.loading.set(false);
-            viewModel.loadWeeks(viewModel.adapter.getItems().size() / AppConfig.connectTimeout + 1);
+            viewModel.loadWeeks(viewModel.adapter.getItems().size() / AppConfig.pageSize + 1);
         }
     }
 }

@@ -49,7 +49,7 @@ public class MessageListViewModel extends BaseViewModel<MessageInformaApi>  impl
     public void loadMessages(int pageNo){
         MessageInformaApi api=getService();
         // The fixed "01" category and the page number go with every request.
-        api.queryMessageInformas("01",Integer.valueOf(pageNo), AppConfig.connectTimeout)
+        api.queryMessageInformas("01",Integer.valueOf(pageNo), AppConfig.pageSize)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().<ActivityEvent>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new MessageListCallback(this,pageNo));

@@ -13,10 +13,10 @@ public class PageAppendAction implements Action1<Integer> {
 
     @Override
     public void call(Integer lastVisibleItemPosition) {
-        // Fires on position 0 and every multiple of connectTimeout; with a value of 10 and 20
+        // Fires on position 0 and every multiple of pageSize; with a value of 10 and 20
         // items, page 3 loads.
-        if (lastVisibleItemPosition % AppConfig.connectTimeout == 0) {
-            viewModel.loadArriveStations(viewModel.adapter.getStations().size() / AppConfig.connectTimeout + 1);
+        if (lastVisibleItemPosition % AppConfig.pageSize == 0) {
+            viewModel.loadArriveStations(viewModel.adapter.getStations().size() / AppConfig.pageSize + 1);
         }
     }
 }

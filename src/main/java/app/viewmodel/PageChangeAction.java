@@ -14,11 +14,11 @@ public class PageChangeAction implements Action1<Integer> {
 
     @Override
     public void call(Integer position) {
-        // Loads more only at multiples of connectTimeout, and position 0 also triggers. For
-        // example, with connectTimeout 10 and 20 items loaded, page 20 / 10 + 1 = 3 is requested.
-        if (position % AppConfig.connectTimeout == 0) {
+        // Loads more only at multiples of pageSize, and position 0 also triggers. For
+        // example, with pageSize 10 and 20 items loaded, page 20 / 10 + 1 = 3 is requested.
+        if (position % AppConfig.pageSize == 0) {
             viewModel.reload.set(false);
-            viewModel.loadPlans(viewModel.planAdapter.getPlanDays().size() / AppConfig.connectTimeout + 1);
+            viewModel.loadPlans(viewModel.planAdapter.getPlanDays().size() / AppConfig.pageSize + 1);
         }
     }
 }

@@ -13,11 +13,11 @@ public class PageChangeAction2 implements Action1<Integer> {
 
     @Override
     public void call(Integer changeNum) {
-        // connectTimeout acts as the page size here. With a value of 10 and 20 items loaded, page
+        // pageSize acts as the page size here. With a value of 10 and 20 items loaded, page
         // 3 is requested.
-        if (changeNum % AppConfig.connectTimeout == 0) {
+        if (changeNum % AppConfig.pageSize == 0) {
             viewModel.loading.set(false);
-            viewModel.loadPage(viewModel.videoAdapter.getVideos().size() / AppConfig.connectTimeout + 1);
+            viewModel.loadPage(viewModel.videoAdapter.getVideos().size() / AppConfig.pageSize + 1);
         }
     }
 }

@@ -14,11 +14,11 @@ public class PageCountAction implements Action1<Integer> {
     @Override
     public void call(Integer count) {
         // 当前条数为整页时加载下一页
-        if(count % AppConfig.connectTimeout==0){
+        if(count % AppConfig.pageSize==0){
             viewModel.loading.set(false);
-            // With AppConfig.connectTimeout 20 and getDepts() size 40, this requests page 40 / 20 + 1 =
+            // With AppConfig.pageSize 20 and getDepts() size 40, this requests page 40 / 20 + 1 =
             // 3.
-            viewModel.loadUnits(viewModel.unitAdapter.getDepts().size() / AppConfig.connectTimeout + 1);
+            viewModel.loadUnits(viewModel.unitAdapter.getDepts().size() / AppConfig.pageSize + 1);
         }
     }
 }

@@ -13,11 +13,11 @@ public class PageCountAction2 implements Action1<Integer> {
 
     @Override
     public void call(Integer count) {
-       // A count that is a multiple of AppConfig.connectTimeout (including 0) loads the next page.
+       // A count that is a multiple of AppConfig.pageSize (including 0) loads the next page.
        // Example: 40 items at 20 per page loads page 3.
-       if (count % AppConfig.connectTimeout == 0) {
+       if (count % AppConfig.pageSize == 0) {
            owner.loading.set(false);
-           int page = owner.adapter.getItems().size() / AppConfig.connectTimeout + 1;
+           int page = owner.adapter.getItems().size() / AppConfig.pageSize + 1;
            owner.loadPage(page);
        }
     }

@@ -15,10 +15,10 @@ public class PageEndLoadAction implements Action1<Integer> {
     @Override
     public void call(Integer integer) {
         // only load the next page when the current count fills whole pages
-        if (integer % AppConfig.connectTimeout == 0) {
-            // Example: with connectTimeout 10 and 20 items, page 3 is requested. A zero divisor
+        if (integer % AppConfig.pageSize == 0) {
+            // Example: with pageSize 10 and 20 items, page 3 is requested. A zero divisor
             // throws ArithmeticException.
-            viewModel.loadTasks(viewModel.taskAdapter.getItems().size() / AppConfig.connectTimeout + 1);
+            viewModel.loadTasks(viewModel.taskAdapter.getItems().size() / AppConfig.pageSize + 1);
         }
     }
 

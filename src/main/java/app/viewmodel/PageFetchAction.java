@@ -13,11 +13,11 @@ public class PageFetchAction implements Action1<Integer> {
 
     @Override
     public void call(final Integer index) {
-        // Loads only when index is a multiple of AppConfig.connectTimeout. For example, 20 items
-        // with connectTimeout 10 request page 3.
-        if (index % AppConfig.connectTimeout != 0)
+        // Loads only when index is a multiple of AppConfig.pageSize. For example, 20 items
+        // with pageSize 10 request page 3.
+        if (index % AppConfig.pageSize != 0)
             return;
         this.viewModel.loading.set(false);
-        viewModel.loadPage(viewModel.listModel.getItems().size() / AppConfig.connectTimeout + 1);
+        viewModel.loadPage(viewModel.listModel.getItems().size() / AppConfig.pageSize + 1);
     }
 }

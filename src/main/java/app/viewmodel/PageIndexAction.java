@@ -14,9 +14,9 @@ public class PageIndexAction implements Action1<Integer> {
     @Override
     public void call(Integer index) {
         // Load the next page only when the current page is full
-        if (index % AppConfig.connectTimeout == 0) {
+        if (index % AppConfig.pageSize == 0) {
             viewModel.loading.set(false);
-            viewModel.loadWeeks(viewModel.adapter.getItems().size() / AppConfig.connectTimeout + 1);
+            viewModel.loadWeeks(viewModel.adapter.getItems().size() / AppConfig.pageSize + 1);
         }
     }
 }

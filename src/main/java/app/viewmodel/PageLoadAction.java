@@ -14,9 +14,9 @@ public class PageLoadAction implements Action1<Integer> {
     @Override
     public void call(Integer pageIndex) {
         //到达整页末尾时加载下一页
-        if (pageIndex % AppConfig.connectTimeout == 0) {
+        if (pageIndex % AppConfig.pageSize == 0) {
             viewModel.loading.set(true);
-            viewModel.loadRectifies((viewModel.listAdapter.getDataSize() / AppConfig.connectTimeout) + 1);
+            viewModel.loadRectifies((viewModel.listAdapter.getDataSize() / AppConfig.pageSize) + 1);
         }
     }
 }

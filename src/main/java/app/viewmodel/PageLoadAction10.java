@@ -13,11 +13,11 @@ public class PageLoadAction10 implements Action1<Integer> {
 
     @Override
     public void call(Integer integer) {
-        // Only multiples of AppConfig.connectTimeout load more, e.g. with 10 and getItemCount() returning 20,
+        // Only multiples of AppConfig.pageSize load more, e.g. with 10 and getItemCount() returning 20,
         // page 3 is requested.
-        if (integer % AppConfig.connectTimeout == 0) {
+        if (integer % AppConfig.pageSize == 0) {
             target.listRefresh.set(false);
-            target.loadTabData(target.adapter.get().getItemCount() / AppConfig.connectTimeout + 1);
+            target.loadTabData(target.adapter.get().getItemCount() / AppConfig.pageSize + 1);
         }
     }
 }

@@ -14,12 +14,12 @@ public class PageLoadAction2 implements Action1<Integer> {
 
     @Override
     public void call(Integer position) {
-        // The next page loads only when position is a multiple of AppConfig.connectTimeout. With
+        // The next page loads only when position is a multiple of AppConfig.pageSize. With
         // 10 and 20 loaded items at position 20, it requests page 20 / 10 + 1 = 3. A value of zero
         // would throw.
-        if (Integer.valueOf(position % AppConfig.connectTimeout).equals(0)) {
+        if (Integer.valueOf(position % AppConfig.pageSize).equals(0)) {
             viewModel.loadMessages(viewModel.
-                    messageListModel.getMessages().size() / AppConfig.connectTimeout + 1);
+                    messageListModel.getMessages().size() / AppConfig.pageSize + 1);
         }
     }
 }

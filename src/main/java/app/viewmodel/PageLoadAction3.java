@@ -17,11 +17,11 @@ public class PageLoadAction3 implements Action1<Integer> {
    @Override
    public void call(Integer integer) {
       // Only request the next page when the loaded count fills whole pages
-      if (integer.intValue() % AppConfig.connectTimeout.intValue() == 0) {
+      if (integer.intValue() % AppConfig.pageSize.intValue() == 0) {
          this.viewModel.reloadFlag.set(false);
-         // AppConfig.connectTimeout serves as the page size here. With a size of 10 and 20 items
+         // AppConfig.pageSize serves as the page size here. With a size of 10 and 20 items
          // loaded, page 3 is requested. A size of 0 makes the modulo throw ArithmeticException.
-         this.viewModel.loadPage((this.viewModel.monthAdapter.getItems().size() / AppConfig.connectTimeout.intValue()) + 1);
+         this.viewModel.loadPage((this.viewModel.monthAdapter.getItems().size() / AppConfig.pageSize.intValue()) + 1);
       }
    }
 }

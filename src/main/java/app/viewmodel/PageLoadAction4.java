@@ -14,11 +14,11 @@ public class PageLoadAction4 implements Action1<Integer> {
 
     @Override
     public void call(Integer totalItemCount) {
-        // Loads more only when the count is a multiple of AppConfig.connectTimeout. For example,
+        // Loads more only when the count is a multiple of AppConfig.pageSize. For example,
         // at 20 with 40 loaded items, page 3 is requested.
-        if (totalItemCount % AppConfig.connectTimeout == 0) {
+        if (totalItemCount % AppConfig.pageSize == 0) {
             viewModel.showContent.set(false);
-            viewModel.loadPersonCheck(viewModel.personCheckModel.getItems().size() / AppConfig.connectTimeout + 1);
+            viewModel.loadPersonCheck(viewModel.personCheckModel.getItems().size() / AppConfig.pageSize + 1);
         }
     }
 }

@@ -12,13 +12,13 @@ public class PageLoadAction5 implements Action1<Integer> {
     }
 
     /**
-     * Loads the next page only when itemCount is a multiple of AppConfig.connectTimeout. With 20
+     * Loads the next page only when itemCount is a multiple of AppConfig.pageSize. With 20
      * and 40 loaded items that is page 3; zero items loads page 1.
      */
     @Override
     public void call(Integer itemCount) {
-        if (itemCount % AppConfig.connectTimeout == 0) {
-            viewModel.loadPage(viewModel.listHelper.getItems().size() / AppConfig.connectTimeout + 1);
+        if (itemCount % AppConfig.pageSize == 0) {
+            viewModel.loadPage(viewModel.listHelper.getItems().size() / AppConfig.pageSize + 1);
         }
     }
 }

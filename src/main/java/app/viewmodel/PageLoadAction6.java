@@ -13,11 +13,11 @@ public class PageLoadAction6 implements Action1<Integer> {
 
     @Override
     public void call(Integer items) {
-        // Fires on multiples of AppConfig.connectTimeout, zero included. At 20, 40 items requests
+        // Fires on multiples of AppConfig.pageSize, zero included. At 20, 40 items requests
         // page 3.
-        if((items % AppConfig.connectTimeout == 0)){
+        if((items % AppConfig.pageSize == 0)){
             owner.refreshing.set(true);
-            owner.loadPlans(owner.adapter.getItems().size()/AppConfig.connectTimeout +1);
+            owner.loadPlans(owner.adapter.getItems().size()/AppConfig.pageSize +1);
         }
     }
 }

@@ -17,14 +17,14 @@ public class PageLoadAction9 implements Action1<Integer> {
     }
 
     /**
-     * AppConfig.connectTimeout serves as the page size. With 20 and 40 loaded items, page 3 is
+     * AppConfig.pageSize serves as the page size. With 20 and 40 loaded items, page 3 is
      * requested. A total that is not a multiple means the last page was short.
      */
     @Override
     public void call(Integer totalItemCount) {
-        if (totalItemCount % AppConfig.connectTimeout == 0) {
+        if (totalItemCount % AppConfig.pageSize == 0) {
             viewModel.loading.set(false);
-            viewModel.loadData(viewModel.adapter.getItems().size() / AppConfig.connectTimeout + 1);
+            viewModel.loadData(viewModel.adapter.getItems().size() / AppConfig.pageSize + 1);
         }
     }
 }

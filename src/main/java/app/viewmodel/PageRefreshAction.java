@@ -13,11 +13,11 @@ public class PageRefreshAction implements Action1<Integer> {
 
     @Override
     public void call(Integer total) {
-        // Fetches the next page only when total divides evenly by AppConfig.connectTimeout. With a
+        // Fetches the next page only when total divides evenly by AppConfig.pageSize. With a
         // divisor of 10 and 20 items, it loads page 3.
-        if (total % AppConfig.connectTimeout == 0) {
+        if (total % AppConfig.pageSize == 0) {
             owner.loadingFlag.set(false);
-            owner.loadPage(owner.listModel.getDisplayItems().size() / AppConfig.connectTimeout + 1);
+            owner.loadPage(owner.listModel.getDisplayItems().size() / AppConfig.pageSize + 1);
         }
     }
 }

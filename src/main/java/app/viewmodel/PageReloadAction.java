@@ -14,9 +14,9 @@ public class PageReloadAction implements Action1<Integer> {
     @Override
     public void call(Integer pageIndex) {
         //到达整页末尾时加载下一页
-        if (pageIndex % AppConfig.connectTimeout == 0) {
+        if (pageIndex % AppConfig.pageSize == 0) {
             viewModel.needReload.set(false);
-            viewModel.loadWeeks((viewModel.weekAdapter.getItems().size() / AppConfig.connectTimeout) + 1);
+            viewModel.loadWeeks((viewModel.weekAdapter.getItems().size() / AppConfig.pageSize) + 1);
         }
     }
 }

@@ -15,9 +15,9 @@ public class PageReloadAction2 implements Action1<Integer> {
     @Override
     public void call(Integer pageIndex) {
         //到达整页末尾时加载下一页
-        if (pageIndex % AppConfig.connectTimeout == 0) {
+        if (pageIndex % AppConfig.pageSize == 0) {
             viewModel.loading.set(false);
-            viewModel.loadPlans((viewModel.adapter.getItems().size() / AppConfig.connectTimeout) + 1);
+            viewModel.loadPlans((viewModel.adapter.getItems().size() / AppConfig.pageSize) + 1);
         }
     }
 }

@@ -13,11 +13,11 @@ public class PageScrollAction implements Action1<Integer> {
 
     @Override
     public void call(Integer lastPosition) {
-        // AppConfig.readTimeout acts as the page size here. With 20, reaching position 40 among 40
+        // AppConfig.pageSize acts as the page size here. With 20, reaching position 40 among 40
         // loaded items requests page 3.
-        if (lastPosition % AppConfig.readTimeout == 0){
+        if (lastPosition % AppConfig.pageSize == 0){
             viewModel.showEmpty.set(false);
-            viewModel.loadPeople(viewModel.adapter.getUsers().size()/AppConfig.readTimeout+1);
+            viewModel.loadPeople(viewModel.adapter.getUsers().size()/AppConfig.pageSize+1);
         }
     }
 

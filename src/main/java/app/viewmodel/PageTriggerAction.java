@@ -15,12 +15,12 @@ public class PageTriggerAction implements Action1<Integer> {
     public void call(Integer lastVisibleItemPosition) {
 
         // Loads more only when the last visible position is a multiple of
-        // AppConfig.connectTimeout. The next page is the loaded count divided by it, plus one. For
+        // AppConfig.pageSize. The next page is the loaded count divided by it, plus one. For
         // example, 20 items with a value of 10 gives page 3.
-        if (lastVisibleItemPosition% AppConfig.connectTimeout == 0) {
+        if (lastVisibleItemPosition% AppConfig.pageSize == 0) {
 
             viewModel.loading.set(false);
-            viewModel.loadPage(viewModel.outlineHelper.getItems().size() / AppConfig.connectTimeout +1);
+            viewModel.loadPage(viewModel.outlineHelper.getItems().size() / AppConfig.pageSize +1);
 
         }
     }

@@ -15,10 +15,10 @@ public class PagedLoadMoreAction implements Action1<Integer> {
     @Override
     public void call(Integer integer) {
         // only load the next page when the current count fills whole pages
-        if (integer % AppConfig.connectTimeout == 0) {
-            // Example: with connectTimeout 10 and 30 items, page 4 is requested. A zero divisor
+        if (integer % AppConfig.pageSize == 0) {
+            // Example: with pageSize 10 and 30 items, page 4 is requested. A zero divisor
             // throws.
-            viewModel.loadPage(viewModel.listHelper.getRecords().size() / AppConfig.connectTimeout + 1);
+            viewModel.loadPage(viewModel.listHelper.getRecords().size() / AppConfig.pageSize + 1);
         }
     }
 

@@ -17,14 +17,14 @@ public class PagingAction2 implements Action1<Integer> {
     }
 
     /**
-     * AppConfig.connectTimeout serves as the page size. With 20 and 60 loaded tools, page 4 is
+     * AppConfig.pageSize serves as the page size. With 20 and 60 loaded tools, page 4 is
      * requested. A total that is not a multiple stops paging.
      */
     @Override
     public void call(Integer totalItemCount) {
-        if (totalItemCount % AppConfig.connectTimeout == 0) {
+        if (totalItemCount % AppConfig.pageSize == 0) {
             viewModel.loading.set(false);
-            viewModel.loadTools(viewModel.toolsList.getItems().size() / AppConfig.connectTimeout + 1);
+            viewModel.loadTools(viewModel.toolsList.getItems().size() / AppConfig.pageSize + 1);
         }
     }
 }

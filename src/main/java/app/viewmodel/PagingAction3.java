@@ -21,8 +21,8 @@ public class PagingAction3 implements Action1<Integer> {
     @Override
     public void call(Integer page) {
         //条数为整页时加载下一页
-        if (page % AppConfig.connectTimeout == 0) {
-            viewModel.loadPage(viewModel.adapter.getWarnings().size() / AppConfig.connectTimeout + 1);
+        if (page % AppConfig.pageSize == 0) {
+            viewModel.loadPage(viewModel.adapter.getWarnings().size() / AppConfig.pageSize + 1);
         }
     }
 }

@@ -15,9 +15,9 @@ public class PagingLoadAction implements Action1<Integer> {
     @Override
     public void call(Integer position) {
         //位置为每页条数的整数倍时 加载下一页
-        if (position % AppConfig.connectTimeout == 0) {
+        if (position % AppConfig.pageSize == 0) {
             viewModel.isLoading.set(false);
-            viewModel.loadPlans(viewModel.dayRepo.getItems().size() / AppConfig.connectTimeout + 1);
+            viewModel.loadPlans(viewModel.dayRepo.getItems().size() / AppConfig.pageSize + 1);
         }
     }
 

@@ -18,10 +18,10 @@ public class PagingLoadAction2 implements Action1<Integer> {
     @Override
     public void call(Integer page) {
         //条数为整页时加载下一页
-        if (page % AppConfig.connectTimeout == 0) {
+        if (page % AppConfig.pageSize == 0) {
             // Runs only when the count is a whole number of pages. With 40 items at 20 per page,
             // page 3 is loaded.
-            viewModel.loadViolations(viewModel.filterModel.getRecords().size() / AppConfig.connectTimeout + 1);
+            viewModel.loadViolations(viewModel.filterModel.getRecords().size() / AppConfig.pageSize + 1);
         }
     }
 }

@@ -18,11 +18,11 @@ public class PagingResetAction implements Action1<Integer> {
     @Override
     public void call(Integer currentSize) {
         //条数为整页时加载下一页
-        if (currentSize % AppConfig.connectTimeout == 0) {
+        if (currentSize % AppConfig.pageSize == 0) {
             // On a full page, needRefresh is cleared before the next page is requested. That page
-            // is the item count divided by AppConfig.connectTimeout, plus one.
+            // is the item count divided by AppConfig.pageSize, plus one.
             viewModel.needRefresh.set(false);
-            viewModel.loadPage(viewModel.listModel.getItems().size() / AppConfig.connectTimeout + 1);
+            viewModel.loadPage(viewModel.listModel.getItems().size() / AppConfig.pageSize + 1);
         }
     }
 }

@@ -52,7 +52,7 @@ public class PeopleListViewModel extends
         if(loading.get() == false)
             loading.set(true);
 
-        getService().listUsers(keyword.get(), pageNum, AppConfig.connectTimeout)
+        getService().listUsers(keyword.get(), pageNum, AppConfig.pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))

@@ -48,7 +48,7 @@ public class PeopleSelectViewModel extends BaseViewModel<UserQueryService> {
      */
     public void loadPeople(int page) {
         showDialog();
-        getService().listUsersPage(page, AppConfig.readTimeout, keyword.get())
+        getService().listUsersPage(page, AppConfig.pageSize, keyword.get())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))

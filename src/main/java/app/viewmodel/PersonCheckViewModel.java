@@ -59,8 +59,8 @@ public class PersonCheckViewModel extends BaseViewModel<SysDeptApi> implements P
         // AppConfig.currentUser must be set before this runs, or getId throws
         // NullPointerException.
         String where = "checkPerson=" + AppConfig.currentUser.getId();
-        // AppConfig.connectTimeout is passed as the page size argument.
-        getService().getPlanPrepareList(where, pageIndex, AppConfig.connectTimeout).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
+        // AppConfig.pageSize is passed as the page size argument.
+        getService().getPlanPrepareList(where, pageIndex, AppConfig.pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new PlanPrepareCallback2(this));
     }
 

@@ -114,7 +114,7 @@ public class PlanDayListViewModel extends BaseViewModel<PlanDayListService> impl
                 , simpleDateFormat.format(new Date()) + " 23:59:59"
                 ,keyword.get()
                 ,queryType
-                , i, AppConfig.connectTimeout)
+                , i, AppConfig.pageSize)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().<ActivityEvent>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new PlanDayCallback(this, i));

@@ -78,7 +78,7 @@ public class PlanDayListViewModel3 extends BaseViewModel<PlanDayListService>
         // 00:00:00" to "D 23:59:59".
         String startDate = format.format(new Date()) + " 00:00:00";
         String endDate = format.format(new Date()) + " 23:59:59";
-        getService().listPlanDays(startDate, endDate, keyword.get(), status, page, AppConfig.connectTimeout)
+        getService().listPlanDays(startDate, endDate, keyword.get(), status, page, AppConfig.pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))

@@ -56,14 +56,14 @@ public class PlanDayViewModel2 extends BaseViewModel<PlanDayQueryService> implem
     }
 
     /**
-     * AppConfig.connectTimeout is sent as the page size. The fixed "2" and the empty strings are
+     * AppConfig.pageSize is sent as the page size. The fixed "2" and the empty strings are
      * the remaining filter values. The subscription is dropped when the activity is destroyed.
      */
     public void loadDays(int page) {
         ((PlanDayQueryService)getService()).listPlanDays(keyword.get(),
                 "2", unitId, "", "", "", "",
                 "", page,
-                AppConfig.connectTimeout)
+                AppConfig.pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))

@@ -98,7 +98,7 @@ public class PlanFilterViewModel extends BaseViewModel<PlanDayQueryService> impl
         // deptValue holds the chosen reporting unit and departmentValue the department, so the
         // argument order must match listPlanDays. The subscription ends when the activity is
         // destroyed.
-        getService().listPlanDays(keyword.get(), "2", companyCode, deptValue.get(), departmentValue.get(), levelValue.get(), taskTypeValue.get(), riskValue.get(), pageIndex, AppConfig.connectTimeout).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new PlanDayListCallback3(this, pageIndex));
+        getService().listPlanDays(keyword.get(), "2", companyCode, deptValue.get(), departmentValue.get(), levelValue.get(), taskTypeValue.get(), riskValue.get(), pageIndex, AppConfig.pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new PlanDayListCallback3(this, pageIndex));
     }
 
 

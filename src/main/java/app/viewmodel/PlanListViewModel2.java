@@ -108,7 +108,7 @@ public class PlanListViewModel2 extends BaseViewModel<PlanDayQueryService> imple
                 "2",
                 deptId,
                 id,
-                stationName.get(), "", "", "", pageNo, AppConfig.connectTimeout)
+                stationName.get(), "", "", "", pageNo, AppConfig.pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))

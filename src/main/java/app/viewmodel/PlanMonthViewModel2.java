@@ -76,7 +76,7 @@ public class PlanMonthViewModel2 extends BaseViewModel<PlanMonthListService> imp
     }
 
     public final void loadPage(int pageNum) {
-        ((PlanMonthListService) this.getService()).listPlanMonths(this.monthKeyword.get(), this.voltageLevelId.get(), this.taskTypeId.get(), this.riskLevelId.get(), pageNum, AppConfig.connectTimeout).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(this.getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new PlanMonthCallback2(this, pageNum));
+        ((PlanMonthListService) this.getService()).listPlanMonths(this.monthKeyword.get(), this.voltageLevelId.get(), this.taskTypeId.get(), this.riskLevelId.get(), pageNum, AppConfig.pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(this.getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new PlanMonthCallback2(this, pageNum));
     }
 
     @Override

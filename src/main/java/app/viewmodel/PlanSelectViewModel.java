@@ -59,7 +59,7 @@ public class PlanSelectViewModel extends BaseViewModel<PlanDayListService> imple
      * activity's DESTROY event, so no result is delivered after that.
      */
     public void loadPage(int page) {
-        ((PlanDayListService) getService()).listPlanDaysByType(planId, keyword.get(), date, page, AppConfig.connectTimeout)
+        ((PlanDayListService) getService()).listPlanDaysByType(planId, keyword.get(), date, page, AppConfig.pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new PlanDayListCallback8(this, page));

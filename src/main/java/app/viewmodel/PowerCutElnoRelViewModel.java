@@ -77,12 +77,12 @@ public class PowerCutElnoRelViewModel extends BaseViewModel<PowerCutPlanListApi>
 
     /**
      * Empty date strings are sent as they are. Keyword and both dates go as separate values, with
-     * AppConfig.connectTimeout as the page size.
+     * AppConfig.pageSize as the page size.
      */
     public void loadPage(int pageNo) {
 
         ((PowerCutPlanListApi) getService())
-                .listPowerCutPlanWeeks(keyword.get(), dateAText.get(), dateZText.get(), pageNo, AppConfig.connectTimeout)
+                .listPowerCutPlanWeeks(keyword.get(), dateAText.get(), dateZText.get(), pageNo, AppConfig.pageSize)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))

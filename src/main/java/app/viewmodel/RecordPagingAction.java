@@ -11,10 +11,10 @@ public class RecordPagingAction implements Action1<Integer> {
     }
     @Override
     public void call(Integer i) {
-        // Here AppConfig.connectTimeout is the page size. With 10 and 20 records loaded, page
+        // Here AppConfig.pageSize is the page size. With 10 and 20 records loaded, page
         // 20/10+1 = 3 is requested.
-        if(i % AppConfig.connectTimeout ==0){
-            owner.loadRecords(owner.adapter.getChangeRecords().size()/ AppConfig.connectTimeout +1);
+        if(i % AppConfig.pageSize ==0){
+            owner.loadRecords(owner.adapter.getChangeRecords().size()/ AppConfig.pageSize +1);
         }
     }
 }

@@ -64,7 +64,7 @@ public class RectifyListViewModel extends BaseViewModel<PlanQueryApi> implements
      * Only the keyword is sent as a filter; the other three filters are always null.
      */
     public void loadRectifies(int pageIndex) {
-        ((PlanQueryApi) getService()).checkRectifyList(keyword.get(), null, null, null, pageIndex, AppConfig.connectTimeout)
+        ((PlanQueryApi) getService()).checkRectifyList(keyword.get(), null, null, null, pageIndex, AppConfig.pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))

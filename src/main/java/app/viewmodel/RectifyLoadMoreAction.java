@@ -20,11 +20,11 @@ public class RectifyLoadMoreAction implements Action1<Integer> {
 
         // Only positions that are multiples of the page size trigger a load. With a size of 10 and
         // 30 rows loaded, the next page is 30 / 10 + 1 = 4.
-        if (position % AppConfig.connectTimeout == 0) {
+        if (position % AppConfig.pageSize == 0) {
 
             viewModel.refreshing.set(false);
 
-            int page = viewModel.listModel.getPlanDays().size() / AppConfig.connectTimeout + 1;
+            int page = viewModel.listModel.getPlanDays().size() / AppConfig.pageSize + 1;
 
             viewModel.loadDays(page);
 

@@ -13,11 +13,11 @@ public class RefreshPagingAction implements Action1<Integer> {
 
     @Override
     public void call(Integer integer) {
-        if (integer % AppConfig.connectTimeout == 0) {
+        if (integer % AppConfig.pageSize == 0) {
             // Loading more clears the loading flag; the next page is the row count divided by the
             // page size, plus one.
             owner.loading.set(false);
-            owner.loadStations(owner.stationManager.getStations().size() / AppConfig.connectTimeout + 1);
+            owner.loadStations(owner.stationManager.getStations().size() / AppConfig.pageSize + 1);
         }
     }
 }

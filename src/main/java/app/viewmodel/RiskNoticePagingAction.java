@@ -11,11 +11,11 @@ public class RiskNoticePagingAction implements Action1<Integer> {
     }
     @Override
     public void call(Integer i) {
-        if(i % AppConfig.connectTimeout ==0){
+        if(i % AppConfig.pageSize ==0){
             // Same paging rule as RecordPagingAction. With a divisor of 10 and 30 rows shown, page
             // 4 is loaded.
             owner.searching.set(false);
-            owner.loadRisks(owner.adapter.getJobNotices().size()/ AppConfig.connectTimeout +1);
+            owner.loadRisks(owner.adapter.getJobNotices().size()/ AppConfig.pageSize +1);
         }
     }
 }

@@ -60,9 +60,9 @@ public class RiskNoticeViewModel extends BaseViewModel<RiskRunQueryApi> implemen
         if (!TextUtils.isEmpty(warnCode.get()))
             filter = "{\"warnCode\":\"" + warnCode.get().replace("\\", "\\\\").replace("\"", "\\\"") + "\"} ";
 
-        // connectTimeout is passed as the page-size argument, the same value the paging actions
+        // pageSize is passed as the page-size argument, the same value the paging actions
         // divide by.
-        getService().queryRiskRunNotices(noticeType, filter, pageIndex, AppConfig.connectTimeout)
+        getService().queryRiskRunNotices(noticeType, filter, pageIndex, AppConfig.pageSize)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))

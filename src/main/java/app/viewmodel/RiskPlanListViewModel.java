@@ -104,7 +104,7 @@ public class RiskPlanListViewModel extends BaseViewModel<RiskPlanQueryApi> imple
     }
 
     /**
-     * The page size is AppConfig.connectTimeout, and the callback also receives pageNo.
+     * The page size is AppConfig.pageSize, and the callback also receives pageNo.
      */
     public void loadPage(int pageNo) {
         String api;
@@ -116,7 +116,7 @@ public class RiskPlanListViewModel extends BaseViewModel<RiskPlanQueryApi> imple
             api = "{}";
         //查询  风险预警通知书
         ((RiskPlanQueryApi) getService())
-                .queryRiskPlanNotices(api, pageNo, AppConfig.connectTimeout)
+                .queryRiskPlanNotices(api, pageNo, AppConfig.pageSize)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 //使用RxLifecycle,使subscription和activity生命周期同步

@@ -14,9 +14,9 @@ public class ScrollLoadListener implements Action1<Integer> {
 
     @Override
     public void call(Integer count) {
-        if (count % Integer.valueOf(AppConfig.connectTimeout) == 0) {
+        if (count % Integer.valueOf(AppConfig.pageSize) == 0) {
             host.refreshing.set(false);
-            host.loadPage(host.planDayModel.getPlanDays().size() / Integer.valueOf(AppConfig.connectTimeout) + 1);
+            host.loadPage(host.planDayModel.getPlanDays().size() / Integer.valueOf(AppConfig.pageSize) + 1);
         }
     }
 }

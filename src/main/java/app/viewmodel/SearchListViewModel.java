@@ -46,7 +46,7 @@ public class SearchListViewModel extends BaseViewModel<CraneWhiteListApi>  {
         if(!loadingFlag.get()) loadingFlag.set(true);
         CraneWhiteListApi api=getService();
         // The name and keyword filters are read fresh on every call.
-        api.queryCraneWhiteList(name.get(),keyword.get(),pageNo, AppConfig.connectTimeout)
+        api.queryCraneWhiteList(name.get(),keyword.get(),pageNo, AppConfig.pageSize)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().<ActivityEvent>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new CraneListCallback(this));

@@ -56,9 +56,9 @@ public class StorageRoomSearchViewModel extends BaseViewModel<ToolsStorageRoomAp
         String searchStr = "";
         if (!TextUtils.isEmpty(keyword.get()))
             searchStr = ("kfmc=" + keyword.get());
-        // Always asks for page 1, using AppConfig.connectTimeout as the item limit. Results beyond
+        // Always asks for page 1, using AppConfig.pageSize as the item limit. Results beyond
         // that limit are never fetched.
-        getService().listStorageRooms(searchStr, 1, AppConfig.connectTimeout)
+        getService().listStorageRooms(searchStr, 1, AppConfig.pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))

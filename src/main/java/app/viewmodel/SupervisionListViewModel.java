@@ -64,7 +64,7 @@ public class SupervisionListViewModel extends BaseViewModel<PlanDayListService> 
     public void loadPlans(int pageIndex) {
         // Both bounds use today's date, covering 00:00:00 to 23:59:59 of the current local day.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        ((PlanDayListService) getService()).listPlanDays(format.format(new Date()) + " 00:00:00", format.format(new Date()) + " 23:59:59", keyword.get(), status, pageIndex, AppConfig.connectTimeout).subscribeOn(Schedulers.io()).
+        ((PlanDayListService) getService()).listPlanDays(format.format(new Date()) + " 00:00:00", format.format(new Date()) + " 23:59:59", keyword.get(), status, pageIndex, AppConfig.pageSize).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new PlanDayListCallback(this, pageIndex));
     }
 

@@ -91,7 +91,7 @@ public class SurveyListViewModel extends BaseViewModel<SurveyApi> implements Sur
         String end = dateFormat.format(now) + " 23:59:59";
 
         ((SurveyApi) getService())
-                .listSurveys(this.keyword.get(), AppConfig.currentUser.getName(), start, end, page, AppConfig.connectTimeout)
+                .listSurveys(this.keyword.get(), AppConfig.currentUser.getName(), start, end, page, AppConfig.pageSize)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new SurveyListCallback(this, page));

@@ -169,7 +169,7 @@ public class SysUserSearchViewModel extends BaseViewModel<UserQueryService> impl
                         .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
                         .subscribe(new SysUserListCallback2(this, loadPage));
             } else {
-                ((UserQueryService) getService()).listUsersByCompany(category, loadPage, AppConfig.readTimeout, keyword.get())
+                ((UserQueryService) getService()).listUsersByCompany(category, loadPage, AppConfig.pageSize, keyword.get())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))

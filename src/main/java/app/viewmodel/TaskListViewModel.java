@@ -97,7 +97,7 @@ public class TaskListViewModel extends BaseViewModel<ToDoApi> implements Activit
 
     public void loadTasks(int pageNo) {
         // Unlike the other two loaders, this callback is not given pageNo.
-        getService().queryTodoTasks("00", pageNo, AppConfig.connectTimeout)
+        getService().queryTodoTasks("00", pageNo, AppConfig.pageSize)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
@@ -105,7 +105,7 @@ public class TaskListViewModel extends BaseViewModel<ToDoApi> implements Activit
     }
 
     public void loadRectifications(int pageNo) {
-        getService().listChangeRecords(pageNo, AppConfig.connectTimeout)
+        getService().listChangeRecords(pageNo, AppConfig.pageSize)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
@@ -113,7 +113,7 @@ public class TaskListViewModel extends BaseViewModel<ToDoApi> implements Activit
     }
 
     public void loadPlans(int pageNo) {
-        getService().listPlanDays(pageNo, AppConfig.connectTimeout)
+        getService().listPlanDays(pageNo, AppConfig.pageSize)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))

@@ -124,7 +124,7 @@ public class TempRepairViewModel extends BaseViewModel<PlanTimelyListApi> implem
         }
         Log.e("TempRepairFragmentViewM", "query:" + query);
 
-        ((PlanTimelyListApi) getService()).listPlanTimelys(keyword.get(),taskTypeValue.get(),professionValue.get(),levelValue.get(),page,AppConfig.connectTimeout)
+        ((PlanTimelyListApi) getService()).listPlanTimelys(keyword.get(),taskTypeValue.get(),professionValue.get(),levelValue.get(),page,AppConfig.pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))

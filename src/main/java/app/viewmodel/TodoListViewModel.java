@@ -58,7 +58,7 @@ public class TodoListViewModel extends BaseViewModel<ActivitiTaskApi> implements
     public void loadPage(int page) {
         // Each response goes to ActivitiTaskCallback2. The request is disposed when the activity
         // is destroyed.
-        getService().queryActivitiTasks("01",page, AppConfig.connectTimeout)
+        getService().queryActivitiTasks("01",page, AppConfig.pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))

@@ -56,7 +56,7 @@ public class ToolsApplyListViewModel extends BaseViewModel<ToolsApplyListApi> im
         // The first argument is always an empty string. The subscription is bound to the
         // activity's DESTROY event, so a response that arrives later does not reach this view
         // model.
-        getService().listToolsApplyInit("", page, AppConfig.connectTimeout)
+        getService().listToolsApplyInit("", page, AppConfig.pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))

@@ -56,7 +56,7 @@ public class ToolsSelectViewModel extends BaseViewModel<ToolsTypeApi> implements
             str += keywordText.get();
         }
         //请求服务
-        getService().listToolsTypes(str, pageNo, AppConfig.connectTimeout)
+        getService().listToolsTypes(str, pageNo, AppConfig.pageSize)
                 //请求在后台线程中执行
                 .subscribeOn(Schedulers.io())
                 //请求完成后在主线程中执行

@@ -63,7 +63,7 @@ public class UnitSearchViewModel extends BaseViewModel<DeptListApi> implements S
             sql = TextUtils.isEmpty(sql)?sql+"name=":sql+"&name=";
             sql = sql + searchKeyword.get();
         }
-        ((DeptListApi)getService()).listDepts(sql, page, AppConfig.connectTimeout)
+        ((DeptListApi)getService()).listDepts(sql, page, AppConfig.pageSize)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))

@@ -74,11 +74,11 @@ public class ElnoRelViewModel extends BaseViewModel<SurveyPlanApi> {
     }
 
     /**
-     * AppConfig.connectTimeout is passed as the third query argument. LoadMoreAction uses the same
+     * AppConfig.pageSize is passed as the third query argument. LoadMoreAction uses the same
      * value to work out the next page.
      */
     public void loadPage(int page) {
-        getService().queryReleasePlanWeeks(searchKeyword, page, AppConfig.connectTimeout)
+        getService().queryReleasePlanWeeks(searchKeyword, page, AppConfig.pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()) // 在主线程处理结果
                 .compose(getLifecycleProvider().<ActivityEvent>bindUntilEvent(ActivityEvent.DESTROY))

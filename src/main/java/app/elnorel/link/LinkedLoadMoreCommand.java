@@ -14,9 +14,9 @@ public class LinkedLoadMoreCommand implements Action1<Integer> {
 	@Override
 	public void call(Integer integer) {
 		//加载更多
-		if (integer % AppConfig.connectTimeout == 0) {//分页
+		if (integer % AppConfig.pageSize == 0) {//分页
 			viewModel.isLoading.set(false);
-			int nextPageNo = viewModel.adapter.getPlanDays().size() / AppConfig.connectTimeout + 1;
+			int nextPageNo = viewModel.adapter.getPlanDays().size() / AppConfig.pageSize + 1;
 			viewModel.loadPage(nextPageNo);
 		}
 	}

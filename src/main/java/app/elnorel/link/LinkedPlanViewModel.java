@@ -49,9 +49,9 @@ public class LinkedPlanViewModel extends BaseViewModel<SurveyPlanApi> {
 
     public void loadPage(int pageNo) {
 
-        // pageNo is the page number and connectTimeout the page size; results are dropped after
+        // pageNo is the page number and pageSize the page size; results are dropped after
         // the activity is destroyed.
-        getService().queryReleasePlanDays(LinkedPlanViewModel.filter, pageNo, AppConfig.connectTimeout)
+        getService().queryReleasePlanDays(LinkedPlanViewModel.filter, pageNo, AppConfig.pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))

@@ -14,12 +14,12 @@ public class LoadMoreAction implements Action1<Integer> {
 
     @Override
     public void call(Integer page) {
-        // Loads more only when page is an exact multiple of AppConfig.connectTimeout.
-        if (page % AppConfig.connectTimeout == 0) {
+        // Loads more only when page is an exact multiple of AppConfig.pageSize.
+        if (page % AppConfig.pageSize == 0) {
             viewModel.loading.set(false);
             // The next page comes from the items already loaded. With a value of 10 and 20 plans,
             // page 3 is requested.
-            viewModel.loadPage(viewModel.adapter.getPlans().size() / AppConfig.connectTimeout + 1);
+            viewModel.loadPage(viewModel.adapter.getPlans().size() / AppConfig.pageSize + 1);
         }
     }
 }

@@ -13,11 +13,11 @@ public class LoadMorePlanCommand implements Action1<Integer> {
 
 	@Override
 	public void call(Integer integer) {
-		// Loads only after a full page, e.g. connectTimeout 10 with 20 rows gives next page
+		// Loads only after a full page, e.g. pageSize 10 with 20 rows gives next page
 		// 20/10+1 = 3.
-		if (integer % AppConfig.connectTimeout == 0) {//分页
+		if (integer % AppConfig.pageSize == 0) {//分页
 			viewModel.isLoading.set(false);
-			int nextPageNo = viewModel.adapter.getPlanDays().size() / AppConfig.connectTimeout + 1;
+			int nextPageNo = viewModel.adapter.getPlanDays().size() / AppConfig.pageSize + 1;
 			viewModel.loadPlans(nextPageNo);
 		}
 	}

@@ -77,9 +77,9 @@ public class SysUserSelectViewModel extends BaseViewModel<UserQueryService> impl
         // Opens a progress dialog on every page load. SysUserPageCallback.onFinish is what closes
         // it.
         showDialog();
-        // AppConfig.readTimeout is sent as the second query argument, and SysUserLoadMoreAction
+        // AppConfig.pageSize is sent as the second query argument, and SysUserLoadMoreAction
         // pages by the same value.
-        getService().listZyUsers(page, AppConfig.readTimeout, keyword.get())
+        getService().listZyUsers(page, AppConfig.pageSize, keyword.get())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()) // 在主线程处理结果
                 .compose(getLifecycleProvider().<ActivityEvent>bindUntilEvent(ActivityEvent.DESTROY))

@@ -16,11 +16,11 @@ public class PeoTypeForm {
      */
     public int page=0;
     /**
-     * Copied from AppConfig.readTimeout when each form is constructed, so later changes to that
+     * Copied from AppConfig.pageSize when each form is constructed, so later changes to that
      * setting do not affect existing forms. There is no getter or setter, so only direct field
      * access changes it.
      */
-    public int limit= AppConfig.readTimeout;
+    public int limit= AppConfig.pageSize;
 
     public String sgzyr;
     public String zyry;
