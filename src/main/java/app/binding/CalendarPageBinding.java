@@ -449,8 +449,8 @@ public class CalendarPageBinding extends CalendarBinding3 implements ClickDispat
             // so only bits 0x40 or 0x80 reload them.
             if ((dirtyFlags & 0xc0L) != 0) {
                 if (viewModel != null) {
-                    viewModelOnRefreshCommand = viewModel.dateACommand;
-                    viewModelOnLoadMoreCommand = viewModel.dateZCommand;
+                    viewModelOnRefreshCommand = viewModel.refreshCommand;
+                    viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
                     viewModelAdapter = viewModel.adapter;
                     titleBarViewModel = viewModel;
                 }

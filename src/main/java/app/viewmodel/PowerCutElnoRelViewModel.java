@@ -53,8 +53,8 @@ public class PowerCutElnoRelViewModel extends BaseViewModel<PowerCutPlanListApi>
 
     public ObservableField<Boolean> loading = new ObservableField<>(true);//列表等待状态
 
-    public BindingCommand dateACommand = new BindingCommand(new ReloadAction4(this));
-    public BindingCommand dateZCommand = new BindingCommand(new PageCountAction2(this));
+    public BindingCommand refreshCommand = new BindingCommand(new ReloadAction4(this));
+    public BindingCommand loadMoreCommand = new BindingCommand(new PageCountAction2(this));
     public ObservableField<String> keyword = new ObservableField<>("");//搜索关键字
     public MonthCalendar calendar;//日历控件
     public LinearLayout calendarContainer;//日历控件容器
