@@ -38,7 +38,4 @@ public class AppConfig {
 
     /** 分页大小: the page size ("limit") of every list request. */
     public static final Integer pageSize = 10;
-
-    /** Other names the list code reads the page size under. */
-    public static final Integer connectTimeout = pageSize, readTimeout = pageSize;
 }

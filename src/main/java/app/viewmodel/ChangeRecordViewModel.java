@@ -56,7 +56,7 @@ public class ChangeRecordViewModel extends BaseViewModel<ChangeRecordAppApi> imp
     }
 
     public void loadRecords(int pageNow) {
-        ((ChangeRecordAppApi) this.getService()).queryChangeRecordListApp(this.keyword.get(), 1, null, null, null, pageNow, AppConfig.connectTimeout).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(this.getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ChangeRecordCallback(this, pageNow));
+        ((ChangeRecordAppApi) this.getService()).queryChangeRecordListApp(this.keyword.get(), 1, null, null, null, pageNow, AppConfig.pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(this.getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ChangeRecordCallback(this, pageNow));
     }
 
     @Override

@@ -115,7 +115,7 @@ public class CheckRecordViewModel extends BaseViewModel<CheckRecordApi> implemen
     //分页查询
     public void loadPage(int pageIndex) {
         String keyword = this.keyword.get();
-        getService().queryCheckRecords(null, keyword, personId, null, dateAText.get(), null, null, pageIndex, AppConfig.connectTimeout)
+        getService().queryCheckRecords(null, keyword, personId, null, dateAText.get(), null, null, pageIndex, AppConfig.pageSize)
                 .subscribeOn(Schedulers.io())//io
                 .observeOn(AndroidSchedulers.mainThread())//android
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))

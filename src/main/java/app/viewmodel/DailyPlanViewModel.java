@@ -118,7 +118,7 @@ public class DailyPlanViewModel extends BaseViewModel<SurveyPlanApi> implements 
                 "",
                 "",
                 page,
-                AppConfig.connectTimeout
+                AppConfig.pageSize
         ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))

@@ -83,7 +83,7 @@ public class PlanDayListViewModel2 extends
         getService().listPlanDaysByUserId(AppConfig.currentUser.getId(),
                 format.format(new Date()) + " 00:00:00",
                 format.format(new Date()) + " 23:59:59",
-                keyword.get(), statusType,pageNum, AppConfig.connectTimeout)
+                keyword.get(), statusType,pageNum, AppConfig.pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))

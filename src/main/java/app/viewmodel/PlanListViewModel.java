@@ -80,7 +80,7 @@ public class PlanListViewModel extends BaseViewModel<PlanDayListService> impleme
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Date nextDate = new Date(new Date().getTime() + 24 * 60 * 60 * 1000);
         ((PlanDayListService) getService()).listPlanDaysByUserId(AppConfig.currentUser.getId(),format.format(new Date()) + " 00:00:00",
-                format.format(new Date()) + " 23:59:59", keyword.get(), status, pageIndex, AppConfig.connectTimeout)
+                format.format(new Date()) + " 23:59:59", keyword.get(), status, pageIndex, AppConfig.pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))

@@ -413,7 +413,7 @@ public class PlatformViewModel2 extends BaseViewModel<PlanQueryApi2> implements 
         // "yyyy-MM-dd 23:59:59", both formatted in the device's default time zone.
         String startTime = simpleDateFormat.format(new Date())+" 00:00:00";
         String endTime = simpleDateFormat.format(new Date())+" 23:59:59";
-        ((PlanQueryApi2) getService()).listDayPlans(startTime, endTime, taskType, AppConfig.connectTimeout, "")
+        ((PlanQueryApi2) getService()).listDayPlans(startTime, endTime, taskType, AppConfig.pageSize, "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))

@@ -97,7 +97,7 @@ public class ProjectListViewModel extends BaseViewModel<ProjectListApi> implemen
         if (!TextUtils.isEmpty(endDateText.get())) {
             keyword += TextUtils.isEmpty(keyword) ? "endTime=" + endDateText.get() : "&endTime=" + endDateText.get();
         }
-        ((ProjectListApi) getService()).queryProjectList(nameKeyword.get(), pageIndex, AppConfig.connectTimeout)
+        ((ProjectListApi) getService()).queryProjectList(nameKeyword.get(), pageIndex, AppConfig.pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))

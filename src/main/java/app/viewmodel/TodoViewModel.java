@@ -203,18 +203,18 @@ public class TodoViewModel extends BaseViewModel<PlanApi> implements PlanPersonL
     /**
      * Every request in this class follows the same chain. The call runs on the io scheduler,
      * results come back on the main thread, and the subscription is dropped when the activity is
-     * destroyed, so callbacks never touch a dead screen. The value of AppConfig.connectTimeout is
+     * destroyed, so callbacks never touch a dead screen. AppConfig.pageSize is
      * sent as the page size.
      */
     public void loadFirstPage(int page) {
-	getService().queryActivitiTasks("01", page, AppConfig.connectTimeout).subscribeOn(Schedulers.io())
+	getService().queryActivitiTasks("01", page, AppConfig.pageSize).subscribeOn(Schedulers.io())
 	    .observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider()
 	    .bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new TaskListCallback(this, page));
     }
 
     public void queryPlans(int page, Integer activitiType) {
 	String siteName = this.siteName.get();
-	getService().listDayPlanCheck(siteName, activitiType, page, AppConfig.connectTimeout).subscribeOn(Schedulers.io())
+	getService().listDayPlanCheck(siteName, activitiType, page, AppConfig.pageSize).subscribeOn(Schedulers.io())
 	    .observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider()
 	    .bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new PlanDayListCallback6(this, page));
     }
@@ -226,7 +226,7 @@ public class TodoViewModel extends BaseViewModel<PlanApi> implements PlanPersonL
     public void queryCancelPlans(int page, String planType) {
 	Map<String, String> params = new HashMap<String, String>();
 	params.put("page", Integer.toString(page));
-	params.put("limit", Integer.toString(AppConfig.connectTimeout));
+	params.put("limit", Integer.toString(AppConfig.pageSize));
 	params.put("name", siteName.get());
 	String type = "计划取消确认";
 	if (planType != null && planType.length() > 0) {
@@ -497,7 +497,7 @@ public class TodoViewModel extends BaseViewModel<PlanApi> implements PlanPersonL
     }
 
     public void loadPageByStatus(final int page) {
-	getService().listIllegalCheckTasks(page, AppConfig.connectTimeout).subscribeOn(Schedulers.io())
+	getService().listIllegalCheckTasks(page, AppConfig.pageSize).subscribeOn(Schedulers.io())
 	    .observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider()
 	    .bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new IllegalTodoCallback(this, page));
     }
@@ -507,7 +507,7 @@ public class TodoViewModel extends BaseViewModel<PlanApi> implements PlanPersonL
 	// Type "1" gives the 负责人确认 list and type "2" gives the 签发人审核 list. Each uses its own callback.
 	params.put("type", "1");
 	params.put("page", page + "");
-	params.put("limit", AppConfig.connectTimeout + "");
+	params.put("limit", AppConfig.pageSize + "");
 	getService().getPlanPersons(params).subscribeOn(Schedulers.io())
 	    .observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider()
 	    .bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new PlanPersonCallback(this, page));
@@ -517,21 +517,21 @@ public class TodoViewModel extends BaseViewModel<PlanApi> implements PlanPersonL
 	Map<String, String> params = new HashMap<>();
 	params.put("type", "2");
 	params.put("page", page + "");
-	params.put("limit", AppConfig.connectTimeout + "");
+	params.put("limit", AppConfig.pageSize + "");
 	getService().getPlanPersons(params).subscribeOn(Schedulers.io())
 	    .observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider()
 	    .bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new PlanPersonCallback2(this, page));
     }
 
     public void queryPendingPage(final int page) {
-	getService().listChangeRecordRunTasks(page, AppConfig.connectTimeout).subscribeOn(Schedulers.io())
+	getService().listChangeRecordRunTasks(page, AppConfig.pageSize).subscribeOn(Schedulers.io())
 	    .observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider()
 	    .bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ToDoChangeRecordCallback2(this, page));
     }
 
     public void queryNamedPlans(final int page) {
 	final String value = siteName.get();
-	getService().listWeekPlans(value, "2", "0", page, AppConfig.connectTimeout).subscribeOn(Schedulers.io())
+	getService().listWeekPlans(value, "2", "0", page, AppConfig.pageSize).subscribeOn(Schedulers.io())
 	    .observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider()
 	    .bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ElnoRelCallback6(this, page));
     }
@@ -560,20 +560,20 @@ public class TodoViewModel extends BaseViewModel<PlanApi> implements PlanPersonL
 
     public void queryByName(final int page) {
 	String value = siteName.get();
-	getService().listWeekRunTasks(value, page, AppConfig.connectTimeout).subscribeOn(Schedulers.io())
+	getService().listWeekRunTasks(value, page, AppConfig.pageSize).subscribeOn(Schedulers.io())
 	    .observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider()
 	    .bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ToDoWeekCallback2(this, page));
     }
 
     public void queryNamedPage(int page) {
 	String name = siteName.get();
-	getService().listWeekCheckTasks(name, page, AppConfig.connectTimeout).subscribeOn(Schedulers.io())
+	getService().listWeekCheckTasks(name, page, AppConfig.pageSize).subscribeOn(Schedulers.io())
 	    .observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider()
 	    .bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ElnoRelCallback5(this, page));
     }
 
     public final void queryTodoList(final int page) {
-	getService().listArrivingStations(page, AppConfig.connectTimeout).subscribeOn(Schedulers.io())
+	getService().listArrivingStations(page, AppConfig.pageSize).subscribeOn(Schedulers.io())
 	    .observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider()
 	    .bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new StationListCallback(this, page));
     }

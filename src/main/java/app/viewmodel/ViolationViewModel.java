@@ -157,7 +157,7 @@ public class ViolationViewModel extends BaseViewModel<PlanQueryApi> implements I
         }
         Log.e("ViolationFragmentViewMo", "query:" + query + "2131755058");
 
-        ((PlanQueryApi) getService()).queryIllegalInitList(query,page,AppConfig.connectTimeout)
+        ((PlanQueryApi) getService()).queryIllegalInitList(query,page,AppConfig.pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))

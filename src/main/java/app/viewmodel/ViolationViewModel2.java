@@ -153,7 +153,7 @@ public class ViolationViewModel2 extends BaseViewModel<PlanQueryApi> implements 
         Log.e("ViolationFragmentViewMo","query:"+condition+ "2131755058");
         // Results arrive on the main thread and stop once the activity is destroyed. The page
         // number goes to the callback with this view model.
-        getService().queryIllegalInitList(condition,page, AppConfig.connectTimeout)
+        getService().queryIllegalInitList(condition,page, AppConfig.pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
@@ -304,7 +304,7 @@ public class ViolationViewModel2 extends BaseViewModel<PlanQueryApi> implements 
      */
     public void loadViolations(final int page) {
         loading.set(true);
-        getService().queryChangeRecordList(searchKeyword.get(),1,null,null,null,page, AppConfig.connectTimeout)
+        getService().queryChangeRecordList(searchKeyword.get(),1,null,null,null,page, AppConfig.pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))

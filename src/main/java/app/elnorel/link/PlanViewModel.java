@@ -79,12 +79,12 @@ public class PlanViewModel extends BaseViewModel<PlanDayListService>
 		// A new formatter per call avoids sharing one across threads; the range covers today in
 		// device local time.
 		SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd");
-		// refreshMode doubles as the page number and connectTimeout as the page size; the request
+		// refreshMode doubles as the page number; the request
 		// is dropped after the activity is destroyed.
 		getService().listPlanDaysById(
 				TextUtils.isEmpty(searchText.get()) ? searchKeyword : "",
 				timeFormat.format(new Date()) + " 00:00:00", timeFormat.format(new Date()) + " 23:59:59",
-				searchText.get(), type, refreshMode, AppConfig.connectTimeout)
+				searchText.get(), type, refreshMode, AppConfig.pageSize)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.compose(this.getLifecycleProvider().bindUntilEvent(ActivityEvent.DESTROY))
