@@ -9,6 +9,7 @@ import app.viewmodel.PlanMapViewModel;
 
 import com.amap.api.maps.AMap;
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 public class PlanMapActivity extends BaseActivity<MapLayoutBinding, PlanMapViewModel> implements AMap.OnMyLocationChangeListener {
@@ -33,7 +34,7 @@ public class PlanMapActivity extends BaseActivity<MapLayoutBinding, PlanMapViewM
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

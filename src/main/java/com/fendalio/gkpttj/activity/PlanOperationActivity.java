@@ -6,6 +6,7 @@ import app.binding.AbstractToolbarBinding;
 import app.viewmodel.PlanTaskViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.gkpttj.entity.MeasuresAndCase;
 import com.fendalio.gkpttj.entity.PlanDay;
 import com.fendalio.gkpttj.entity.PlanPrepare;
@@ -28,7 +29,7 @@ public class PlanOperationActivity extends BaseActivity<AbstractToolbarBinding, 
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import app.binding.RecyclerListBinding3;
 import app.viewmodel.SurveyViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 
 import me.iwf.photopicker.PhotoPicker;
@@ -27,7 +28,7 @@ public class PlanSurveyDetailActivity extends BaseActivity<RecyclerListBinding3,
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

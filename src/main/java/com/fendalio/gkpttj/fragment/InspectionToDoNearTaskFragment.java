@@ -4,6 +4,7 @@ import app.binding.TextOnlyBinding;
 import app.viewmodel.LocationCheckViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 import com.fendalio.mvvmlibrary.fragment.BaseFragment;
 
@@ -32,7 +33,7 @@ public class InspectionToDoNearTaskFragment extends BaseFragment<TextOnlyBinding
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

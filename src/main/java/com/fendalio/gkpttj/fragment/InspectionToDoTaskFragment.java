@@ -4,6 +4,7 @@ import app.binding.TitleTextBinding3;
 import app.viewmodel.PlanDayListViewModel3;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 import com.fendalio.mvvmlibrary.fragment.BaseFragment;
 
@@ -26,7 +27,7 @@ public class InspectionToDoTaskFragment extends BaseFragment<TitleTextBinding3, 
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import app.adapter.TabFragmentPagerAdapter;
 import app.viewmodel.RiskTabViewModel;
 
 import com.fendalio.gkpttj.R;
+import com.fendalio.mvvmlibrary.BR;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
 import com.fendalio.mvvmlibrary.fragment.BaseFragment;
 
@@ -19,7 +20,7 @@ public class PlanTodayFragment extends BaseFragment<app.binding.MainTabBinding, 
 
     @Override
     public int initVariableId() {
-        return 78;
+        return BR.viewModel;
     }
 
     @Override
