@@ -177,7 +177,7 @@ public class SwipeListWithTitleBinding2 extends EditBinding implements ClickDisp
             mDirtyFlags = 0;
         }
         DailyPlanViewModel viewModel = this.viewModel;
-        ElnoRelSelectAdapter viewModelDayRepo = null;
+        ElnoRelSelectAdapter viewModelAdapter = null;
         BindingCommand viewModelRefreshCommand = null;
         String viewModelTextGet = null;
         String viewModelHintGet = null;
@@ -193,9 +193,9 @@ public class SwipeListWithTitleBinding2 extends EditBinding implements ClickDisp
             // every field is reread.
             if ((dirtyFlags & 0x18L) != 0) {
                 if (viewModel != null) {
-                    viewModelDayRepo = viewModel.dayRepo;
-                    viewModelRefreshCommand = viewModel.backCommand;
-                    viewModelLoadMoreCommand = viewModel.searchCommand;
+                    viewModelAdapter = viewModel.adapter;
+                    viewModelRefreshCommand = viewModel.refreshCommand;
+                    viewModelLoadMoreCommand = viewModel.loadMoreCommand;
                 }
             }
             if ((dirtyFlags & 0x19L) != 0) {
@@ -250,7 +250,7 @@ public class SwipeListWithTitleBinding2 extends EditBinding implements ClickDisp
         if ((dirtyFlags & 0x18L) != 0) {
             this.mboundView5.setViewModel(viewModel);
             ViewAdapter.onRefreshCommand(this.mboundView3, viewModelRefreshCommand);
-            com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter.setAdapter(this.mboundView4, viewModelDayRepo);
+            com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter.setAdapter(this.mboundView4, viewModelAdapter);
             com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter.onLoadMoreCommand(this.mboundView4, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -51,20 +51,20 @@ public class DailyPlanViewModel extends BaseViewModel<SurveyPlanApi> implements 
      * Search and the refresh event both set this back to true before reloading page 1.
      */
     public ObservableField<Boolean> isLoading = new ObservableField<>(true);
-    public BindingCommand backCommand = new BindingCommand<>(new ReloadAction3(this));
-    public BindingCommand searchCommand = new BindingCommand<>(new PagingLoadAction(this));
+    public BindingCommand refreshCommand = new BindingCommand<>(new ReloadAction3(this));
+    public BindingCommand loadMoreCommand = new BindingCommand<>(new PagingLoadAction(this));
     public ObservableField<String> keyword = new ObservableField<>("");
     /**
      * 当前显示的状态
      */
     public ObservableField<String> selectText = new ObservableField<>(defaultText);
     public String planId, date;
-    public ElnoRelSelectAdapter dayRepo;
+    public ElnoRelSelectAdapter adapter;
 
     public DailyPlanViewModel(Context context, BaseActivity activity) {
         super(context, activity, SurveyPlanApi.class);
-        dayRepo = new ElnoRelSelectAdapter(context);
-        dayRepo.setItemListener(this);
+        adapter = new ElnoRelSelectAdapter(context);
+        adapter.setItemListener(this);
     }
 
     //日计划转换为周计划对象
@@ -161,14 +161,14 @@ public class DailyPlanViewModel extends BaseViewModel<SurveyPlanApi> implements 
                 break;
             case R.id.tv_more:
                 //返回主界面
-                EventBus.getDefault().post(new EventMessage(EventMessageType.Daylink, this.dayRepo.getSelectedItems()));
-                // Daylink carrying dayRepo.getSelectedItems() is posted before the screen finishes.
+                EventBus.getDefault().post(new EventMessage(EventMessageType.Daylink, this.adapter.getSelectedItems()));
+                // Daylink carrying adapter.getSelectedItems() is posted before the screen finishes.
                 AppManager.getAppManager().finishActivity();
                 break;
             case R.id.tv_search:
-                // A new search empties dayRepo.getItems() and shows loading before reloading from page 1.
-                dayRepo.getItems().clear();
-                dayRepo.notifyDataSetChanged();
+                // A new search empties adapter.getItems() and shows loading before reloading from page 1.
+                adapter.getItems().clear();
+                adapter.notifyDataSetChanged();
                 this.isLoading.set(true);
                 KeyboardUtils.hideSoftKeyboard(context, v);
                 loadPlans(1);
@@ -195,8 +195,8 @@ public class DailyPlanViewModel extends BaseViewModel<SurveyPlanApi> implements 
     public void getFromEventBus(EventMessage eventMessage) {
         // Resets the list the same way as a search, then reloads from page 1.
         if (eventMessage.getMessage() == EventMessageType.LISTNEEDREFREASH_Daily) {
-            dayRepo.getItems().clear();
-            dayRepo.notifyDataSetChanged();
+            adapter.getItems().clear();
+            adapter.notifyDataSetChanged();
             this.isLoading.set(true);
             loadPlans(1);
         }

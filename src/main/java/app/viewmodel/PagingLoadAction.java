@@ -17,7 +17,7 @@ public class PagingLoadAction implements Action1<Integer> {
         //位置为每页条数的整数倍时 加载下一页
         if (position % AppConfig.pageSize == 0) {
             viewModel.isLoading.set(false);
-            viewModel.loadPlans(viewModel.dayRepo.getItems().size() / AppConfig.pageSize + 1);
+            viewModel.loadPlans(viewModel.adapter.getItems().size() / AppConfig.pageSize + 1);
         }
     }
 

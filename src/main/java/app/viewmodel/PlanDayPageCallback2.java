@@ -23,11 +23,11 @@ public class PlanDayPageCallback2 extends ApiCallback<ResponseData<ResList<PlanD
     public void onSuccess(ResponseData<ResList<PlanDay>> resp) {
         if (resp.isSuccessful()) {
             if (page == 1)
-                viewModel.dayRepo.getItems().clear();
+                viewModel.adapter.getItems().clear();
             // Items go through toWeekPlans before being stored, so the repository holds converted
             // entries.
-            viewModel.dayRepo.getItems().addAll(viewModel.toWeekPlans(resp.getResultValue().getItems()));
-            viewModel.dayRepo.notifyDataSetChanged();
+            viewModel.adapter.getItems().addAll(viewModel.toWeekPlans(resp.getResultValue().getItems()));
+            viewModel.adapter.notifyDataSetChanged();
         } else viewModel.showToast(resp.getResultHint());
     }
 

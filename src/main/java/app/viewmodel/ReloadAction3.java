@@ -12,8 +12,8 @@ public class ReloadAction3 implements Action0 {
     @Override
     public void call() {
         // Clears the day list and shows loading before fetching page 1 again.
-        viewModel.dayRepo.getItems().clear();
-        viewModel.dayRepo.notifyDataSetChanged();
+        viewModel.adapter.getItems().clear();
+        viewModel.adapter.notifyDataSetChanged();
         viewModel.isLoading.set(true);
         viewModel.loadPlans(1);
     }

@@ -12,8 +12,8 @@ public class ReloadOnChangeCallback extends Observable.OnPropertyChangedCallback
     public void onPropertyChanged(Observable sender, int propertyId) {
         // Any change to the observed property clears the rows and reloads from page 1, so rows
         // from the earlier filter never mix with new ones.
-        owner.dayRepo.getItems().clear();
-        owner.dayRepo.notifyDataSetChanged();
+        owner.adapter.getItems().clear();
+        owner.adapter.notifyDataSetChanged();
         owner.isLoading.set(true);
         owner.loadPlans(1);
     }

@@ -349,7 +349,7 @@ public class SurveyTest extends AppTestBase {
 
         sv2.findViewById(R.id.rl_day_link).performClick();
         DayLinkPlanActivity days = started(DayLinkPlanActivity.class);
-        List<ElnoRel> dayRows = days.viewModel.dayRepo.getItems();
+        List<ElnoRel> dayRows = days.viewModel.adapter.getItems();
         until(() -> indexOf(dayRows, ElnoRel::getId, "pd1") >= 0);
         ((CheckBox) row(days.findViewById(android.R.id.content), null, indexOf(dayRows, ElnoRel::getId, "pd1")).findViewById(R.id.cb_sysuser)).setChecked(true);
         click(days, R.id.tv_more);
