@@ -326,8 +326,8 @@ public class SurveyFormBinding extends CalendarBinding4 implements ClickDispatch
             if ((dirtyFlags & 0xc0L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelRefreshCommand = viewModel.dateAClickCommand;
-                        viewModelLoadMoreCommand = viewModel.dateZClickCommand;
+                        viewModelRefreshCommand = viewModel.refreshCommand;
+                        viewModelLoadMoreCommand = viewModel.loadMoreCommand;
                         viewModelProjectAdapter = viewModel.projectAdapter;
                     }
             }

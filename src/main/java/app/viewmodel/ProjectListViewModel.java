@@ -61,9 +61,9 @@ public class ProjectListViewModel extends BaseViewModel<ProjectListApi> implemen
     public ObservableField<String> monthText = new ObservableField<>("");
 
     public ObservableField<Boolean> isRefreshing = new ObservableField<>(true);
-    public BindingCommand dateAClickCommand = new BindingCommand(new RefreshAction11(this));
+    public BindingCommand refreshCommand = new BindingCommand(new RefreshAction11(this));
 
-    public BindingCommand dateZClickCommand = new BindingCommand(new ListPageAction(this));
+    public BindingCommand loadMoreCommand = new BindingCommand(new ListPageAction(this));
 
     public MonthCalendar calendar;
     public LinearLayout calendarContainer;
