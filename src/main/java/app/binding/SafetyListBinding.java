@@ -177,8 +177,8 @@ public class SafetyListBinding extends TextValueBinding implements ClickDispatch
                 viewModelAdapter = viewModel.adapter;
                 // read viewModel.refreshCommand
                 viewModelRefreshCommand = viewModel.refreshCommand;
-                // read viewModel.backCommand
-                viewModelLoadMoreCommand = viewModel.backCommand;
+                // read viewModel.loadMoreCommand
+                viewModelLoadMoreCommand = viewModel.loadMoreCommand;
             }
 
             if ((dirtyFlags & 0xdL) != 0) {

@@ -54,7 +54,7 @@ public class PlanListViewModel extends BaseViewModel<PlanDayListService> impleme
     //加载动画
     public ObservableField<Boolean> loading = new ObservableField<>(true);
     public BindingCommand refreshCommand = new BindingCommand<>(new ResetFilterAction(this));
-    public BindingCommand backCommand = new BindingCommand<>(new PageReloadAction2(this));
+    public BindingCommand loadMoreCommand = new BindingCommand<>(new PageReloadAction2(this));
     //搜索框
     public ObservableField<String> keyword = new ObservableField<>("");
     public ObservableField<String> typeName = new ObservableField<>("请选择");
