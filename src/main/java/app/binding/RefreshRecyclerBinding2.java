@@ -177,8 +177,8 @@ public class RefreshRecyclerBinding2 extends ThreeColumnBinding implements Click
             // reach the views.
             if (((dirtyFlags & 0x60L) != 0) && (viewModel != null)) {
                 viewModelRefreshCommand = viewModel.refreshCommand;
-                viewModelLoadMoreCommand = viewModel.clearCommand;
-                viewModelAdapter = viewModel.filterModel;
+                viewModelLoadMoreCommand = viewModel.loadMoreCommand;
+                viewModelAdapter = viewModel.adapter;
                 titleViewModel = viewModel;
             }
             if ((dirtyFlags & 0x61L) != 0) {

@@ -28,13 +28,13 @@ public class ChangeRecordCallback6 extends ApiCallback<ResponseData<ResList<Chan
                 if (page <= 1) {
                     // The first page replaces the list with what came, even when that is null.
                     // Later pages that are null or empty leave the list as it is.
-                    owner.filterModel.setRecords(records);
+                    owner.adapter.setRecords(records);
                 } else {
                     if (records != null && records.size() > 0) {
-                        owner.filterModel.addRecords(records);
+                        owner.adapter.addRecords(records);
                     }
                 }
-                owner.filterModel.notifyDataSetChanged();
+                owner.adapter.notifyDataSetChanged();
             }
         } else {
             owner.showToast(changeRecordResList.getResultHint());

@@ -25,11 +25,11 @@ public class IllegalListCallback4  extends ApiCallback<ResponseData<ResList<Ille
             // loadType 1 clears the list before the view is refreshed. Other values keep the
             // current items.
             if (loadType == 1) {
-                viewModel.filterModel.getRecords().clear();
+                viewModel.adapter.getRecords().clear();
             }
 
             //更新列表数据源，刷新显示。
-            viewModel.filterModel.notifyDataSetChanged();
+            viewModel.adapter.notifyDataSetChanged();
         } else {
             viewModel.showToast(response.getResultHint());
         }

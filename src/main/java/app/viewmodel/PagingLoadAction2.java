@@ -21,7 +21,7 @@ public class PagingLoadAction2 implements Action1<Integer> {
         if (page % AppConfig.pageSize == 0) {
             // Runs only when the count is a whole number of pages. With 40 items at 20 per page,
             // page 3 is loaded.
-            viewModel.loadViolations(viewModel.filterModel.getRecords().size() / AppConfig.pageSize + 1);
+            viewModel.loadViolations(viewModel.adapter.getRecords().size() / AppConfig.pageSize + 1);
         }
     }
 }

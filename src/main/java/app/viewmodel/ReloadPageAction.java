@@ -12,8 +12,8 @@ public class ReloadPageAction implements Action0 {
     @Override
     public void call() {
         // Clears the filtered rows and shows loading so page 1 starts a fresh list.
-        owner.filterModel.getRecords().clear();
-        owner.filterModel.notifyDataSetChanged();
+        owner.adapter.getRecords().clear();
+        owner.adapter.notifyDataSetChanged();
         owner.loading.set(true);
         owner.loadViolations(1);
     }

@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * filter values that queryList sends.
  */
 public class ViolationViewModel2 extends BaseViewModel<PlanQueryApi> implements PlanDaySelectListener, ChangeRecordListener {
-    public ChangeRecordAdapter2 filterModel;
+    public ChangeRecordAdapter2 adapter;
     /**
      * Each label field shows the picked name, and its partner (auditState, violationType,
      * natureValue) holds the picked id. An empty id means that filter is left out of the query.
@@ -71,7 +71,7 @@ public class ViolationViewModel2 extends BaseViewModel<PlanQueryApi> implements 
     public List<Dictionary> typeList, natureList, auditStatusList;
 
     public BindingCommand refreshCommand = new BindingCommand(new ReloadPageAction(this));
-    public BindingCommand clearCommand = new BindingCommand(new PagingLoadAction2(this));
+    public BindingCommand loadMoreCommand = new BindingCommand(new PagingLoadAction2(this));
     public RelativeLayout typeLayout;
     public RelativeLayout natureLayout;
     public RelativeLayout levelLayout;
@@ -85,9 +85,9 @@ public class ViolationViewModel2 extends BaseViewModel<PlanQueryApi> implements 
      */
     public ViolationViewModel2(Context context, BaseActivity activity) {
         super(context, activity, PlanQueryApi.class);
-        filterModel = new ChangeRecordAdapter2(context);
-        filterModel.setDetailListener(this);
-        filterModel.setListener(this);
+        adapter = new ChangeRecordAdapter2(context);
+        adapter.setDetailListener(this);
+        adapter.setListener(this);
         loadViolations(1);
         loadDictionary("wzxz");
         loadDictionary("wzlb");
@@ -245,8 +245,8 @@ public class ViolationViewModel2 extends BaseViewModel<PlanQueryApi> implements 
     public void getFromEventBus(EventMessage message) {
         switch (message.getMessage()) {
             case LISTNEEDREFREASH_ViolationReform:
-                filterModel.getRecords().clear();
-                filterModel.notifyDataSetChanged();
+                adapter.getRecords().clear();
+                adapter.notifyDataSetChanged();
                 loading.set(true);
                 queryList(1);
                 break;
@@ -258,8 +258,8 @@ public class ViolationViewModel2 extends BaseViewModel<PlanQueryApi> implements 
                         break;
                     }
                 }
-                filterModel.getRecords().clear();
-                filterModel.notifyDataSetChanged();
+                adapter.getRecords().clear();
+                adapter.notifyDataSetChanged();
                 loading.set(true);
                 queryList(1);
                 break;
@@ -271,8 +271,8 @@ public class ViolationViewModel2 extends BaseViewModel<PlanQueryApi> implements 
                         break;
                     }
                 }
-                filterModel.getRecords().clear();
-                filterModel.notifyDataSetChanged();
+                adapter.getRecords().clear();
+                adapter.notifyDataSetChanged();
                 loading.set(true);
                 queryList(1);
                 break;
@@ -284,8 +284,8 @@ public class ViolationViewModel2 extends BaseViewModel<PlanQueryApi> implements 
                         break;
                     }
                 }
-                filterModel.getRecords().clear();
-                filterModel.notifyDataSetChanged();
+                adapter.getRecords().clear();
+                adapter.notifyDataSetChanged();
                 loading.set(true);
                 queryList(1);
                 break;
@@ -317,8 +317,8 @@ public class ViolationViewModel2 extends BaseViewModel<PlanQueryApi> implements 
             // Reloads through loadViolations, so filters picked in the popups are not part of this
             // request.
             case R.id.tv_search:
-                filterModel.getRecords().clear();
-                filterModel.notifyDataSetChanged();
+                adapter.getRecords().clear();
+                adapter.notifyDataSetChanged();
                 KeyboardUtils.hideSoftKeyboard(context, view);
                 loadViolations(1);
                 break;
