@@ -161,7 +161,7 @@ public class SearchListBinding4 extends TextOnlyBinding implements ClickDispatch
             this.dirtyFlags = 0;
         }
         LocationCheckViewModel vm = viewModel;
-        BindingCommand vmDetailCommand = null;
+        BindingCommand vmRefreshCommand = null;
         Boolean vmRefreshing = null;
         InspectionAdapter vmListModel = null;
         String vmPageTitle = null;
@@ -172,7 +172,7 @@ public class SearchListBinding4 extends TextOnlyBinding implements ClickDispatch
             // nothing until the view model is set again.
             if ((dirtyFlags & 0xcL) != 0 && vm != null) {
                 vmListModel = vm.listModel;
-                vmDetailCommand = vm.refreshCommand;
+                vmRefreshCommand = vm.refreshCommand;
             }
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableField<String> pageTitle = (vm != null) ? vm.pageTitle : null;
@@ -201,7 +201,7 @@ public class SearchListBinding4 extends TextOnlyBinding implements ClickDispatch
             // refreshCommand is passed in as the refresh command. The swipe-refresh ViewAdapter is
             // imported, while the RecyclerView one on the next line is fully qualified because
             // both share the simple name ViewAdapter.
-            ViewAdapter.onRefreshCommand(this.refreshLayout, vmDetailCommand);
+            ViewAdapter.onRefreshCommand(this.refreshLayout, vmRefreshCommand);
             com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter.setAdapter(this.recyclerView, vmListModel);
         }
         if ((dirtyFlags & 0xeL) != 0) {
