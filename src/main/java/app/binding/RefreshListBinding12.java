@@ -145,29 +145,29 @@ public class RefreshListBinding12 extends PanelBinding {
             mDirtyFlags = 0;
         }
         RiskTaskViewModel2 viewModel = this.viewModel;
-        ActivitiTaskAdapter viewModelTaskManager;
+        ActivitiTaskAdapter viewModelAdapter;
         BindingCommand viewModelRefreshCommand;
         RiskTaskViewModel2 viewModel_1;
         String viewModelTitleGet;
         Boolean viewModelLoadingGet;
-        BindingCommand viewModelDetailCommand;
+        BindingCommand viewModelLoadMoreCommand;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xc means the view model was replaced or everything is dirty. Only then are
-            // taskManager and the commands re-read.
+            // adapter and the commands re-read.
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                // read viewModel.taskManager
-                viewModelTaskManager = viewModel.taskManager;
-                // read viewModel.createCommand
-                viewModelRefreshCommand = viewModel.createCommand;
-                // read viewModel.detailCommand
-                viewModelDetailCommand = viewModel.detailCommand;
+                // read viewModel.adapter
+                viewModelAdapter = viewModel.adapter;
+                // read viewModel.refreshCommand
+                viewModelRefreshCommand = viewModel.refreshCommand;
+                // read viewModel.loadMoreCommand
+                viewModelLoadMoreCommand = viewModel.loadMoreCommand;
                 viewModel_1 = viewModel;
             } else {
-                viewModelTaskManager = null;
+                viewModelAdapter = null;
                 viewModel_1 = null;
                 viewModelRefreshCommand = null;
-                viewModelDetailCommand = null;
+                viewModelLoadMoreCommand = null;
             }
             // 0xd is title changed, view model replaced or everything. A loading-only change skips
             // this.
@@ -209,8 +209,8 @@ public class RefreshListBinding12 extends PanelBinding {
                 viewModelLoadingGet = null;
             }
         } else {
-            viewModelDetailCommand = null;
-            viewModelTaskManager = null;
+            viewModelLoadMoreCommand = null;
+            viewModelAdapter = null;
             viewModel_1 = null;
             viewModelLoadingGet = null;
             viewModelTitleGet = null;
@@ -221,8 +221,8 @@ public class RefreshListBinding12 extends PanelBinding {
             // The title bar gets the same view model, or null when this one has none.
             this.titleBack.setViewModel(viewModel_1);
             ViewAdapter.onRefreshCommand(this.mboundView1, viewModelRefreshCommand);
-            com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter.setAdapter(this.recyclerView, viewModelTaskManager);
-            com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter.onLoadMoreCommand(this.recyclerView, viewModelDetailCommand);
+            com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter.setAdapter(this.recyclerView, viewModelAdapter);
+            com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter.onLoadMoreCommand(this.recyclerView, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.titleBack.setTitle(viewModelTitleGet);

@@ -21,10 +21,10 @@ public class ActivitiTaskListCallback extends ApiCallback<ResponseData<ResList<A
         // On success the task list is replaced rather than extended: existing items are cleared
         // before the server items are added, and showButton is turned off.
         if (response.isSuccessful()) {
-            viewModel.taskManager.getItems().clear();
-            viewModel.taskManager.showButton = false;
-            viewModel.taskManager.items.addAll(response.getResultValue().getItems());
-            viewModel.taskManager.notifyDataSetChanged();
+            viewModel.adapter.getItems().clear();
+            viewModel.adapter.showButton = false;
+            viewModel.adapter.items.addAll(response.getResultValue().getItems());
+            viewModel.adapter.notifyDataSetChanged();
         } else {
             viewModel.showToast(response.getResultHint());
         }

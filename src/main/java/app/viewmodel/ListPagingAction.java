@@ -16,7 +16,7 @@ public class ListPagingAction implements Action1<Integer> {
         // Fires only on multiples of the page size; the next page is the row count divided by the
         // size, plus one. A zero size throws ArithmeticException.
         if (integer % AppConfig.pageSize == 0) {
-            owner.loadTasks(owner.taskManager.getItems().size() / AppConfig.pageSize + 1);
+            owner.loadTasks(owner.adapter.getItems().size() / AppConfig.pageSize + 1);
         }
     }
 }

@@ -13,8 +13,8 @@ public class ReloadAction8 implements Action0 {
     @Override
     public void call() {
         // Empties the list first so page 1 loads into a clean list with the indicator on.
-        viewModel.taskManager.getItems().clear();
-        viewModel.taskManager.notifyDataSetChanged();
+        viewModel.adapter.getItems().clear();
+        viewModel.adapter.notifyDataSetChanged();
         viewModel.refreshing.set(true);
         viewModel.loadTasks(1);
     }

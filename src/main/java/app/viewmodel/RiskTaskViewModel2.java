@@ -49,15 +49,15 @@ public class RiskTaskViewModel2 extends BaseViewModel<ActivitiTaskListApi> imple
     public RiskTaskViewModel2(Context context, BaseActivity activity) {
         super(context,activity, ActivitiTaskListApi.class);
         //初始化风险列表管理器
-        taskManager=new ActivitiTaskAdapter(context);
-        taskManager.setListener(this);
+        adapter=new ActivitiTaskAdapter(context);
+        adapter.setListener(this);
     }
-    public BindingCommand createCommand = new BindingCommand(new ReloadAction8(this));
-    public BindingCommand detailCommand = new BindingCommand(new ListPagingAction(this));
+    public BindingCommand refreshCommand = new BindingCommand(new ReloadAction8(this));
+    public BindingCommand loadMoreCommand = new BindingCommand(new ListPagingAction(this));
     //搜索框文字
     public ObservableField<String> searchText = new ObservableField<>("");
     //任务列表管理器
-    public ActivitiTaskAdapter taskManager;
+    public ActivitiTaskAdapter adapter;
     //查询——加载列表
     public void loadTasks(int pageNumber) {
         String str="RiskManageProcess,CityRiskRunNoticeProcess,CityRiskFeedbackProcess";
@@ -131,8 +131,8 @@ public class RiskTaskViewModel2 extends BaseViewModel<ActivitiTaskListApi> imple
     public void getFromEventBus(EventMessage message) {
         switch (message.getMessage()) {
             case LISTNEEDREFREASH_ViolationReform://需要更新列表
-                taskManager.getItems().clear();
-                taskManager.notifyDataSetChanged();
+                adapter.getItems().clear();
+                adapter.notifyDataSetChanged();
                 //立即刷新时开启刷新开关
                 refreshing.set(true);
                 loadTasks(1);
