@@ -152,15 +152,15 @@ public class WeekListBinding extends LabelTextBinding implements ClickDispatcher
 
         if ((dirtyFlags & 0xfL) != 0) {
 
-            // The refresh and load-more hooks are fed from searchCommand and itemCommand. All
+            // The refresh and load-more hooks are fed from refreshCommand and loadMoreCommand. All
             // three values stay null when no view model is set.
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
                 // read viewModel.adapter
                 viewModelAdapter = viewModel.adapter;
-                // read viewModel.searchCommand
-                viewModelRefreshCommand = viewModel.searchCommand;
-                // read viewModel.itemCommand
-                viewModelLoadMoreCommand = viewModel.itemCommand;
+                // read viewModel.refreshCommand
+                viewModelRefreshCommand = viewModel.refreshCommand;
+                // read viewModel.loadMoreCommand
+                viewModelLoadMoreCommand = viewModel.loadMoreCommand;
             }
 
             if ((dirtyFlags & 0xdL) != 0) {

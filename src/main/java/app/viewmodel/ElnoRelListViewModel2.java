@@ -40,8 +40,8 @@ public class ElnoRelListViewModel2 extends BaseViewModel<SurveyPlanApi> implemen
 
     public ObservableField<String> keyword = new ObservableField<>("");
     public ObservableField<Boolean> loading = new ObservableField<>(true);
-    public BindingCommand searchCommand = new BindingCommand<>(new RefreshAction10(this));
-    public BindingCommand itemCommand = new BindingCommand<>(new PageIndexAction(this));
+    public BindingCommand refreshCommand = new BindingCommand<>(new RefreshAction10(this));
+    public BindingCommand loadMoreCommand = new BindingCommand<>(new PageIndexAction(this));
     public ElnoRelSurveyAdapter<ElnoRelWithSurvery> adapter;
 
     public ElnoRelListViewModel2(Context context, BaseActivity activityLifeCycleProvider) {
