@@ -130,11 +130,11 @@ public class RecyclerBinding5 extends TitleIncludeBinding {
         ChangeRecordViewModel4 viewModel_1;
 
         if (textDirtyFlags != 0) {
-            // 0xc means the view model was replaced or everything is dirty. Only then are submit
+            // 0xc means the view model was replaced or everything is dirty. Only then are refreshCommand
             // and questionHelper re-read.
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                // read viewModel.submitCommand
-                viewModelLoadMore = viewModel.submitCommand;
+                // read viewModel.refreshCommand
+                viewModelLoadMore = viewModel.refreshCommand;
                 // read viewModel.questionHelper
                 viewModelQuestionHelper = viewModel.questionHelper;
                 viewModel_1 = viewModel;

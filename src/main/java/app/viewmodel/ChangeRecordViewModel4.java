@@ -48,8 +48,8 @@ public class ChangeRecordViewModel4 extends BaseViewModel<IllegalDetailApi> impl
     public ObservableField<String> reformTitle = new ObservableField<>();
 
     public ObservableField<ChangeRecord> changeRecord = new ObservableField<>();
-    public BindingCommand saveCommand = new BindingCommand(new PageReloadAction3(this));
-    public BindingCommand submitCommand = new BindingCommand(new ReloadAction5(this));
+    public BindingCommand loadMoreCommand = new BindingCommand(new PageReloadAction3(this));
+    public BindingCommand refreshCommand = new BindingCommand(new ReloadAction5(this));
     public ChangeRecordQuestionBinder questionHelper;
 
     public ChangeRecordViewModel4(Context context, BaseActivity activity) {
