@@ -13,7 +13,7 @@ public class AddressTextBinder implements InverseBindingListener {
     @Override
     public void onChange() {
         String newValue = TextViewBindingAdapter.getTextString(
-                PersonInfoBinding.getIdEditText(owner)
+                PersonInfoBinding.getUserNameEditText(owner)
         );
 
         boolean viewModelNonNull = (owner.mViewModel != null);

@@ -6,7 +6,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.LoginViewModel;
 
 /**
- * Two-way listener that stores the text of PersonInfoBinding's address edit into password as an
+ * Two-way listener that stores the text of PersonInfoBinding's password edit into password as an
  * unchanged string. Nothing is stored without a view model or field.
  */
 public class OcDateTextListener implements InverseBindingListener {
@@ -19,7 +19,7 @@ public class OcDateTextListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Writes the edited text back into the view model.
-        String text = TextViewBindingAdapter.getTextString(PersonInfoBinding.getAddressEditText(owner));
+        String text = TextViewBindingAdapter.getTextString(PersonInfoBinding.getPasswordEditText(owner));
         LoginViewModel viewModel = owner.mViewModel;
         boolean present = viewModel != null;
         if (present) {

@@ -6,7 +6,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.LoginViewModel;
 
 /**
- * Two-way listener that stores the text of PersonInfoBinding's age edit into serverPort as an
+ * Two-way listener that stores the text of PersonInfoBinding's serverPort edit into serverPort as an
  * unparsed string. Nothing is stored without a view model or field.
  */
 public class OcTextListener implements InverseBindingListener {
@@ -19,7 +19,7 @@ public class OcTextListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Writes the edited text back into the view model.
-        String text = TextViewBindingAdapter.getTextString(PersonInfoBinding.getAgeEditText(owner));
+        String text = TextViewBindingAdapter.getTextString(PersonInfoBinding.getServerPortEditText(owner));
         LoginViewModel viewModel = owner.mViewModel;
         boolean present = viewModel != null;
         if (present) {

@@ -24,10 +24,10 @@ public class PersonInfoBinding extends CardInfoBinding implements ClickDispatche
             null;
     public static final SparseIntArray sViewsWithIds;
     // views
-    public final RelativeLayout idLayout;
-    public final RelativeLayout ageLayout;
-    public final RelativeLayout phoneLayout;
-    public final RelativeLayout nameLayout;
+    public final RelativeLayout userNameLayout;
+    public final RelativeLayout passwordLayout;
+    public final RelativeLayout imageCodeLayout;
+    public final RelativeLayout rootLayout;
     // variables
     public long mDirtyFlags = -1L;
     // OnClickListener Dispatcher
@@ -60,25 +60,25 @@ public class PersonInfoBinding extends CardInfoBinding implements ClickDispatche
         }
     }
     // Inverse Binding Event Handlers
-    public static EditText getNameEditText(
+    public static EditText getServerHostEditText(
             PersonInfoBinding binding) {
-        return binding.nameEditText;
+        return binding.serverHostEditText;
     }
-    public static EditText getIdEditText(
+    public static EditText getUserNameEditText(
             PersonInfoBinding binding) {
-        return binding.idEditText;
+        return binding.userNameEditText;
     }
-    public static EditText getAgeEditText(
+    public static EditText getServerPortEditText(
             PersonInfoBinding binding) {
-        return binding.ageEditText;
+        return binding.serverPortEditText;
     }
-    public static EditText getAddressEditText(
+    public static EditText getPasswordEditText(
             PersonInfoBinding binding) {
-        return binding.addressEditText;
+        return binding.passwordEditText;
     }
-    public static EditText getPhoneEditText(
+    public static EditText getImageCodeEditText(
             PersonInfoBinding binding) {
-        return binding.phoneEditText;
+        return binding.imageCodeEditText;
     }
 
     public PersonInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -98,35 +98,35 @@ public class PersonInfoBinding extends CardInfoBinding implements ClickDispatche
         );
         this.imageView.setTag(null);
         this.actionLayout.setTag(null);
-        this.nameLayout = (RelativeLayout) bindings[0];
-        this.nameLayout.setTag(null);
-        this.nameEditText = (EditText) bindings[2];
-        this.nameEditText.setTag(null);
-        this.idLayout = (RelativeLayout) bindings[3];
-        this.idLayout.setTag(null);
-        this.idEditText = (EditText) bindings[4];
-        this.idEditText.setTag(null);
-        this.ageEditText = (EditText) bindings[5];
-        this.ageEditText.setTag(null);
-        this.ageLayout = (RelativeLayout) bindings[6];
-        this.ageLayout.setTag(null);
-        this.addressEditText = (EditText) bindings[7];
-        this.addressEditText.setTag(null);
-        this.phoneLayout = (RelativeLayout) bindings[8];
-        this.phoneLayout.setTag(null);
-        this.phoneEditText = (EditText) bindings[9];
-        this.phoneEditText.setTag(null);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.serverHostEditText = (EditText) bindings[2];
+        this.serverHostEditText.setTag(null);
+        this.userNameLayout = (RelativeLayout) bindings[3];
+        this.userNameLayout.setTag(null);
+        this.userNameEditText = (EditText) bindings[4];
+        this.userNameEditText.setTag(null);
+        this.serverPortEditText = (EditText) bindings[5];
+        this.serverPortEditText.setTag(null);
+        this.passwordLayout = (RelativeLayout) bindings[6];
+        this.passwordLayout.setTag(null);
+        this.passwordEditText = (EditText) bindings[7];
+        this.passwordEditText.setTag(null);
+        this.imageCodeLayout = (RelativeLayout) bindings[8];
+        this.imageCodeLayout.setTag(null);
+        this.imageCodeEditText = (EditText) bindings[9];
+        this.imageCodeEditText.setTag(null);
         this.valueText.setTag(null);
         setRootTag(root);
         // listeners
         clickListenerTwo = new ClickDispatcher(this, 2);
         clickListener = new ClickDispatcher(this, 1);
         clickListenerThree = new ClickDispatcher(this, 3);
-        ageWatcher = new OcTextListener(this);
-        idWatcher = new AddressTextBinder(this);
-        addressWatcher = new OcDateTextListener(this);
-        nameWatcher = new PrimaryTextListener(this);
-        phoneWatcher = new ReportTextWatcher(this);
+        serverPortWatcher = new OcTextListener(this);
+        userNameWatcher = new AddressTextBinder(this);
+        passwordWatcher = new OcDateTextListener(this);
+        serverHostWatcher = new PrimaryTextListener(this);
+        imageCodeWatcher = new ReportTextWatcher(this);
         // Set flags
         invalidateAll();
     }
@@ -320,12 +320,12 @@ public class PersonInfoBinding extends CardInfoBinding implements ClickDispatche
                 }
                 updateRegistration(2, viewModelCodeButtonEnabled);
                 // safeUnbox turns a null field or value into false, so a missing codeButtonEnabled hides the
-                // phone row.
+                // imageCode row.
                 boolean viewModelCodeButtonEnabledGet = ViewDataBinding.safeUnbox(viewModelCodeButtonEnabled != null ? viewModelCodeButtonEnabled.get() : null);
                 if (codeButtonEnabledFlags != 0) {
                     dirtyFlags |= viewModelCodeButtonEnabledGet ? 0x1000L : 0x800L;
                 }
-                // the phone row is only shown while codeButtonEnabled is set
+                // the imageCode row is only shown while codeButtonEnabled is set
                 if (!viewModelCodeButtonEnabledGet) {
                     viewModelCodeButtonEnabledVisibility = View.GONE;
                 } else {
@@ -378,13 +378,13 @@ public class PersonInfoBinding extends CardInfoBinding implements ClickDispatche
                     viewModelRememberPwd = null;
                 }
                 updateRegistration(5, viewModelRememberPwd);
-                // A null rememberPwd field or value unboxes to false, which leaves the id and age
+                // A null rememberPwd field or value unboxes to false, which leaves the userName and password
                 // rows visible.
                 boolean viewModelRememberPwdGet = ViewDataBinding.safeUnbox(viewModelRememberPwd != null ? viewModelRememberPwd.get() : null);
                 if (rememberPwdFlags != 0) {
                     dirtyFlags |= viewModelRememberPwdGet ? 0x400L : 0x200L;
                 }
-                // the id and age rows are hidden while rememberPwd is set
+                // the userName and password rows are hidden while rememberPwd is set
                 viewModelRememberPwdVisibility = viewModelRememberPwdGet ? View.GONE : View.VISIBLE;
             } else {
                 viewModelRememberPwdVisibility = 0;
@@ -423,56 +423,56 @@ public class PersonInfoBinding extends CardInfoBinding implements ClickDispatche
 
             this.imageView.setOnClickListener(clickListenerTwo);
             this.actionLayout.setOnClickListener(clickListenerThree);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(nameEditText, null, null, null, nameWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(idEditText, null, null, null, idWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(ageEditText, null, null, null, ageWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(addressEditText, null, null, null, addressWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(phoneEditText, null, null, null, phoneWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(serverHostEditText, null, null, null, serverHostWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(userNameEditText, null, null, null, userNameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(serverPortEditText, null, null, null, serverPortWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(passwordEditText, null, null, null, passwordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(imageCodeEditText, null, null, null, imageCodeWatcher);
             this.valueText.setOnClickListener(clickListener);
         }
         // Each write below is gated by the mask of the field it reads, so one changed field
         // rewrites only its own view.
         if ((dirtyFlags & 0x190L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEditText, viewModelServerHostGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serverHostEditText, viewModelServerHostGet);
         }
         // Both rows share rememberPwd, so they always show or hide together.
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            this.idLayout.setVisibility(viewModelRememberPwdVisibility);
-            this.ageLayout.setVisibility(viewModelRememberPwdVisibility);
+            this.userNameLayout.setVisibility(viewModelRememberPwdVisibility);
+            this.passwordLayout.setVisibility(viewModelRememberPwdVisibility);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idEditText, viewModelUserNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameEditText, viewModelUserNameGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageEditText, viewModelServerPortGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serverPortEditText, viewModelServerPortGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressEditText, viewModelPasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEditText, viewModelPasswordGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            this.phoneLayout.setVisibility(viewModelCodeButtonEnabledVisibility);
+            this.imageCodeLayout.setVisibility(viewModelCodeButtonEnabledVisibility);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEditText, viewModelImageCodeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.imageCodeEditText, viewModelImageCodeGet);
         }
     }
-    public androidx.databinding.InverseBindingListener ageWatcher;
-    public final EditText ageEditText;
-    public androidx.databinding.InverseBindingListener idWatcher;
-    public final EditText idEditText;
-    public androidx.databinding.InverseBindingListener addressWatcher;
-    public final EditText addressEditText;
-    public androidx.databinding.InverseBindingListener nameWatcher;
-    public final EditText nameEditText;
-    public androidx.databinding.InverseBindingListener phoneWatcher;
-    public final EditText phoneEditText;
+    public androidx.databinding.InverseBindingListener serverPortWatcher;
+    public final EditText serverPortEditText;
+    public androidx.databinding.InverseBindingListener userNameWatcher;
+    public final EditText userNameEditText;
+    public androidx.databinding.InverseBindingListener passwordWatcher;
+    public final EditText passwordEditText;
+    public androidx.databinding.InverseBindingListener serverHostWatcher;
+    public final EditText serverHostEditText;
+    public androidx.databinding.InverseBindingListener imageCodeWatcher;
+    public final EditText imageCodeEditText;
     public final View.OnClickListener clickListenerThree;
 
     @Override

@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.LoginViewModel;
 
 /**
- * Two-way binding for the name edit text of PersonInfoBinding: each text change is written into
+ * Two-way binding for the serverHost edit text of PersonInfoBinding: each text change is written into
  * viewModel.serverHost. With no view model or no serverHost field, the typed text is not stored.
  */
 public class PrimaryTextListener implements InverseBindingListener{
@@ -17,7 +17,7 @@ public class PrimaryTextListener implements InverseBindingListener{
     public final PersonInfoBinding owner;
     @Override
     public void onChange() {
-        java.lang.String callbackArg = TextViewBindingAdapter.getTextString(PersonInfoBinding.getNameEditText(owner));
+        java.lang.String callbackArg = TextViewBindingAdapter.getTextString(PersonInfoBinding.getServerHostEditText(owner));
         LoginViewModel viewModel = owner.mViewModel;
         boolean viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {

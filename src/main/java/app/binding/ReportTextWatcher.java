@@ -4,7 +4,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 
 /**
- * Copies the phone edit text into viewModel.imageCode on each call. It does nothing if viewModel
+ * Copies the imageCode edit text into viewModel.imageCode on each call. It does nothing if viewModel
  * or imageCode is null.
  */
 public class ReportTextWatcher implements InverseBindingListener {
@@ -18,7 +18,7 @@ public class ReportTextWatcher implements InverseBindingListener {
     @Override
     public void onChange() {
 
-        String kJavaLangStringValue = TextViewBindingAdapter.getTextString(PersonInfoBinding.getPhoneEditText(target));
+        String kJavaLangStringValue = TextViewBindingAdapter.getTextString(PersonInfoBinding.getImageCodeEditText(target));
 
         boolean viewModelNull = false;
 
