@@ -100,9 +100,7 @@ public class RiskJobNoticeViewModel2 extends BaseViewModel<RiskJobNoticeApi> {
             return;
         }
         showDialog();
-        if (riskJobNotice.get() != null) {
-            riskJobNotice.get().setTaskId(taskId);
-        }
+        riskJobNotice.get().setTaskId(taskId);
         if (riskJobNotice.get().getMeasures() != null) {
             //处理施工部门和管理部门
             String constructionUnit = "";

@@ -102,16 +102,14 @@ public class SignInOutViewModel extends BaseViewModel<ArriveStationApi> implemen
         if (null == locationClient) {
             locationClient = new AMapLocationClient(context);
         }
-        {
-            locationOption = new AMapLocationClientOption();
-            // 设置定位模式为AMapLocationMode.Hight_Accuracy，高精度模式。
-            locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-            //设置是否返回地址信息?
-            locationOption.setNeedAddress(true);
-            // 2 * 1000 ms gives a fix every two seconds. Once the record has an id, each fix also
-            // uploads a GPS point.
-            locationOption.setInterval(2 * 1000);
-        }
+        locationOption = new AMapLocationClientOption();
+        // 设置定位模式为AMapLocationMode.Hight_Accuracy，高精度模式。
+        locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+        //设置是否返回地址信息?
+        locationOption.setNeedAddress(true);
+        // 2 * 1000 ms gives a fix every two seconds. Once the record has an id, each fix also
+        // uploads a GPS point.
+        locationOption.setInterval(2 * 1000);
         // The listener is set again on each construction, so the newest instance gets the fixes.
         if (null != locationClient) {
             locationClient.setLocationListener(this);

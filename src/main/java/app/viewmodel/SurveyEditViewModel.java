@@ -85,21 +85,19 @@ public class SurveyEditViewModel extends BaseViewModel<SurveyDeptApi>
             // every instance builds its own options.
             locationClient = new AMapLocationClient(context);
         }
-        if (locationOption == null) {
-            locationOption = new AMapLocationClientOption();
-            // 设置定位场景为运动
-            locationOption.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.Sport);
-            //设置定位模式为高精度模式
-            locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+        locationOption = new AMapLocationClientOption();
+        // 设置定位场景为运动
+        locationOption.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.Sport);
+        //设置定位模式为高精度模式
+        locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
 
-            //设置返回地址信息
-            locationOption.setNeedAddress(true);
-            //不允许模拟定位
-            locationOption.setMockEnable(false);
-            //设置定位间隔,单位毫秒
-            locationOption.setInterval(2000);
+        //设置返回地址信息
+        locationOption.setNeedAddress(true);
+        //不允许模拟定位
+        locationOption.setMockEnable(false);
+        //设置定位间隔,单位毫秒
+        locationOption.setInterval(2000);
 
-        }
         // Every instance registers itself as the listener and hands its option to the shared
         // client.
         if (locationClient != null) {

@@ -7,7 +7,6 @@ import android.location.Location;
 
 public class AMapLocation extends Location {
     private String address = "";
-    private int errorCode;
 
     public AMapLocation(String provider) {
         super(provider);
@@ -22,6 +21,6 @@ public class AMapLocation extends Location {
     }
 
     public int getErrorCode() {
-        return errorCode;
+        return 0;
     }
 }

@@ -7,7 +7,6 @@ import com.google.dexmaker.stock.ProxyBuilder;
 
 import com.fendalio.mvvmlibrary.app.MyApplication;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -56,12 +55,8 @@ public class ProxySocketImplFactory implements SocketImplFactory {
         if (file.exists()) {
             byte[] buff1 = new byte[4096];
             byte[] buff2 = new byte[4096];
-            InputStream is1 = null;
-            FileInputStream is2 = null;
-            try {
-                AssetManager am = MyApplication.sInstance.getAssets();
-                is1 = am.open(assetsFileName);
-                is2 = new FileInputStream(file);
+            AssetManager am = MyApplication.sInstance.getAssets();
+            try (InputStream is1 = am.open(assetsFileName); FileInputStream is2 = new FileInputStream(file)) {
                 while (true) {
                     int read1 = is1.read(buff1);
                     int read2 = is2.read(buff2);
@@ -75,13 +70,9 @@ public class ProxySocketImplFactory implements SocketImplFactory {
                         break;
                     }
                 }
-                is2.close();
             } catch (IOException e) {
                 Log.e(TAG, e.getMessage());
                 e.printStackTrace();
-            } finally {
-                closeQuietly(is1);
-                closeQuietly(is2);
             }
             // An IOException while comparing leaves bSame true, so the existing file is kept.
             if (bSame)
@@ -107,16 +98,6 @@ public class ProxySocketImplFactory implements SocketImplFactory {
         }
         catch (IOException e) {
             Log.e(TAG, e.getMessage());
-            e.printStackTrace();
-        }
-    }
-
-    private static void closeQuietly(Closeable c) {
-        if (c == null)
-            return;
-        try {
-            c.close();
-        } catch (IOException e) {
             e.printStackTrace();
         }
     }
