@@ -38,7 +38,9 @@ public abstract class BindingListAdapter<T, V extends ViewDataBinding> extends R
         // A null item is rejected: the method returns false and sends no notify call.
         List<T> data = item != null ? items : null;
         if (data != null && data.add(item)) {
-            notifyItemInserted(data.size());
+            // The first item takes the placeholder's row, which stays counted.
+            if (data.size() == 1) notifyItemChanged(0);
+            else notifyItemInserted(data.size() - 1);
             return true;
         }
         return false;
