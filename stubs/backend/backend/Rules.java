@@ -120,7 +120,7 @@ final class Rules {
             "messageInforma/queryMessageInforma/([^/]+) list args=contentType",
             "riskRunNotice/queryNoticeByCondition1/([^/]+) list args=riskType",
             "riskJobNotice/queryRiskJobNoticeByCondition1/([^/]+) list args=riskType",
-            "riskJobNotice/getByFlowId1/([^/]+) list args=flowId", "riskJobNotice/queryById1/([^/]+) get args=id shape=L lists=measures",
+            "(?:riskJobNotice|riskRunNotice)/getByFlowId1/([^/]+) list args=flowId", "riskJobNotice/queryById1/([^/]+) get args=id shape=L lists=measures",
             "\\w+/queryById1/([^/]+) get args=id shape=L",
             "rectify/wbUserRectify list as=id:offender",
             "illegal/initList list as=shzt:status,wzlx:illegalType,wzxz:illegalQuality,wzry:offenders",

@@ -16,11 +16,11 @@ public interface RiskRunNoticeApi {
     /**
      * 获取运维告知与交底
      */
-    @GET("/tj_sosc_perception/app/riskJobNotice/getByFlowId1/{id}")
+    @GET("/tj_sosc_perception/app/riskRunNotice/getByFlowId1/{id}")
     Observable<ResponseData<ResList<RiskRunNotice>>> getRiskRunNotice(@Path("id") String id);
 
     /**
-     * The same record read as the job-risk notice that RiskJobNoticeActivity shows.
+     * The job-risk notice of a flow, as RiskJobNoticeActivity shows it.
      */
     @GET("/tj_sosc_perception/app/riskJobNotice/getByFlowId1/{id}")
     Observable<ResponseData<ResList<RiskJobNotice>>> getRiskJobNotice(@Path("id") String id);

@@ -251,6 +251,8 @@ public class RiskTest extends AppTestBase {
         RiskRunNoticeActivity run = started(RiskRunNoticeActivity.class);
         until(() -> run.viewModel.notice.get() != null);
         assertEquals("TJDW-2024-015", run.viewModel.notice.get().getWarnCode());
+        // the flow's run notice, with its grid risk (not a job notice of the same flow)
+        until(() -> withText(run.binding.getRoot(), "五级电网风险") != null);
         click(run, R.id.rl_audit_history);
         ActivitiDetailActivity history = started(ActivitiDetailActivity.class);
         until(() -> withText(history.binding.getRoot(), "部门审核") != null);
