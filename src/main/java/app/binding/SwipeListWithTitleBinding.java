@@ -263,9 +263,9 @@ public class SwipeListWithTitleBinding extends EditTextFormBinding implements Cl
             // The title bar gets its view model here and its title below. executeBindingsOn at the
             // end then runs its pending bindings.
             this.titleBar.setViewModel(titleBarViewModel);
-            ViewAdapter.onRefreshCommand(this.swipeRefresh, searchCommand);
+            ViewAdapter.onRefreshCommand(this.swipeRefresh, backCommand);
             com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter.setAdapter(this.recyclerView, adapter);
-            com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter.onLoadMoreCommand(this.recyclerView, backCommand);
+            com.fendalio.mvvmlibrary.viewadapter.recyclerview.ViewAdapter.onLoadMoreCommand(this.recyclerView, searchCommand);
         }
         if ((25 & dirtyFlags) != 0) {
             // The title goes to the title bar, not to a view of this layout.

@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fendalio.gkpttj.activity.CheckAttachmentManageActivity;
 import com.fendalio.gkpttj.activity.CheckRecordActivity;
@@ -37,7 +40,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.util.List;
@@ -98,6 +103,25 @@ public class InspectionTest extends AppTestBase {
         ShadowActivity.IntentForResult pick = shadowOf(attach).getNextStartedActivityForResult();
         PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, pick.intent).setup().get();
         shadowOf(attach).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /**
+     * The user pulls the list under root down to refresh. The end of the pull (the spinner's animation end) is never
+     * drawn here, so its call of the layout's refresh listener is made directly.
+     */
+    static void pull(View root) {
+        SwipeRefreshLayout swipe = find(root, SwipeRefreshLayout.class);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+        idle();
+    }
+
+    /** The user scrolls the list to its end, the list a short screen high. */
+    static void scrollToEnd(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 360, 300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.scrollBy(0, 100000);
+        idle();
     }
 
     static void save(CheckAttachmentManageActivity attach) {
@@ -234,6 +258,14 @@ public class InspectionTest extends AppTestBase {
         // the seeded check plans (pd1, pd2), searched by station; a row opens its plan
         until(() -> !tasks.viewModel.loading.get());
         assertEquals(2, tasks.viewModel.adapter.getCheckPlans().size());
+        // nine more plans at 南开: a pull shows the first ten, the list's end brings the eleventh
+        for (int i = 3; i <= 11; i++) {
+            give("checkPlan", "{\"id\":\"cp" + i + "\",\"planDayId\":\"pd1\",\"status\":1,\"inspectors\":[{\"id\":\"u1\",\"name\":\"管理员\"}]}");
+        }
+        pull(tasks.binding.getRoot());
+        until(() -> tasks.viewModel.adapter.getCheckPlans().size() == 10);
+        scrollToEnd(recycler(tasks.binding.getRoot(), tasks.viewModel.adapter));
+        until(() -> tasks.viewModel.adapter.getCheckPlans().size() == 11);
         type(tasks.binding.getRoot(), tasks.viewModel.keyword, "津南");
         click(tasks, R.id.tv_search);
         until(() -> tasks.viewModel.adapter.getCheckPlans().size() == 1);
