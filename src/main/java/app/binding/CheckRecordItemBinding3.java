@@ -227,6 +227,7 @@ public class CheckRecordItemBinding3 extends CheckRecordBinding implements Click
         String planDayDeptName = null;
         String checkRecordAuditorCompanyName = null;
         String checkRecordAuditorDeptName = null;
+        String checkRecordAuditorName = null;
 
 
         // 0xa = 0x2 | 0x8: record text is rebound when the record changes and on the initial pass,
@@ -273,6 +274,8 @@ public class CheckRecordItemBinding3 extends CheckRecordBinding implements Click
                 checkRecordAuditorCompany = checkRecordAuditor.getCompany();
                 // read checkRecord.auditor.dept
                 checkRecordAuditorDept = checkRecordAuditor.getDept();
+                // read checkRecord.auditor.name
+                checkRecordAuditorName = checkRecordAuditor.getName();
             }
 
             // read formatDate(checkRecord.checkDate, "yyyy-MM-dd")
@@ -319,7 +322,7 @@ public class CheckRecordItemBinding3 extends CheckRecordBinding implements Click
             TextViewBindingAdapter.setText(this.timeRangeText, formatByStringDatePlanDayStartDateYyyyMmDdHhMm + "至" + formatByStringDatePlanDayEndDateYyyyMmDdHhMm);
             TextViewBindingAdapter.setText(this.companyText, checkRecordAuditorCompanyName);
             TextViewBindingAdapter.setText(this.deptText, checkRecordAuditorDeptName);
-            TextViewBindingAdapter.setText(this.personNameText, planDayDeptName);
+            TextViewBindingAdapter.setText(this.personNameText, checkRecordAuditorName);
             TextViewBindingAdapter.setText(this.workMangerNamesText, planDayWorkMangerNames);
             // The inherited title text shows the plan day's station.
             TextViewBindingAdapter.setText(this.mTitleText, checkRecordPlanDayStation);

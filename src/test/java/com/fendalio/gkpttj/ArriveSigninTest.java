@@ -185,4 +185,17 @@ public class ArriveSigninTest extends AppTestBase {
         assertEquals("pd1", list.viewModel.keyword);
         until(() -> row(list, "李四") != null);
     }
+
+    @Test
+    public void aCheckRecordShowsItsAuditor() {
+        give("checkRecord", "{id:'ckP',planDayId:'pd2',checkDate:'" + java.time.OffsetDateTime.now().withNano(0)
+                + "',auditor:{id:'u4',name:'王五'}}");
+        MainActivity main = workbench();
+        click(main, R.id.rl_7);
+        tap(started(PlatformActivity.class), "稽查记录");
+        CheckRecordActivity checks = started(CheckRecordActivity.class);
+        until(() -> row(checks, "35kV津南线") != null);
+        // the card names the auditor
+        assertNotNull(withText(row(checks, "35kV津南线"), "王五"));
+    }
 }
