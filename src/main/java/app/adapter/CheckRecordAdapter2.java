@@ -145,7 +145,7 @@ public class CheckRecordAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             planHolder.getBinding().setPosition(position);
 
             // The photo list starts empty with maxCount 0. It is raised only when the question has
-            // attrs.
+            // attrs, and is bound either way so a recycled row drops the photos it showed.
             ArrayList<String> urls = new ArrayList<>(1);
             PhotoSelectAdapter adapter = new PhotoSelectAdapter(context, urls);
             adapter.maxCount = 0;
@@ -164,8 +164,8 @@ public class CheckRecordAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                 // grid only displays photos.
                 adapter.maxCount = urls.size();
                 adapter.setShowCamera(false);
-                planHolder.getBinding().setCheck(adapter);
             }
+            planHolder.getBinding().setCheck(adapter);
         }
     }
 

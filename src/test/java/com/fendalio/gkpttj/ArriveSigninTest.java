@@ -187,9 +187,11 @@ public class ArriveSigninTest extends AppTestBase {
     }
 
     @Test
-    public void aCheckRecordShowsItsAuditor() {
+    public void aCheckRecordShowsItsAuditorAndEachQuestionOnlyItsOwnPhotos() {
+        StringBuilder questions = new StringBuilder("{id:'cqP',question:'第1项',questionAttrs:[{url:'upload/q1.jpg'}]}");
+        for (int i = 2; i <= 30; i++) questions.append(",{id:'cqP").append(i).append("',question:'第").append(i).append("项'}");
         give("checkRecord", "{id:'ckP',planDayId:'pd2',checkDate:'" + java.time.OffsetDateTime.now().withNano(0)
-                + "',auditor:{id:'u4',name:'王五'}}");
+                + "',auditor:{id:'u4',name:'王五'},questions:[" + questions + "]}");
         MainActivity main = workbench();
         click(main, R.id.rl_7);
         tap(started(PlatformActivity.class), "稽查记录");
@@ -197,5 +199,21 @@ public class ArriveSigninTest extends AppTestBase {
         until(() -> row(checks, "35kV津南线") != null);
         // the card names the auditor
         assertNotNull(withText(row(checks, "35kV津南线"), "王五"));
+        tap(checks, "35kV津南线");
+        CheckRecordDetailActivity detail = started(CheckRecordDetailActivity.class);
+        until(() -> detail.viewModel.planPicker.questions.size() == 30);
+        // scrolled down step by step, rows are reused: only the first question shows a photo
+        RecyclerView list = recycler(detail.binding.getRoot(), detail.viewModel.planPicker);
+        idle();
+        do {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(i));
+                if (row.getItemViewType() == 0) continue;
+                RecyclerView.Adapter<?> photos = find(row.itemView, RecyclerView.class).getAdapter();
+                assertEquals(row.getAdapterPosition() == 1 ? 1 : 0, photos == null ? 0 : photos.getItemCount());
+            }
+            list.scrollBy(0, 500);
+            idle();
+        } while (list.canScrollVertically(1));
     }
 }
