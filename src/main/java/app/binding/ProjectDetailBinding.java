@@ -531,8 +531,10 @@ public class ProjectDetailBinding extends AbstractRelativeTitleBinding implement
                 applyTitles();
             }
 
-            nameBlock.setVisibility(manageDeptBlockVisibility);
-            TextViewBindingAdapter.setText(this.nameText, manageDeptText);
+            // 监理单位, the row after the management department
+            final String superviseDeptText = project != null && project.getSuperviseDept() != null ? project.getSuperviseDept().getName() : null;
+            nameBlock.setVisibility(superviseDeptText != null && superviseDeptText.length() > 0 ? android.widget.TextView.VISIBLE : android.widget.TextView.GONE);
+            TextViewBindingAdapter.setText(this.nameText, superviseDeptText);
             codeItem.setContent(projectCodeString);
             addressItem.setContent(projectLocationText);
             // typeItem shows getGclx, while projectTypeText further down shows the pubType

@@ -146,6 +146,7 @@ public class WeekMonthProjectsTest extends AppTestBase {
 
     @Test
     public void projectsLiveSearchAndDetail() {
+        give("project", "{id:'pj2',manageDept:{id:'c2',name:'国网天津市电力公司建设部'},superviseDept:{id:'c3',name:'天津电力工程监理公司'}}");
         ProjectListActivity projects = open(queryMenu(), "项目管理", ProjectListActivity.class);
         until(() -> projects.viewModel.projectAdapter.getProjects().size() == 2);
         // the list follows the keyword as it is typed (one change, one request)
@@ -156,6 +157,9 @@ public class WeekMonthProjectsTest extends AppTestBase {
         ProjectDetailActivity project = started(ProjectDetailActivity.class);
         until(() -> project.viewModel.projectField.get() != null);
         assertNotNull(withText(project.binding.getRoot(), "35kV津南线绝缘化改造"));
+        // the management department is shown once, in its own row, and the supervising unit in the next
+        assertNotNull(withText(project.binding.getRoot(), "天津电力工程监理公司"));
+        assertEquals(1, java.util.Collections.frequency(java.util.List.of(texts(project.binding.getRoot()).split("\\|")), "国网天津市电力公司建设部"));
     }
 
     @Test
