@@ -21,6 +21,7 @@ import com.fendalio.gkpttj.activity.PlanDutyListActivity;
 import com.fendalio.gkpttj.activity.PlanMountVideoActivity;
 import com.fendalio.gkpttj.activity.PlanPermitActivity;
 import com.fendalio.gkpttj.activity.PlanPrepareAddActivity;
+import com.fendalio.gkpttj.activity.PlanSignInOutActivity;
 import com.fendalio.gkpttj.activity.PlanSurveyDetailActivity;
 import com.fendalio.gkpttj.entity.Arrivestation;
 import com.fendalio.gkpttj.entity.EventMessage;
@@ -220,12 +221,14 @@ public class PlanDayViewModel extends BaseViewModel<PlanPrepareApi> implements P
                 if (arriveStation != null) {
                     Bundle args = new Bundle();
                     args.putString("arriveId", arriveStation.getId());
-                    args.putString("id", planDayId);
+                    args.putString("planDayId", planDayId);
+                    args.putInt("arriveType", arriveStation.getArriveType());
                     args.putString("lat", latitude);
                     args.putString("lng", longitude);
                     // "arrive" while no arrival time is recorded, "leave" after that.
                     args.putString("arrive_leave", arriveStation.getArriveTime() == null ? "arrive" : "leave");
                     SignInOutViewModel.arriveStation = arriveStation;
+                    startActivity(PlanSignInOutActivity.class, args);
                 } else {
                     // No record yet: build one tied to this plan day and the current user.
                     arriveStation = new Arrivestation();
@@ -239,11 +242,13 @@ public class PlanDayViewModel extends BaseViewModel<PlanPrepareApi> implements P
                     arriveStation.setArriveType(userIds != null && userIds.contains(AppConfig.currentUser.getId()) ? 1 : 2);
                     Bundle args = new Bundle();
                     args.putString("arriveId", arriveStation.getId());
-                    args.putString("id", planDayId);
+                    args.putString("planDayId", planDayId);
+                    args.putInt("arriveType", arriveStation.getArriveType());
                     args.putString("lat", latitude);
                     args.putString("lng", longitude);
                     args.putString("arrive_leave", arriveStation.getArriveTime() == null ? "arrive" : "leave");
                     SignInOutViewModel.arriveStation = arriveStation;
+                    startActivity(PlanSignInOutActivity.class, args);
                 }
                 break;
             case "作业检查":

@@ -323,7 +323,8 @@ public class PlanDayViewModel3 extends BaseViewModel<PlanPrepareApi> implements 
                     if (arriveStation != null) {
                         bundle = new Bundle();
                         bundle.putString("arriveId", arriveStation.getId());
-                        bundle.putString("id", planDayId);
+                        bundle.putString("planDayId", planDayId);
+                        bundle.putInt("arriveType", arriveStation.getArriveType());
                         bundle.putString("lat", latitude);
                         bundle.putString("lng", longitude);
                         // Once an arrival time exists, the next sign action is a leave instead of
@@ -348,13 +349,14 @@ public class PlanDayViewModel3 extends BaseViewModel<PlanPrepareApi> implements 
                         }
                         bundle = new Bundle();
                         bundle.putString("arriveId", arriveStation.getId());
-                        bundle.putString("id", planDayId);
+                        bundle.putString("planDayId", planDayId);
+                        bundle.putInt("arriveType", arriveStation.getArriveType());
                         bundle.putString("lat", latitude);
                         bundle.putString("lng", longitude);
                         bundle.putString("arrive_leave", arriveStation.getArriveTime()!=null?"leave":"arrive");
                     }
-                    // The record reaches the sign-in screen through this static field, while the
-                    // bundle holds only ids and coordinates.
+                    // The sign-in screen loads the record again by the bundle's planDayId and
+                    // arriveType; until then it uses this static field.
                     SignInOutViewModel.arriveStation = arriveStation;
                     startActivity(PlanSignInOutActivity.class, bundle);
                 }

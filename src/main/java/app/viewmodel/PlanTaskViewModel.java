@@ -353,7 +353,8 @@ public class PlanTaskViewModel extends BaseViewModel<PlanProcessService> impleme
                 if (this.arriveStation2 != null) { //编辑已有的
                     Bundle bun2 = new Bundle();
                     bun2.putString("arriveId", arriveStation2.getId());
-                    bun2.putString("id", planId);
+                    bun2.putString("planDayId", planId);
+                    bun2.putInt("arriveType", arriveStation2.getArriveType());
                     bun2.putString("lat", planDay.getLatitude());
                     bun2.putString("lng", planDay.getLongitude());
                     if (arriveStation2.getArriveTime() != null) {
@@ -361,8 +362,8 @@ public class PlanTaskViewModel extends BaseViewModel<PlanProcessService> impleme
                     } else {
                         bun2.putString("arrive_leave", "arrive");
                     }
-                    // SignInOutViewModel reads the record from this static field, not from the
-                    // bundle.
+                    // SignInOutViewModel loads the record again by the bundle's planDayId and
+                    // arriveType; until then it uses this static field.
                     SignInOutViewModel.arriveStation = arriveStation2;
                     startActivity(PlanSignInOutActivity.class, bun2);
                 } else { //新增签到
@@ -380,7 +381,8 @@ public class PlanTaskViewModel extends BaseViewModel<PlanProcessService> impleme
                     }
                     Bundle bun2 = new Bundle();
                     bun2.putString("arriveId", arriveStation2.getId());
-                    bun2.putString("id", planId);
+                    bun2.putString("planDayId", planId);
+                    bun2.putInt("arriveType", arriveStation2.getArriveType());
                     bun2.putString("lat", planDay.getLatitude());
                     bun2.putString("lng", planDay.getLongitude());
                     if (arriveStation2.getArriveTime() != null) {

@@ -17,6 +17,7 @@ import com.fendalio.gkpttj.activity.PlanMountVideoActivity;
 import com.fendalio.gkpttj.activity.PlanOperationActivity;
 import com.fendalio.gkpttj.activity.PlanOperationListActivity;
 import com.fendalio.gkpttj.activity.PlanPeopleModifyActivity;
+import com.fendalio.gkpttj.activity.PlanSignInOutActivity;
 import com.fendalio.gkpttj.entity.PlanDay;
 import com.google.gson.JsonObject;
 
@@ -145,5 +146,16 @@ public class DayPlanOperationTest extends DayPlanTestBase {
         click(work, R.id.tv_cancle);
         started(PlanChangeActivity.class);
         assertFalse(work.isFinishing());
+    }
+
+    @Test
+    public void signInFromTheWork() {
+        operate(operations(), "pd1");
+        PlanOperationActivity work = started(PlanOperationActivity.class);
+        click(work, R.id.tv_arrive);
+        PlanSignInOutActivity sign = started(PlanSignInOutActivity.class);
+        until(() -> !"正在定位...".equals(sign.viewModel.locationText.get()));
+        click(sign, R.id.save);
+        until(() -> ArriveSigninTest.arrival("pd1", "u1") != null);
     }
 }

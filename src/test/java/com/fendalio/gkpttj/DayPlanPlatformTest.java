@@ -14,6 +14,7 @@ import com.fendalio.gkpttj.activity.PlanMountVideoActivity;
 import com.fendalio.gkpttj.activity.PlanPlatformActivity;
 import com.fendalio.gkpttj.activity.PlanPlatformSubActivity;
 import com.fendalio.gkpttj.activity.PlanPrepareAddActivity;
+import com.fendalio.gkpttj.activity.PlanSignInOutActivity;
 import com.fendalio.gkpttj.activity.PlanSurveyDetailActivity;
 import com.fendalio.gkpttj.entity.PlatformData;
 import com.google.gson.JsonObject;
@@ -70,6 +71,12 @@ public class DayPlanPlatformTest extends DayPlanTestBase {
         // 现场勘察 shows the plan's survey; photos can still be added on the screens opened after it
         tile(platform.binding.getRoot(), platform.viewModel.platformAdapter.get(), "现场勘察");
         started(PlanSurveyDetailActivity.class);
+        // 签到 signs the user in to this plan
+        tile(platform.binding.getRoot(), platform.viewModel.platformAdapter.get(), "签到");
+        PlanSignInOutActivity sign = started(PlanSignInOutActivity.class);
+        until(() -> !"正在定位...".equals(sign.viewModel.locationText.get()));
+        click(sign, R.id.save);
+        until(() -> ArriveSigninTest.arrival("pd1", "u1") != null);
         tile(platform.binding.getRoot(), platform.viewModel.platformAdapter.get(), "履责清单");
 
         PlanDutyListActivity duties = started(PlanDutyListActivity.class);
@@ -134,5 +141,27 @@ public class DayPlanPlatformTest extends DayPlanTestBase {
         until(() -> sub.viewModel.planPrepares.stream().anyMatch(p -> "pr1".equals(p.getId())
                 && p.getMeasuresAndCases() != null && p.getMeasuresAndCases().size() == 1));
         assertEquals("交底完毕，全员签字", rec("planPrepare", "pr1").get("content").getAsString());
+    }
+
+    @Test
+    public void subPlatformSignInAndOut() {
+        login("admin", "Admin@2024");
+        Bundle extras = new Bundle();
+        extras.putString("id", "pd1");
+        PlanPlatformSubActivity sub = open(PlanPlatformSubActivity.class, extras);
+        until(() -> sub.viewModel.planPrepares.size() == 8);
+        tile(sub.binding.getRoot(), sub.viewModel.platformAdapter.get(), "签到");
+        PlanSignInOutActivity sign = started(PlanSignInOutActivity.class);
+        until(() -> !"正在定位...".equals(sign.viewModel.locationText.get()));
+        assertEquals("签到", sign.viewModel.buttonText.get());
+        click(sign, R.id.save);
+        until(() -> ArriveSigninTest.arrival("pd1", "u1") != null);
+        // the platform reloads the record, so the tile now signs out of the same record
+        until(() -> sub.viewModel.arriveStation != null && sub.viewModel.arriveStation.getArriveTime() != null);
+        tile(sub.binding.getRoot(), sub.viewModel.platformAdapter.get(), "签到");
+        PlanSignInOutActivity out = started(PlanSignInOutActivity.class);
+        until(() -> "签退".equals(out.viewModel.buttonText.get()) && !"正在定位...".equals(out.viewModel.locationText.get()));
+        click(out, R.id.save);
+        until(() -> ArriveSigninTest.arrival("pd1", "u1").has("leaveTime"));
     }
 }
