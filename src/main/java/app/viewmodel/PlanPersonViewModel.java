@@ -80,10 +80,12 @@ public class PlanPersonViewModel extends BaseViewModel<PlanPersonApi> {
         // The dialog is shown after validation, so the early return never leaves it open.
         showDialog();
 
-        // Only planDay and workMangerAft are filled on the saved record.
+        // planDay, workMangerAft and the chosen signer (workMangerEx, null when none was picked)
+        // are filled on the saved record.
         PlanPerson person = new PlanPerson();
         person.setPlanDay(planDay);
         person.setWorkMangerAft(nextUser2);
+        person.setWorkMangerEx(signUser2);
         getService()
                 .savePlanPerson(person)
                 .subscribeOn(Schedulers.io())

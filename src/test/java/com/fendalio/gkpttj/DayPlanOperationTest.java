@@ -129,12 +129,18 @@ public class DayPlanOperationTest extends DayPlanTestBase {
         String chosen = people.viewModel.adapter.items.get(0).getId();
         tapRow(people.binding.getRoot(), people.viewModel.adapter, 0);
         assertNotNull(modify.viewModel.nextUser.get());
+        click(modify, R.id.tv_sign_user);
+        PeopleSelectActivity signers = started(PeopleSelectActivity.class);
+        until(() -> signers.viewModel.adapter.items.size() > 1);
+        String signer = signers.viewModel.adapter.items.get(1).getId();
+        tapRow(signers.binding.getRoot(), signers.viewModel.adapter, 1);
         click(modify, R.id.btn_add);
         until(modify::isFinishing);
         synchronized (backend.store()) {
             JsonObject saved = backend.store().table("PlanPerson").get(0);
             assertEquals("pd1", saved.getAsJsonObject("planDay").get("id").getAsString());
             assertEquals(chosen, saved.getAsJsonObject("workMangerAft").get("id").getAsString());
+            assertEquals(signer, saved.getAsJsonObject("workMangerEx").get("id").getAsString());
             assertEquals(0, saved.get("state").getAsInt());
         }
     }
