@@ -9,6 +9,7 @@ import com.fendalio.gkpttj.activity.PlanDetailActivity;
 import com.fendalio.gkpttj.activity.PlanIllegalActivity;
 import com.fendalio.gkpttj.entity.PlanDay;
 import com.fendalio.gkpttj.fragment.PlanDailyFragment;
+import com.fendalio.mvvmlibrary.app.AppManager;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -50,5 +51,16 @@ public class DayPlansTest extends DayPlanTestBase {
         until(() -> !illegal.viewModel.loading.get());
         assertTrue(illegal.viewModel.listModel.items.stream().allMatch(i -> "pd1".equals(i.getPlanDay().getId())));
         assertTrue(illegal.viewModel.listModel.items.stream().anyMatch(i -> "il1".equals(i.getId())));
+    }
+
+    @Test
+    public void dailyPlansKeepTheirCompanyWhenThePhoneTurns() {
+        MainActivity main = login("admin", "Admin@2024");
+        click(main, R.id.nav_main1);
+        click(main, R.id.rl_6);
+        started(PlanActivity.class).recreate();
+        idle();
+        PlanActivity turned = (PlanActivity) AppManager.getAppManager().currentActivity();
+        assertEquals("1", ((PlanDailyFragment) turned.getSupportFragmentManager().getFragments().get(0)).viewModel.companyCode);
     }
 }

@@ -235,6 +235,11 @@ public class InspectionTest extends AppTestBase {
         InspectionNewActivity turned = (InspectionNewActivity) AppManager.getAppManager().currentActivity();
         assertNotSame(tabs, turned);
         assertEquals(3, turned.getSupportFragmentManager().getFragments().size());
+        // each tab keeps the title it was built with
+        List<androidx.fragment.app.Fragment> pages = turned.getSupportFragmentManager().getFragments();
+        assertEquals("监理检查", ((InspectionToDoTaskFragment) pages.get(0)).viewModel.typeName.get());
+        assertEquals("监理检查", ((InspectionToDoNearTaskFragment) pages.get(1)).viewModel.checkTitle.get());
+        assertEquals("监理检查", ((CheckRecordFragment) pages.get(2)).viewModel.title);
     }
 
     @Test

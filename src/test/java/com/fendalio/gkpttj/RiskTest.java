@@ -35,6 +35,7 @@ import com.fendalio.gkpttj.fragment.GridRisk1Fragment;
 import com.fendalio.gkpttj.fragment.GridRiskFragment;
 import com.fendalio.gkpttj.fragment.JobRiskFragment;
 import com.fendalio.gkpttj.entity.ActivitiTask;
+import com.fendalio.mvvmlibrary.app.AppManager;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -264,5 +265,19 @@ public class RiskTest extends AppTestBase {
         RiskJobNoticeActivity job = started(RiskJobNoticeActivity.class);
         until(() -> job.viewModel.notice.get() != null);
         assertEquals("主变基础深基坑开挖", job.viewModel.notice.get().getJob());
+    }
+
+    @Test
+    public void riskTabsKeepTheirTypeWhenThePhoneTurns() {
+        tap(riskMenu().binding.getRoot(), "电网风险");
+        started(GridRiskActivity.class).recreate();
+        idle();
+        GridRiskActivity grid = (GridRiskActivity) AppManager.getAppManager().currentActivity();
+        assertEquals("1", ((GridRiskFragment) grid.getSupportFragmentManager().getFragments().get(1)).viewModel.noticeType);
+        tap(riskMenu().binding.getRoot(), "施工风险");
+        started(JobRiskActivity.class).recreate();
+        idle();
+        JobRiskActivity jobs = (JobRiskActivity) AppManager.getAppManager().currentActivity();
+        assertEquals("1", ((JobRiskFragment) jobs.getSupportFragmentManager().getFragments().get(1)).viewModel.jobId);
     }
 }

@@ -18,8 +18,8 @@ public class CheckRecordFragment extends BaseFragment<CalendarBinding, CheckReco
     }
 
     public CheckRecordFragment(String startDate, String endDate ){
-        this.startDate = startDate;
-        this.endDate = endDate;
+        putArgument("startDate", startDate);
+        putArgument("endDate", endDate);
     }
 
     @Override
@@ -37,6 +37,13 @@ public class CheckRecordFragment extends BaseFragment<CalendarBinding, CheckReco
         // Both dates go into the view model constructor, so they are fixed from here on.
         CheckRecordViewModel model = new CheckRecordViewModel(getActivity(), (BaseActivity) getActivity(),startDate,endDate);
         return model;
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        startDate = getArguments().getString("startDate");
+        endDate = getArguments().getString("endDate");
     }
 
     @Override

@@ -20,12 +20,12 @@ public class ElnoRelForSurveyFragment extends BaseFragment<BaseInputBinding, Eln
     }
 
     /**
-     * Android recreates fragments through the no-argument constructor, so after recreation
-     * surveyId is null unless it is set again.
+     * Android recreates fragments through the no-argument constructor; initParam takes surveyId
+     * back from the arguments.
      */
     @SuppressLint("ValidFragment")
     public ElnoRelForSurveyFragment(String surveyId) {
-        this.surveyId = surveyId;
+        putArgument("surveyId", surveyId);
     }
 
     public String surveyId;
@@ -42,6 +42,12 @@ public class ElnoRelForSurveyFragment extends BaseFragment<BaseInputBinding, Eln
     @Override
     public ElnoRelViewModel3 initViewModel() {
         return new ElnoRelViewModel3(getActivity(), (BaseActivity) getActivity());
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        surveyId = getArguments().getString("surveyId");
     }
 
     @Override

@@ -30,12 +30,18 @@ public class GridRiskFragment extends BaseFragment<SearchBoxBinding, RiskNoticeV
 
     @SuppressLint("ValidFragment")
     public GridRiskFragment(String riskType){
-        gridId = riskType;
+        putArgument("gridId", riskType);
     }
     /**
-     * With no argument, gridId stays null and null is passed on as the notice type.
+     * Used when the fragment is recreated; initParam takes gridId back from the arguments.
      */
     public GridRiskFragment() {
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        gridId = getArguments().getString("gridId");
     }
 
     @Override

@@ -14,7 +14,8 @@ public class InspectionToDoNearTaskFragment extends BaseFragment<TextOnlyBinding
     public String taskDate;
 
     /**
-     * The framework recreates the fragment through this constructor.
+     * The framework recreates the fragment through this constructor; initParam takes taskDate back
+     * from the arguments.
      */
     public InspectionToDoNearTaskFragment(){
     }
@@ -23,7 +24,7 @@ public class InspectionToDoNearTaskFragment extends BaseFragment<TextOnlyBinding
      * Supplies the task date on creation.
      */
     public InspectionToDoNearTaskFragment(String taskDate){
-        this.taskDate = taskDate;
+        putArgument("taskDate", taskDate);
     }
 
     @Override
@@ -44,6 +45,12 @@ public class InspectionToDoNearTaskFragment extends BaseFragment<TextOnlyBinding
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        taskDate = getArguments().getString("taskDate");
     }
 
     @Override

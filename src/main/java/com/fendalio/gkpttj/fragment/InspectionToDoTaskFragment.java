@@ -17,7 +17,7 @@ public class InspectionToDoTaskFragment extends BaseFragment<TitleTextBinding3, 
     }
 
     public InspectionToDoTaskFragment(String taskDate){
-        this.taskDate = taskDate;
+        putArgument("taskDate", taskDate);
     }
 
     @Override
@@ -41,12 +41,18 @@ public class InspectionToDoTaskFragment extends BaseFragment<TitleTextBinding3, 
     }
 
     @Override
+    public void initParam() {
+        super.initParam();
+        taskDate = getArguments().getString("taskDate");
+    }
+
+    @Override
     public void initData() {
         super.initData();
-        // The same date serves as the displayed type name and as the list filter.
+        // taskDate holds the tab title (e.g. 监理检查): it is the type name handed to the check
+        // outline and the label on each row. The list is today's plans whatever the title.
         viewModel.typeName.set(taskDate);
         viewModel.planDayListModel.setEmptyText(taskDate);
-        // The date is set on the list model before page 1 loads, so the first request uses it.
         viewModel.loadPlanDays(1);
     }
 }

@@ -13,7 +13,7 @@ import com.fendalio.mvvmlibrary.fragment.BaseFragment;
 
 public class JobRiskFragment extends BaseFragment<KeywordBinding, JobRiskListViewModel> {
     /**
-     * Stays "0" when the no-argument constructor is used.
+     * Taken from the arguments in initParam, so a recreated fragment keeps it.
      */
     public String riskType = "0";
     @Override
@@ -33,9 +33,15 @@ public class JobRiskFragment extends BaseFragment<KeywordBinding, JobRiskListVie
 
     @SuppressLint("ValidFragment")
     public JobRiskFragment(String riskType){
-        this.riskType = riskType;
+        putArgument("riskType", riskType);
     }
     public JobRiskFragment() {
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        riskType = getArguments().getString("riskType");
     }
 
     @Override

@@ -15,14 +15,14 @@ public class PlanDailyFragment extends BaseFragment<app.binding.FilterPanelBindi
     public String planDate;
 
     /**
-     * Leaves planDate null, so null becomes the company code.
+     * Used when the fragment is recreated; initParam takes planDate back from the arguments.
      */
     public PlanDailyFragment() {
     }
 
     @SuppressLint("ValidFragment")
     public PlanDailyFragment(String planDate){
-        this.planDate = planDate;
+        putArgument("planDate", planDate);
     }
 
     @Override
@@ -38,6 +38,12 @@ public class PlanDailyFragment extends BaseFragment<app.binding.FilterPanelBindi
     @Override
     public PlanFilterViewModel initViewModel() {
         return new PlanFilterViewModel(getActivity(),(BaseActivity)getActivity());
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        planDate = getArguments().getString("planDate");
     }
 
     @Override

@@ -45,6 +45,16 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     public void initParam() {
     }
 
+    /**
+     * Keeps value under key in the arguments, which the framework hands back when it recreates the
+     * fragment, so a subclass's initParam can read it from there.
+     */
+    public void putArgument(String key, String value) {
+        Bundle args = getArguments() != null ? getArguments() : new Bundle();
+        args.putString(key, value);
+        setArguments(args);
+    }
+
     @Override
     public void initData() {
     }
