@@ -385,6 +385,7 @@ public class ProjectDetailBinding extends AbstractRelativeTitleBinding implement
             Date actualStartDate = null;
             Date plannedEndDate = null;
             SysDept manageDept = null;
+            SysDept superviseDept = null;
             Dictionary pubType = null;
 
             // A null Project leaves every value null, which clears all items and hides every
@@ -405,6 +406,7 @@ public class ProjectDetailBinding extends AbstractRelativeTitleBinding implement
                 projectCodeString = project.getXmCode();
                 contractDeptText = project.getContractDept();
                 manageDept = project.getManageDept();
+                superviseDept = project.getSuperviseDept();
                 agreementText = project.getAgreemen();
                 contactCodeText = project.getContactCode();
                 siteLocationText = project.getSgdlwz();
@@ -429,6 +431,8 @@ public class ProjectDetailBinding extends AbstractRelativeTitleBinding implement
             final int contractDeptBlockNullCount = contractDeptText != null ? contractDeptText.length() : 0;
             // 管理部门
             final String manageDeptText = manageDept != null ? manageDept.getName() : null;
+            // 监理单位, the row after the management department
+            final String superviseDeptText = superviseDept != null ? superviseDept.getName() : null;
             final int agreementBlockNullCount = agreementText != null ? agreementText.length() : 0;
             final int contactCodeBlockNullCount = contactCodeText != null ? contactCodeText.length() : 0;
             // 公共项目类型
@@ -531,8 +535,6 @@ public class ProjectDetailBinding extends AbstractRelativeTitleBinding implement
                 applyTitles();
             }
 
-            // 监理单位, the row after the management department
-            final String superviseDeptText = project != null && project.getSuperviseDept() != null ? project.getSuperviseDept().getName() : null;
             nameBlock.setVisibility(superviseDeptText != null && superviseDeptText.length() > 0 ? android.widget.TextView.VISIBLE : android.widget.TextView.GONE);
             TextViewBindingAdapter.setText(this.nameText, superviseDeptText);
             codeItem.setContent(projectCodeString);

@@ -25,6 +25,7 @@ import com.fendalio.gkpttj.activity.MainActivity;
 import com.fendalio.gkpttj.activity.PeopleSelectActivity;
 import com.fendalio.gkpttj.activity.PlatformActivity;
 import com.fendalio.gkpttj.activity.SystemSetActivity;
+import com.fendalio.mvvmlibrary.app.AppManager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -239,6 +240,14 @@ public abstract class AppTestBase {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, holder);
         return holder.itemView;
+    }
+
+    /** The phone turns: the activity is built again, and the new one is returned. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T turned(T a) {
+        a.recreate();
+        idle();
+        return (T) AppManager.getAppManager().currentActivity();
     }
 
     /** The list row (a child of a RecyclerView) of the activity that shows the text, or null. */

@@ -9,7 +9,6 @@ import com.fendalio.gkpttj.activity.PlanDetailActivity;
 import com.fendalio.gkpttj.activity.PlanIllegalActivity;
 import com.fendalio.gkpttj.entity.PlanDay;
 import com.fendalio.gkpttj.fragment.PlanDailyFragment;
-import com.fendalio.mvvmlibrary.app.AppManager;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -58,9 +57,7 @@ public class DayPlansTest extends DayPlanTestBase {
         MainActivity main = login("admin", "Admin@2024");
         click(main, R.id.nav_main1);
         click(main, R.id.rl_6);
-        started(PlanActivity.class).recreate();
-        idle();
-        PlanActivity turned = (PlanActivity) AppManager.getAppManager().currentActivity();
+        PlanActivity turned = turned(started(PlanActivity.class));
         assertEquals("1", ((PlanDailyFragment) turned.getSupportFragmentManager().getFragments().get(0)).viewModel.companyCode);
     }
 }

@@ -29,7 +29,6 @@ import com.fendalio.gkpttj.entity.CheckRecord;
 import com.fendalio.gkpttj.fragment.CheckRecordFragment;
 import com.fendalio.gkpttj.fragment.InspectionToDoNearTaskFragment;
 import com.fendalio.gkpttj.fragment.InspectionToDoTaskFragment;
-import com.fendalio.mvvmlibrary.app.AppManager;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -230,9 +229,7 @@ public class InspectionTest extends AppTestBase {
     public void inspectionTabsAreBuiltAgainWhenThePhoneTurns() {
         tap(menu(8).binding.getRoot(), "监理检查");
         InspectionNewActivity tabs = started(InspectionNewActivity.class);
-        tabs.recreate();
-        idle();
-        InspectionNewActivity turned = (InspectionNewActivity) AppManager.getAppManager().currentActivity();
+        InspectionNewActivity turned = turned(tabs);
         assertNotSame(tabs, turned);
         assertEquals(3, turned.getSupportFragmentManager().getFragments().size());
         // each tab keeps the title it was built with

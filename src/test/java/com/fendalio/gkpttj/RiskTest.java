@@ -35,7 +35,6 @@ import com.fendalio.gkpttj.fragment.GridRisk1Fragment;
 import com.fendalio.gkpttj.fragment.GridRiskFragment;
 import com.fendalio.gkpttj.fragment.JobRiskFragment;
 import com.fendalio.gkpttj.entity.ActivitiTask;
-import com.fendalio.mvvmlibrary.app.AppManager;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -270,14 +269,10 @@ public class RiskTest extends AppTestBase {
     @Test
     public void riskTabsKeepTheirTypeWhenThePhoneTurns() {
         tap(riskMenu().binding.getRoot(), "电网风险");
-        started(GridRiskActivity.class).recreate();
-        idle();
-        GridRiskActivity grid = (GridRiskActivity) AppManager.getAppManager().currentActivity();
+        GridRiskActivity grid = turned(started(GridRiskActivity.class));
         assertEquals("1", ((GridRiskFragment) grid.getSupportFragmentManager().getFragments().get(1)).viewModel.noticeType);
         tap(riskMenu().binding.getRoot(), "施工风险");
-        started(JobRiskActivity.class).recreate();
-        idle();
-        JobRiskActivity jobs = (JobRiskActivity) AppManager.getAppManager().currentActivity();
+        JobRiskActivity jobs = turned(started(JobRiskActivity.class));
         assertEquals("1", ((JobRiskFragment) jobs.getSupportFragmentManager().getFragments().get(1)).viewModel.jobId);
     }
 }

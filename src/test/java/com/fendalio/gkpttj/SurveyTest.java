@@ -44,7 +44,6 @@ import com.fendalio.gkpttj.entity.PlanDay;
 import com.fendalio.gkpttj.entity.PlatformData;
 import com.fendalio.gkpttj.entity.Survey;
 import com.fendalio.mvvmlibrary.activity.BaseActivity;
-import com.fendalio.mvvmlibrary.app.AppManager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -339,9 +338,7 @@ public class SurveyTest extends AppTestBase {
             assertEquals("1".equals(page.surveyId) ? List.of("w2") : List.of("w5"), rows.stream().map(ElnoRel::getId).toList());
         }
         // recreated, the tabs keep their type
-        tabs.recreate();
-        idle();
-        PlanForSurveyActivity turned = (PlanForSurveyActivity) AppManager.getAppManager().currentActivity();
+        PlanForSurveyActivity turned = turned(tabs);
         assertEquals(List.of("1", "2"), turned.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ElnoRelForSurveyFragment).map(f -> ((ElnoRelForSurveyFragment) f).viewModel.planId).toList());
     }
