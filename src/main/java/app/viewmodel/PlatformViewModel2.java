@@ -28,12 +28,14 @@ import com.fendalio.gkpttj.activity.GridRiskActivity;
 import com.fendalio.gkpttj.activity.GridRiskAuditListActivity;
 import com.fendalio.gkpttj.activity.IllegalActivity;
 import com.fendalio.gkpttj.activity.IllegalReformListActivity;
+import com.fendalio.gkpttj.activity.JobRiskActivity;
 import com.fendalio.gkpttj.activity.NoticeActivity;
 import com.fendalio.gkpttj.activity.PeopleListActivity;
 import com.fendalio.gkpttj.activity.PlanActivity;
 import com.fendalio.gkpttj.activity.PlanListActivity;
 import com.fendalio.gkpttj.activity.PlanMapActivity;
 import com.fendalio.gkpttj.activity.PlanPlatformActivity;
+import com.fendalio.gkpttj.activity.PlanRiskActivity;
 import com.fendalio.gkpttj.activity.PlanSurveyListActivity;
 import com.fendalio.gkpttj.activity.PowerCutElnoRelActivity;
 import com.fendalio.gkpttj.activity.ProjectListActivity;
@@ -478,12 +480,23 @@ public class PlatformViewModel2 extends BaseViewModel<PlanQueryApi2> implements 
                 clazz = GridRiskActivity.class;
                 break;
             case "施工风险":
-                clazz = GridRiskActivity.class;
+                clazz = JobRiskActivity.class;
                 bundle.putString("type", "工程施工风险");
                 break;
             case "电网风险审核":
                 clazz = GridRiskAuditListActivity.class;
                 bundle.putString("type", "电网风险审核");
+                break;
+            case "施工风险审核":
+                clazz = GridRiskAuditListActivity.class;
+                bundle.putString("type", "输变电工程施工风险预警管控");
+                break;
+            case "作业风险":
+                clazz = PlanRiskActivity.class;
+                break;
+            case "作业风险审核":
+                clazz = GridRiskAuditListActivity.class;
+                bundle.putString("type", "生产作业风险预警管控");
                 break;
             case "现场勘察":
                 clazz = PlanSurveyListActivity.class;

@@ -8,18 +8,24 @@ import android.content.Intent;
 
 import com.fendalio.gkpttj.activity.DeptListActivity;
 import com.fendalio.gkpttj.activity.GridRiskActivity;
+import com.fendalio.gkpttj.activity.GridRiskAuditListActivity;
 import com.fendalio.gkpttj.activity.InspectionNewActivity;
+import com.fendalio.gkpttj.activity.JobRiskActivity;
 import com.fendalio.gkpttj.activity.MainActivity;
 import com.fendalio.gkpttj.activity.PeopleDetailActivity;
 import com.fendalio.gkpttj.activity.PeopleListActivity;
+import com.fendalio.gkpttj.activity.PlanRiskActivity;
 import com.fendalio.gkpttj.activity.PlanSurveyActivity;
 import com.fendalio.gkpttj.activity.PlatformActivity;
 import com.fendalio.gkpttj.activity.ToDoActivity;
 import com.fendalio.gkpttj.entity.PlatformData;
+import com.fendalio.gkpttj.fragment.MainFragment;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.ralrevik.zxing.android.CaptureActivity;
+
+import app.viewmodel.LoginViewModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -77,6 +83,18 @@ public class HomePlatformTest extends AppTestBase {
         started(GridRiskActivity.class);
         tap(platform(2), "现场勘察");
         started(PlanSurveyActivity.class);
+        // the old home grid (MainFragment, hosted by no screen) of a user with the risk rights: each risk tile opens its list
+        LoginViewModel.savePermissions("app_cons_risk,app_cons_risk_auth,app_job_risk,app_job_risk_auth");
+        MainFragment home = new MainFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        tap(home.getView(), "施工风险");
+        started(JobRiskActivity.class);
+        tap(home.getView(), "施工风险审核");
+        assertEquals("输变电工程施工风险预警管控", started(GridRiskAuditListActivity.class).getIntent().getStringExtra("type"));
+        tap(home.getView(), "作业风险");
+        started(PlanRiskActivity.class);
+        tap(home.getView(), "作业风险审核");
+        assertEquals("生产作业风险预警管控", started(GridRiskAuditListActivity.class).getIntent().getStringExtra("type"));
     }
 
     @Test
