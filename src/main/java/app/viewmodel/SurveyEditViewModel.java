@@ -252,6 +252,7 @@ public class SurveyEditViewModel extends BaseViewModel<SurveyDeptApi>
          ArrayList<String> jlImgList = new ArrayList<>();  // 勘察记录
          ArrayList<String> zwImgList = new ArrayList<>();
          ArrayList<String> scImgList = new ArrayList<>();
+         ArrayList<String> gzpImgList = new ArrayList<>();
        
          // For example, [appApiUrl+"a/1.jpg", "/sdcard/2.jpg"] sets jlUrl to "a/1.jpg" and adds
          // "/sdcard/2.jpg" to jlImgList.
@@ -305,14 +306,24 @@ public class SurveyEditViewModel extends BaseViewModel<SurveyDeptApi>
          } else {
         	 survey.get().setScUrl("");
          }
+         // 工作票: the same split, and an empty list stores "" here too
+         StringBuffer gzpUrls = new StringBuffer();
+         for (String path : gzpList.get().photoPaths) {
+             if(path.indexOf("http")<0)
+                 gzpImgList.add(path);
+             else
+                 gzpUrls.append((gzpUrls.length()>0)?",":"").append(path.replace(AppConfig.appApiUrl,""));
+         }
+         survey.get().setGzpUrl(gzpUrls.toString());
          
          Observable<PicUploadRes> jlResult = Observable.just(jlImgList).flatMap(new PicUploadMapper(this));
          Observable<PicUploadRes> zwResult = Observable.just(zwImgList).flatMap(new PicUploadRetryMapper(this));
          Observable<PicUploadRes> scResult = Observable.just(scImgList).flatMap(new PicUploadMapper2(this));
+         Observable<PicUploadRes> gzpResult = Observable.just(gzpImgList).flatMap(new PicUploadMapper(this));
 
-         // combineLatest emits only after all three upload streams have emitted, so the submit
+         // combineLatest emits only after all four upload streams have emitted, so the submit
          // step waits for every list. An error in any stream ends the chain.
-         Observable.combineLatest(jlResult, zwResult, scResult, new SurveyUploadCombiner(this))
+         Observable.combineLatest(jlResult, zwResult, scResult, gzpResult, new SurveyUploadCombiner(this))
                  .flatMap(new SurveySubmitFunction(this))
                  .subscribeOn(Schedulers.io())
                  .observeOn(AndroidSchedulers.mainThread())

@@ -7,22 +7,22 @@ import com.fendalio.gkpttj.entity.ElnoRel;
 import com.fendalio.gkpttj.entity.ResponseData;
 import com.fendalio.gkpttj.entity.Survey;
 
-import io.reactivex.functions.Function3;
+import io.reactivex.functions.Function4;
 
 import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Merges three photo upload results into the survey's URL fields. It returns a new empty
+ * Merges four photo upload results into the survey's URL fields. It returns a new empty
  * ResponseData; the effect is on the survey.
  */
-public class SurveyUploadCombiner implements Function3<PicUploadRes, PicUploadRes, PicUploadRes, ResponseData> {
+public class SurveyUploadCombiner implements Function4<PicUploadRes, PicUploadRes, PicUploadRes, PicUploadRes, ResponseData> {
     public final SurveyEditViewModel viewModel;
     public SurveyUploadCombiner(SurveyEditViewModel viewModel) {
         this.viewModel = viewModel;
     }
     @Override
-    public ResponseData apply(PicUploadRes jlRes, PicUploadRes zwRes, PicUploadRes scRes) throws Exception {
+    public ResponseData apply(PicUploadRes jlRes, PicUploadRes zwRes, PicUploadRes scRes, PicUploadRes gzpRes) throws Exception {
         // Each upload appends its relative path to a comma-separated list. "a.jpg" then "b.jpg"
         // gives "a.jpg,b.jpg". A null result or an empty path leaves the field unchanged.
         if (jlRes != null && !TextUtils.isEmpty(jlRes.getRelativePath())) {
@@ -44,6 +44,13 @@ public class SurveyUploadCombiner implements Function3<PicUploadRes, PicUploadRe
                 viewModel.survey.get().setScUrl(scRes.getRelativePath());
             } else {
                 viewModel.survey.get().setScUrl(viewModel.survey.get().getScUrl() + "," + scRes.getRelativePath());
+            }
+        }
+        if (gzpRes != null && !TextUtils.isEmpty(gzpRes.getRelativePath())) {
+            if (TextUtils.isEmpty(viewModel.survey.get().getGzpUrl())) {
+                viewModel.survey.get().setGzpUrl(gzpRes.getRelativePath());
+            } else {
+                viewModel.survey.get().setGzpUrl(viewModel.survey.get().getGzpUrl() + "," + gzpRes.getRelativePath());
             }
         }
         // surveyId only has to be non-null here, so an empty id is also linked when pendingType is

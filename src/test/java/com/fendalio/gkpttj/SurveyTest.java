@@ -159,6 +159,7 @@ public class SurveyTest extends AppTestBase {
         until(() -> !add.viewModel.locatingHint.equals(add.viewModel.locationText.get()));
         takePhoto(add, add.findViewById(R.id.surveyRecordRecylerview), add.viewModel.surveyRecordList.get());
         assertEquals(1, add.viewModel.surveyRecordList.get().photoPaths.size());
+        takePhoto(add, add.findViewById(R.id.gzpRecylerview), add.viewModel.gzpList.get()); // a work-permit (工作票) photo too
         click(add, R.id.save);
         until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         synchronized (backend.store()) {
@@ -166,6 +167,7 @@ public class SurveyTest extends AppTestBase {
             assertEquals(1, saved.size());
             assertEquals("w2", saved.get(0).get("elnoRel").getAsString());
             assertTrue(saved.get(0).get("jlUrl").getAsString().startsWith("upload/"));
+            assertTrue(saved.get(0).has("gzpUrl") && saved.get(0).get("gzpUrl").getAsString().startsWith("upload/"));
         }
         assertTrue(weeks.viewModel.adapter.getItems().get(0).isSurvery());
         PlanSurveyListFragment list = tab(prepare, PlanSurveyListFragment.class);
